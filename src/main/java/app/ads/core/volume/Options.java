@@ -1,0 +1,4 @@
+package app.ads.core.volume;
+
+public class Options {
+}

@@ -1,0 +1,134 @@
+package app.billing.purchase;
+
+import app.core.AppExecutors;
+import app.db.upgrade.DatabaseManager;
+import app.user.model.GiftConfigItem;
+import app.ui.gift.state.GiftState;
+import app.util.AppLogger;
+
+import OooO0oo.OooO00o.o0oOO;
+import OooO0oo.OooO0OO.OooOO0_2;
+import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
+import OooO0oo.OooO0OO.OooO_2;
+
+import OooOOO.OooO00o.OooO0O0.OooOO0o.OooOOO0_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.elbevel.welsatec.grpc.user.GiftConfigReply;
+import com.elbevel.welsatec.grpc.user.type.GiftConfig;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * 礼物配置数据仓库
+ */
+public class GiftConfigRepository {
+    public static final String TAG = "o0000O0O";
+    public static GiftConfigRepository instance;
+    /**
+     * Non-null only while a request is in flight. It is set on subscribe and cleared on completion
+     * or error, and observers read it to avoid starting a second request.
+     */
+    public OooO0O0 disposable;
+    /**
+     * Starts as Empty, so an observer attached before any load receives Empty first.
+     */
+    public final MutableLiveData<GiftState> giftLiveData = new MutableLiveData<>(GiftState.Empty.INSTANCE);
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Creates the single instance under the class lock, so concurrent first calls share one
+     * repository.
+     */
+    public static GiftConfigRepository getInstance() {
+        synchronized (GiftConfigRepository.class) {
+            if (instance == null) {
+                synchronized (GiftConfigRepository.class) {
+                    instance = new GiftConfigRepository();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * 加载礼物配置数据
+     */
+    public void loadGiftConfig() {
+        FetchGiftConfigAction action = new FetchGiftConfigAction(this);
+        OooO0oo.OooO0OO.OooO0O0 observable = new OooO0oo.OooO0OO.OooOOOO.OooO0o0.OooO00o.OooO0O0<>(action)
+                .OooO0o0(OooO0oo.OooO0OO.OooOOOo.OooO00o.OooO00o(AppExecutors.getInstance().scheduledExecutor)) // 订阅数据源在后台线程，不影响UI线程
+                .OooO0O0(OooO0oo.OooO0OO.OooOOOo.OooO00o.OooO00o(AppExecutors.getInstance().diskIoExecutor)) // 数据转换在后台线程，不影响UI线程
+                .OooO00o(new OooO0oo.OooO0OO.OooOOO.OooO0O0() {
+                    @Override
+                    public Object apply(Object o) throws Exception {
+                        GiftConfigReply reply = (GiftConfigReply) o;
+                        // 清空本地礼物配置表
+                        OooOOO.OooO00o.OooO0O0.OooO00o giftConfigDao = DatabaseManager.getInstance().getDaoSession().giftConfigDao;
+                        OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o database = giftConfigDao.OooO0O0;
+                        // The table is wiped before inserting, so a reply with zero configs leaves
+                        // it empty.
+                        OooO0OO.OooO0OO.OooO0O0.OooO00o.OooO00o.oo000o(OooO0OO.OooO0OO.OooO0O0.OooO00o.OooO00o.Oooo00O("DELETE FROM '"),
+                                giftConfigDao.OooO00o_4.OooO0o, "'", database);
+                        OooOOO0_2 identityScope = giftConfigDao.OooO0Oo;
+                        // Clearing the identity scope keeps cached entities from outliving the
+                        // rows just deleted.
+                        if (identityScope != null) {
+                            identityScope.clear();
+                        }
+                        int giftConfigsCount = reply.getGiftConfigsCount();
+                        ArrayList<GiftConfigItem> giftConfigs = new ArrayList<>();
+                        for (int index = 0; index < giftConfigsCount; index++) {
+                            GiftConfig giftConfig = reply.getGiftConfigs(index);
+                            giftConfigs.add(new GiftConfigItem(giftConfig));
+                        }
+                        // 写入新的礼物配置
+                        giftConfigDao.OooO0oo(giftConfigDao.OooO0o.OooO00o(), giftConfigs, true);
+                        // The reply is returned unchanged, so subscribers receive it only after
+                        // the database write.
+                        return reply;
+                    }
+                });
+        OooOO0_2 mainScheduler = OooO0oo.OooO0OO.OooOO0O.OooO00o.OooO00o.OooO00o_4;
+        // Throws NullPointerException here if the main scheduler was never set, before anything is
+        // subscribed.
+        Objects.requireNonNull(mainScheduler, "scheduler == null");
+        observable.OooO0O0(mainScheduler) // 结果在UI线程回调
+                .OooO0OO(new OooO_2() {
+                    @Override
+                    public void OooO00o(Object value) {
+                        GiftConfigReply reply = (GiftConfigReply) value;
+                        AppLogger.logDebug(TAG, "Gift request succeeded");
+                        giftLiveData.postValue(new GiftState.Loaded(reply));
+                    }
+
+                    @Override
+                    public void OooO0OO(OooO0O0 d) {
+                        // The singleton is read rather than an enclosing reference; both are the
+                        // same object once created.
+                        GiftConfigRepository.getInstance().disposable = d;
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        GiftConfigRepository.getInstance().disposable = null;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        AppLogger.logDebug(TAG, e.toString());
+                        GiftConfigRepository.getInstance().disposable = null;
+                        // The error is converted before it is stored because GiftDataObserver
+                        // compares its status to decide on a retry.
+                        o0oOO t = o0oOO.OooO0o0(e);
+                        // setValue relies on this callback arriving on the main thread.
+                        giftLiveData.setValue(new GiftState.Failed(t));
+                    }
+                });
+    }
+}

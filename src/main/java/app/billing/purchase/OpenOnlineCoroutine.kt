@@ -1,0 +1,48 @@
+package app.billing.purchase
+
+import shared.runtime.core.coroutines.CoroutineUtils
+import OooO0oo.OooO00o.o0oOO
+import app.core.ThreadPools
+import app.event.report.UserSessionStore
+import app.grpc.stream.HeartbeatStreamClient
+import app.live.enums.types.MatchInfo
+import com.elbevel.welsatec.grpc.user.type.User
+import java.util.concurrent.CancellationException
+
+class OpenOnlineCoroutine(private val manager: OnlineManager) {
+    suspend fun openOnline() {
+        val result = CoroutineUtils.catching {
+            // Without stored user info nothing is updated, notified or retried.
+            val current = UserSessionStore.getDEFAULT().getUserInfo() ?: return@catching
+            val updated = current.toBuilder().setOnlineStatus(MatchInfo.Online).build()
+            // The blocking stub call runs on the network executor, off the caller's thread.
+            val updatedUser: User = CoroutineUtils.withContext(ThreadPools.networkExecutor()) {
+                HeartbeatStreamClient.getInstance().getBlockingStub().updateUser(updated)
+            }
+            UserSessionStore.getDEFAULT().setUserInfo(updatedUser)
+            // Listeners are told only after the server's returned user is stored.
+            for (listener in manager.listeners) {
+                listener.onResult(false)
+            }
+        }
+
+        val throwable = result.throwable ?: return
+        // Cancellation ends the attempt silently and never schedules a retry.
+        if (throwable is CancellationException) {
+            return
+        }
+
+        val errorEvent = o0oOO.OooO0o0(throwable)
+        throwable.printStackTrace()
+
+        // These status codes are not retried
+        when (errorEvent.OooOOo0.OooOo0o) {
+            o0oOO.OooOOO0.OooOOo0.OooOo0o,
+            o0oOO.OooO.OooOOo0.OooOo0o,
+            o0oOO.OooO0o.OooOOo0.OooOo0o -> return
+        }
+
+        // Retry after a delay
+        manager.scheduleOpen(6000)
+    }
+}

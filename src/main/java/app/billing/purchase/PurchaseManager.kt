@@ -1,0 +1,184 @@
+package app.billing.purchase
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import app.analytics.events.SkuDetailsQueryResult
+import app.core.ThreadPools
+import app.util.AppLogger
+import billing.client.BillingConnector
+import billing.client.internal.BillingResult
+import billing.client.internal.SkuDetailsParams
+import billing.client.internal.SkuDetailsResponseListener
+import com.android.billingclient.api.SkuDetails
+import com.elbevel.welsatec.grpc.user.VerifyPayRequest
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Process-wide singleton. Consume and history work is started only through the main-looper
+ * handler, so each in-flight flag is checked and set on one thread.
+ */
+class PurchaseManager private constructor() {
+    private val handler: Handler
+    private var queryInFlight = false
+    private var consumeInFlight = false
+
+    companion object {
+        val instance = PurchaseManager()
+        val sharedInstance = instance
+        private var coroutineScope: CoroutineScope? = null
+
+
+
+        /**
+         * Asks for one in-app SKU. Returns the first detail, or null on a non-zero response code,
+         * a null list or an empty list.
+         */
+        suspend fun PurchaseManager.querySkuDetails(skuId: String?): SkuDetails? {
+            AppLogger.logError(BillingConnector.TAG, "skuDetail=null")
+            val params = SkuDetailsParams().apply {
+                type = "inapp"
+                // A null skuId is passed through as a single null entry.
+                skusList = ArrayList(arrayListOf(skuId))
+            }
+            val detailResult = queryDetails(params)
+            var skuDetail: SkuDetails? = null
+            // Zero is the success code.
+            if (detailResult.billingResult.responseCode == 0) {
+                AppLogger.logInfo(BillingConnector.TAG, "billingResult")
+                detailResult.skuDetails?.let { details ->
+                    if (details.isNotEmpty()) {
+                        skuDetail = details[0]
+                    } else {
+                        AppLogger.logError(BillingConnector.TAG, "consume,Failed to consume goods.details is empty")
+                    }
+                } ?: run {
+                    AppLogger.logError(BillingConnector.TAG, "consume,Failed to consume goods.details is null")
+                }
+            } else {
+                AppLogger.logError(BillingConnector.TAG, "consume,Failed to consume goods,responseCode=" + detailResult.billingResult.responseCode + ",debugMessage=" + detailResult.billingResult.debugMessage)
+            }
+            // Cache the result: subscriptions and in-app products are kept in separate maps
+            if (skuDetail != null) {
+                if (skuDetail?.type == "subs") {
+                    SkuDetailsCache.instance.skuDetailBackup[skuId] = skuDetail
+                } else {
+                    SkuDetailsCache.instance.skuDetails[skuId] = skuDetail
+                }
+            }
+            return skuDetail
+        }
+
+
+        /**
+         * Sent as message 3 so the flag clears on the main thread, after any messages already
+         * queued.
+         */
+        fun PurchaseManager.resetConsumeFlag() {
+            handler.sendEmptyMessage(3)
+        }
+
+        suspend fun PurchaseManager.verifyPay(request: VerifyPayRequest): Any {
+            return withContext(ThreadPools.networkExecutor) {
+                ServerVerifyPayRecordCoroutine(request)
+            }
+        }
+
+
+        suspend fun PurchaseManager.fetchPurchaseRecord(purchaseToken: String): Any {
+            return withContext(ThreadPools.diskExecutor) {
+                UpdateConsumedRecordCoroutine(purchaseToken)
+            }
+        }
+
+
+        suspend fun PurchaseManager.fetchOrderRecord(orderId: String): Any {
+            return withContext(ThreadPools.diskExecutor) {
+                UpdateServerVerifyRecordCoroutine(orderId)
+            }
+        }
+    }
+
+    private var purchaseState: PurchaseState? = null
+
+    init {
+        // 1: consume a purchase, 2: process past purchases, 3/4: clear the matching in-flight flag
+        handler = object : Handler(Looper.getMainLooper()) {
+            // While a flag is set, a repeated request is dropped, not queued. The flag stays set
+            // until message 3 or 4 or release() clears it.
+            override fun handleMessage(msg: Message) {
+                when (msg.what) {
+                    1 -> if (!consumeInFlight) {
+                        consumeInFlight = true
+                        val data = msg.obj as PurchaseInfo
+                        AppLogger.logInfo(BillingConnector.TAG, "consume")
+                        getScope().launch {
+                            ConsumeInternal(data)
+                        }
+                    }
+
+                    2 -> if (!queryInFlight) {
+                        queryInFlight = true
+                        getScope().launch {
+                            ConsumeHisPurchaseCoroutine()
+                        }
+                    }
+
+                    // If this message is never sent, every later consume request is ignored.
+                    3 -> consumeInFlight = false
+                    4 -> queryInFlight = false
+                }
+            }
+        }
+    }
+
+    fun release() {
+        queryInFlight = false
+        consumeInFlight = false
+        // The scope is dropped after cancelling, so the next getScope() builds a new one.
+        coroutineScope?.cancel()
+        coroutineScope = null
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    fun requestRefresh() {
+        handler.sendEmptyMessage(2)
+    }
+
+    /**
+     * Double-checked lazy creation. SupervisorJob keeps one failed child from cancelling the
+     * others.
+     */
+    fun getScope(): CoroutineScope {
+        coroutineScope ?: synchronized(PurchaseManager::class.java) {
+            coroutineScope ?: run {
+                coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            }
+        }
+        return coroutineScope!!
+    }
+
+    class SkuDetailsListener(private val continuation: CancellableContinuation<SkuDetailsQueryResult>) : SkuDetailsResponseListener {
+        override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetails: List<SkuDetails?>?) {
+            // Resuming the same continuation twice throws, so this listener must fire only once.
+            continuation.resume(SkuDetailsQueryResult(billingResult, skuDetails), null)
+        }
+    }
+
+
+    /**
+     * Suspends until the listener fires. Cancelling the caller does not stop the async query.
+     */
+    suspend fun queryDetails(params: SkuDetailsParams): SkuDetailsQueryResult =
+        suspendCancellableCoroutine { continuation ->
+            BillingConnector.instance.billingClient.querySkuDetailsAsync(params, SkuDetailsListener(continuation))
+        }
+
+}

@@ -1,0 +1,16 @@
+package app.billing.purchase
+
+import app.core.ServiceRegistry
+import com.elbevel.welsatec.grpc.user.AttributionRequest
+
+class ReportAttributionCoroutine(private val attributionRequest: AttributionRequest) {
+
+    /**
+     * A gRPC blocking-stub failure is thrown as an exception to the caller, not returned.
+     */
+    suspend fun reportAttribution() =
+        ServiceRegistry
+            .instance
+            .blockingStub
+            .reportAttribution(attributionRequest)
+}

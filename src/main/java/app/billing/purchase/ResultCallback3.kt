@@ -1,0 +1,8 @@
+package app.billing.purchase
+
+/**
+ * Receives only whether the operation succeeded, with no further detail.
+ */
+interface ResultCallback3 {
+    fun onResult(isSuccess: Boolean)
+}

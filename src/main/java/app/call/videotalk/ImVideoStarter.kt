@@ -1,0 +1,105 @@
+package app.call.videotalk
+
+import app.billing.purchase.AppDataManager
+import app.core.ThreadPools
+import app.download.core.DownloadServiceClient
+import app.grpc.stream.HeartbeatStreamClient
+import app.user.model.KeyedRecord
+import app.event.report.UserSessionStore
+import app.util.AppLogger
+import base.ktx.coroutine.safeCall
+import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import com.zf.download.service.DownloadFileRequest
+import common.session.SessionGuard
+import core.app.AppInstance
+import kotlinx.coroutines.withContext
+
+class ImVideoStarter(
+    private val anchorId: Int,
+    private val downloadUrl: String
+) {
+
+    suspend fun start() {
+        // Any exception thrown inside, such as a failed anchor fetch, ends start() without a
+        // download, because onFailure ignores it.
+        safeCall {
+            val oldUser = UserSessionStore.getInstance().getUserInfo()
+            if (null == oldUser) {
+                AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
+                SessionGuard.onUserMissing(AppInstance.getDefault())
+                return@safeCall
+            }
+            var vo =  AppDataManager.getInstance().getAnchorInfo(anchorId)
+            if (null == vo) {
+                // The blocking stub call runs on the network executor rather than on the caller's
+                // thread.
+                val rsp = withContext(ThreadPools.networkExecutor) {
+                    val build = AnchorInfoRequest.newBuilder()
+                        .setAnchorId(anchorId)
+                        .build()
+                    HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(build)
+                }
+                vo = AnchorInfoVo(rsp)
+
+                // Caching here lets later starts for the same anchor skip the network fetch.
+                AppDataManager.getInstance().cacheAnchorInfo(vo!!)
+
+            }
+
+
+            // Title holds the nickname, subtitle the avatar, and status the current user's id.
+            val anchorInfo = KeyedRecord().apply {
+                id = vo.id.toLong()
+                title = vo.nickname
+                subtitle = vo.avatar
+                status = oldUser.id
+            }
+            AppDataManager.getInstance().saveAnchorInfo(anchorInfo)
+            AppDataManager.getInstance().initProProblemAnchorSet(oldUser.id)
+            AppDataManager.getInstance().initPullbackAnchorSet()
+
+            //判断主播是否是已经被撤回
+            var isPullback = AppDataManager.getInstance().isPullbackAnchor(vo.id)
+            // A pulled-back anchor returns before any other download is paused.
+            if (isPullback) {
+                AppLogger.logError(VideoTalkLauncher.TAG, "The anchor has been hacked. anchorId=", vo.id)
+                return@safeCall
+            }
+
+            // 先处理其余分组的下载任务，再开始下载视频文件
+            try {
+                // Each tag gets its own try, so one failing pause does not skip the rest. A null
+                // service skips pausing.
+                DownloadServiceClient.instance.downloadService?.pauseByTag("anchor_info")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                DownloadServiceClient.instance.downloadService?.pauseByTag("match")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                DownloadServiceClient.instance.downloadService?.pauseByTag("im_video_msg")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                DownloadServiceClient.instance.downloadService?.pauseByTag("im_voice_msg")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // This tag is not among the paused tags above.
+            val request = DownloadFileRequest.Builder(downloadUrl).apply {
+                priority = 3
+                tag = "virtual_video"
+            }.build()
+            DownloadServiceClient.instance.download(request, AnchorDownloadListener(oldUser, vo, downloadUrl))
+
+        }.onFailure {
+            // 失败时不做处理
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.call.videotalk
+
+import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import app.billing.purchase.AppDataManager
+import app.core.ThreadPools
+import app.coroutine.CoroutineUtils
+import app.download.core.DownloadServiceClient
+import app.event.report.UserSessionStore
+import app.grpc.stream.HeartbeatStreamClient
+import app.user.model.KeyedRecord
+import app.util.AppLogger
+import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import com.zf.download.service.DownloadFileRequest
+import kotlinx.coroutines.CoroutineScope
+import text.format.TextBuilders
+
+class StartVirtualCallCoroutine(
+    private val anchorId: Int,
+    private val downloadUrl: String,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Any exception ends the whole flow inside runSafely; the error is then ignored, so a
+        // failure starts no download.
+        val result = CoroutineUtils.runSafely {
+            val user = UserSessionStore.getInstance().getUserInfo()
+            if (user == null) {
+                AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
+                TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                return@runSafely
+            }
+
+            val anchorInfoVo =
+                AppDataManager.getInstance().getAnchorInfo(anchorId) ?: run {
+                    val request =
+                        AnchorInfoRequest.newBuilder().setAnchorId2(anchorId).build()
+                    val protoBuf = CoroutineUtils.withContext(ThreadPools.getNetworkExecutor()) {
+                        HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
+                    }
+                    AnchorInfoVo(protoBuf).also {
+                        AppDataManager.getInstance().cacheAnchorInfo(it)
+                    }
+                }
+
+            AppLogger.logError("jdoe-call", anchorInfoVo.toString())
+
+            KeyedRecord().apply {
+                this.id = anchorInfoVo.id.toLong()
+                this.title = anchorInfoVo.nickname
+                this.subtitle = anchorInfoVo.avatar
+                this.status = user.id
+            }.also {
+                AppDataManager.getInstance().saveAnchorInfo(it)
+            }
+
+            // Both sets are initialised here so the following isPullbackAnchor check reads current
+            // data.
+            AppDataManager.getInstance().initProProblemAnchorSet(user.id)
+            AppDataManager.getInstance().initPullbackAnchorSet()
+
+            val currentUserId = user.id
+
+            // Checked only after the anchor record is saved but before any download is paused, so
+            // a rejected anchor leaves other downloads running and starts no video download.
+            if (AppDataManager.getInstance().isPullbackAnchor(anchorInfoVo.id)) {
+                AppLogger.logError(
+                    VideoTalkLauncher.TAG,
+                    "The anchor has been hacked. anchorId=",
+                    anchorInfoVo.id
+                )
+                return@runSafely
+            }
+
+            // Each tag is paused in its own try so one failing tag does not stop the others; a
+            // null service skips that pause.
+            DownloadServiceClient.ClientHolder.getService()?.let {
+                try {
+                    it.pauseByTag("anchor_info")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            DownloadServiceClient.ClientHolder.getService()?.let {
+                try {
+                    it.pauseByTag("match")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            DownloadServiceClient.ClientHolder.getService()?.let {
+                try {
+                    it.pauseByTag("im_voice_msg")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            DownloadServiceClient.ClientHolder.getService()?.let {
+                try {
+                    it.pauseByTag("im_video_msg")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            val downloadFileRequest = DownloadFileRequest.Builder(downloadUrl).apply {
+                type = 3
+                // This tag differs from the four paused tags.
+                tag = "virtual_video"
+            }.build()
+
+            DownloadServiceClient.ClientHolder.download(
+                downloadFileRequest,
+                VirtualCallCallback(
+                    user,
+                    anchorInfoVo,
+                    downloadUrl
+                )
+            )
+        }
+        result.error?.let { }
+    }
+}

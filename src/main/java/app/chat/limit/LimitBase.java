@@ -1,0 +1,7 @@
+package app.chat.limit;
+
+public class LimitBase {
+
+    public LimitBase(int count) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.chat.limit.impl;
+
+public class CountLimit {
+
+    public CountLimit(int count) {
+    }
+
+}

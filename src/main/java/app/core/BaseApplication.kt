@@ -1,0 +1,238 @@
+package app.core
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.IntentFilter
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Process
+import android.text.TextUtils
+import android.webkit.WebView
+import androidx.core.os.ConfigurationCompat
+import app.analytics.ConfigProvider
+import app.core.lifecycle.ActivityLifecycleAdapter
+import app.event.report.LanguageSettings
+import app.util.AppLogger
+import com.android.billingclient.api.ProxyBillingActivity
+import com.elbevel.welsatec.mvp.BaseActivity
+import OooO0OO.OooO.OooO0OO.OooOOOO_2
+import OooO0OO.OooO0O0.OooO00o.o000O00O.OooO0o_2
+import OooOO0.OooO00o.o000OOo
+import OooOO0.OooO00o.o00O0OO0.Oooo000
+import java.lang.ref.WeakReference
+import java.util.Locale
+
+open class BaseApplication : Application() {
+    
+    val tag = BaseApplication::class.java.simpleName
+    
+    private lateinit var appConfigInfo: ConfigProvider
+    
+    companion object {
+        lateinit var application: BaseApplication
+        
+        @JvmStatic
+        fun getInstance(): BaseApplication {
+            return application
+        }
+    }
+    
+    private val servicesLazy: Lazy<OooOOOO_2> =
+        OooO0o_2.o00O0O00 { OooOOOO_2() }
+    
+    fun getServices() = servicesLazy.value
+    
+    var startedActivityCount: Int = 0
+    
+    var isMainProcess: Boolean = true
+    
+    var currentActivity: WeakReference<Activity?> = WeakReference(null)
+    var currentBaseActivity: WeakReference<BaseActivity?> = WeakReference(null)
+    var activityRefs = ArrayList<WeakReference<Activity?>>()
+    
+    fun getAppConfigInfo(): ConfigProvider {
+        return appConfigInfo
+    }
+    
+    override fun onCreate() {
+        super.onCreate()
+        
+        // Keeps the last process whose pid matches. If none matches, processName stays empty and
+        // this is treated as a secondary process.
+        val pid = Process.myPid()
+        var processName = ""
+        val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        for (pi in am.runningAppProcesses) {
+            if (pi.pid == pid) {
+                processName = pi.processName
+            }
+        }
+        isMainProcess = packageName == processName
+        AppLogger.logDebug(tag, "application init! currentProcessName=$processName")
+        // From Android P on, processes cannot share a WebView data directory, so each secondary
+        // process needs its own suffix.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            if (!isMainProcess) {
+                try {
+                    // Falls back to the package name when the lookup found no name.
+                    if (TextUtils.isEmpty(processName)) {
+                        processName = packageName
+                    }
+                    WebView.setDataDirectorySuffix(processName)
+                    OooO0o_2.o00OoO00(this, "_$processName")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            } else {
+                OooO0o_2.o00OoO00(this, "")
+            }
+        }
+        // Secondary processes stop here. application is never assigned in them, so getInstance
+        // throws UninitializedPropertyAccessException.
+        if (!isMainProcess) return
+        
+        application = this
+        onAppInit()
+        val locale: Locale
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // Reads the device locale from system resources, not the app's configuration. The
+            // index is read only after the empty check.
+            val localeList = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
+            locale = if (localeList.isEmpty) Locale.getDefault() else localeList[0]!!
+        } else {
+            locale = Locale.getDefault()
+        }
+        LanguageSettings.getInstance().preferences.edit()
+            .putString("system_default_country", locale.country)
+            .putString("system_default_lang", locale.language).apply()
+        // 注册网络监听
+        val networkMonitor = NetworkMonitor.getInstance()
+        networkMonitor.context = this
+        networkMonitor.connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val monitor = NetworkMonitor.getInstance()
+        // Default network callbacks need API 24. Older devices, or a missing ConnectivityManager,
+        // use the connectivity broadcast instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && monitor.connectivityManager != null) {
+            val callback = monitor.DefaultNetworkCallback()
+            monitor.connectivityManager.registerDefaultNetworkCallback(callback)
+        } else {
+            val receiver = monitor.NetworkChangeReceiver()
+            val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+            monitor.context.registerReceiver(receiver, filter)
+        }
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter() {
+            override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+                currentActivity = WeakReference(activity)
+                activityRefs.add(WeakReference(activity))
+                if (activity is BaseActivity) {
+                    currentBaseActivity = WeakReference(activity)
+                }
+            }
+            
+            override fun onActivityDestroyed(activity: Activity) {
+                // Only the first entry that still points to this activity is removed.
+                var foundIdx = -1
+                for ((idx, weak) in activityRefs.withIndex()) {
+                    if (activity == weak.get()) {
+                        if (foundIdx == -1) {
+                            foundIdx = idx
+                        }
+                    }
+                }
+                if (foundIdx != -1) activityRefs.removeAt(foundIdx)
+            }
+            
+            override fun onActivityResumed(activity: Activity) {
+                currentActivity = WeakReference(activity)
+                if (activity is BaseActivity) {
+                    currentBaseActivity = WeakReference(activity)
+                }
+            }
+            
+            // Counts started minus stopped activities. isInForeground is true while any activity
+            // is started.
+            override fun onActivityStarted(activity: Activity) {
+                startedActivityCount++
+            }
+            
+            override fun onActivityStopped(activity: Activity) {
+                startedActivityCount--
+            }
+            
+            override fun onActivityPaused(activity: Activity) {
+            }
+        })
+    }
+    
+    /**
+     * 是否处于前台
+     */
+    fun isInForeground(): Boolean {
+        return startedActivityCount != 0
+    }
+    
+    /**
+     * 主进程初始化时供子类扩展
+     */
+    open fun onAppInit() {}
+    
+    fun isDoNotDisturbShowing(): Boolean {
+        val activity = currentActivity.get()
+        if (activity is BaseActivity) {
+            return activity.isDoNotDisturbView
+        }
+        // The Play Billing proxy activity counts as do-not-disturb.
+        if (activity is ProxyBillingActivity) {
+            // ProxyBillingActivity 视为免打扰
+            return true
+        }
+        return false
+    }
+    
+    fun isMatchViewShowing(): Boolean {
+        val activity = currentActivity.get()
+        if (activity is BaseActivity) {
+            return activity.isMatchView
+        }
+        return false
+    }
+    
+    private var applicationScope: o000OOo? = null
+    
+    fun cancelApplicationScope() {
+        applicationScope?.let { OooO0o_2.Oooo0o0(it, null, 1) }
+        // Clearing the field makes the next getApplicationScope call build a new scope.
+        applicationScope = null
+    }
+    
+    fun getApplicationScope(): o000OOo {
+        // Checks again under the class lock so concurrent callers create only one scope.
+        if (applicationScope == null) {
+            synchronized(BaseApplication::class.java) {
+                if (applicationScope == null) {
+                    applicationScope = OooO0o_2.OooO00o(
+                        Oooo000.OooO0OO_4.plus(OooO0o_2.OooO0Oo(null, 1, null))
+                    )
+                }
+            }
+        }
+        return applicationScope!!
+    }
+    
+    fun getActivitiesByType(activityClz: Class<out Activity>): List<WeakReference<Activity?>> {
+        val result = ArrayList<WeakReference<Activity?>>()
+        for (weakRef in activityRefs) {
+            val activity = weakRef.get()
+            // Skips collected and destroyed activities. The same weak references are returned, not
+            // copies.
+            if (activity != null && activityClz.isInstance(activity) && !activity.isDestroyed) {
+                result.add(weakRef)
+            }
+        }
+        return result
+    }
+    
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.util.Log;
+
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class NetworkRejectedHandler implements RejectedExecutionHandler {
+
+    public static final NetworkRejectedHandler INSTANCE = new NetworkRejectedHandler();
+
+    /**
+     * The rejected task is dropped after logging, and no exception reaches the submitter.
+     */
+    @Override
+    public void rejectedExecution(Runnable runnable, ThreadPoolExecutor executor) {
+        Log.e("AppExecutors", "rejectedExecution: network executor queue overflow");
+    }
+}

@@ -1,0 +1,29 @@
+package app.core
+
+import app.coroutine.CoroutineUtils
+import app.util.AppLogger
+import com.elbevel.welsatec.call.ui.RechargeResultActivity
+import com.elbevel.welsatec.mvp.BaseActivity
+
+/**
+ * Opens the result screen only when the current view is a BaseActivity whose flag for this
+ * purchase type allows it; failures are printed, never rethrown.
+ */
+suspend fun requestOpenRechargeResultView(isBuyVip: Boolean) =
+    CoroutineUtils.runCatchingOnMain {
+        // 开启支付结果界面
+        ClaxonUtil.getInstance().curView.get()?.let {
+            AppLogger.logError(
+                RewardManager.LOG_TAG,
+                buildString { append("curView=").append(it.javaClass.simpleName) })
+            if (it is BaseActivity) {
+                if (isBuyVip) {
+                    if (it.isCanShowBuyVipResultView)
+                        RechargeResultActivity.start(it, isBuyVip)
+                } else {
+                    if (it.isCanShowRechargeResultView)
+                        RechargeResultActivity.start(it, isBuyVip)
+                }
+            }
+        }
+    }.exceptionOrNull()?.printStackTrace()

@@ -1,0 +1,14 @@
+package app.core
+
+import app.base.util.CoroutineUtils
+import app.dispatch.EventDispatcher
+import app.event.ToastEvent
+import com.pure.dimok.R
+
+internal suspend fun requestSendRechargeSucToast() {
+    val result = CoroutineUtils.safeCall {
+        EventDispatcher.queueEvent(ToastEvent(R.string.foundation_topup_success))
+    }
+    // A failure is printed and not passed on to the caller.
+    result.error?.printStackTrace()
+}

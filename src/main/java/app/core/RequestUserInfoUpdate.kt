@@ -1,0 +1,40 @@
+package app.core
+
+import app.event.UserInfoUpdateEvent
+import app.event.report.UserSessionStore
+import app.grpc.stream.HeartbeatStreamClient
+import lib.coroutines.AppCoroutineScope
+import ext.eventbus.core.EventBus
+import app.lib.util.coroutine.CoroutineUtils
+import app.base.event.bus.EventBusUtils
+import com.elbevel.welsatec.grpc.user.type.Empty
+import java.util.concurrent.CancellationException
+
+class RequestUserInfoUpdate {
+    suspend operator fun invoke(scope: AppCoroutineScope) {
+        // A failed request leaves the stored user unchanged and posts no update event.
+        CoroutineUtils.runCatchingSuspend {
+            if (UserSessionStore.instance.userInfo == null) {
+                // Without a stored user there is nothing to refresh.
+                EventBusUtils.notifyNoUser(EventBus.getDefault())
+                return@runCatchingSuspend
+            } else {
+                // The blocking stub call runs on the network context.
+                val newInfo = CoroutineUtils.withContext(ThreadPools.networkExecutor) {
+                    HeartbeatStreamClient.getInstance().blockingStub.getUser(Empty.getDefaultInstance())
+                }
+                with(UserSessionStore.instance) {
+                    userInfo = newInfo
+                }
+                // Posted after the store is updated, so subscribers that read the store see the
+                // new info.
+                EventBus.getDefault().post(UserInfoUpdateEvent(newInfo))
+            }
+        }.onFailure { throwable: Throwable ->
+            if (throwable !is CancellationException)
+                // Cancellation of the calling coroutine is expected and not logged; only other
+                // failures are printed.
+                throwable.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import android.util.Log;
+
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class ScheduledRejectedHandler implements RejectedExecutionHandler {
+    public static final ScheduledRejectedHandler INSTANCE = new ScheduledRejectedHandler();
+
+    /**
+     * The rejected task is dropped after logging, and no exception reaches the submitter.
+     */
+    @Override
+    public void rejectedExecution(Runnable runnable, ThreadPoolExecutor executor) {
+        Log.e("AppExecutors", "rejectedExecution: scheduled executor queue overflow");
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.common.profile.view;
+
+import app.core.base.LoadingView2;
+
+/**
+ * Adds no callbacks beyond those of LoadingView2.
+ */
+public interface ListPageView extends LoadingView2 {
+}

@@ -1,0 +1,53 @@
+package app.core.presenter;
+
+import app.core.base.DisposableHost;
+import app.event.ErrorEvent;
+import app.util.AppLogger;
+
+import OooO0oo.OooO00o.o0oOO;
+import OooO0oo.OooO0OO.OooO_2;
+import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
+
+/**
+ * Observer whose subscription lives on the host only while the stream is active.
+ */
+public abstract class BaseObserver<T> implements OooO_2<T> {
+
+    public static final String TAG = "OooO00o";
+
+    public DisposableHost host;
+    public OooO0O0 disposable;
+
+    public BaseObserver(DisposableHost host) {
+        this.host = host;
+    }
+
+
+    /**
+     * The subscription is kept so onComplete and onError can remove the same object from the host.
+     */
+    @Override
+    public void OooO0OO(OooO0O0 dps) {
+        this.disposable = dps;
+        host.addDisposable(dps);
+    }
+
+    @Override
+    public void onComplete() {
+        host.removeDisposable(disposable);
+    }
+
+    /**
+     * Besides being logged, the error is wrapped in an ErrorEvent and posted.
+     */
+    @Override
+    public void onError(Throwable e) {
+        host.removeDisposable(disposable);
+        AppLogger.logError(TAG, e.toString());
+
+        o0oOO event = o0oOO.OooO0o0(e);
+        OooOOO.OooO00o.OooO00o.OooO0OO_2.OooO0O0().OooO0o(new ErrorEvent(event));
+
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.download.core;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface DownloadObserver {
+}

@@ -1,0 +1,8 @@
+package app.event.listener
+
+interface IndexChangeListener {
+    /**
+     * Nothing here bounds index, so implementers must check its range.
+     */
+    fun onIndexChanged(index: Int)
+}

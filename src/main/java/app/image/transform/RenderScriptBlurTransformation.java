@@ -1,0 +1,61 @@
+package app.image.transform;
+
+import OooO0OO.OooO0o0.OooO00o.o00oOoo.o00o0O.o000000.OooO0o_2;
+import OooO0OO.OooO0o0.OooO00o.o00oOoo.oo000o.OooO0OO.OooOO0_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import java.security.MessageDigest;
+
+/**
+ * 用Android自带的RenderScript实现的高斯模糊
+ */
+public class RenderScriptBlurTransformation extends OooOO0_2 {
+
+    public final RenderScript renderScript;
+    public final int radius;
+
+    public RenderScriptBlurTransformation(Context context, int radius) {
+        this.renderScript = RenderScript.create(context);
+        this.radius = radius;
+    }
+
+    @Override
+    public void OooO0O0(MessageDigest messageDigest) {
+        messageDigest.update("blur transformation".getBytes());
+    }
+
+    @Override
+    public Bitmap OooO0OO(OooO0o_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+
+        // Copying to ARGB_8888 gives the four bytes per pixel the U8_4 element expects and leaves
+        // toTransform untouched.
+        Bitmap blurredBitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true);
+
+        // Allocate memory for Renderscript to work with
+        final Allocation input = Allocation.createFromBitmap(
+                renderScript,
+                blurredBitmap,
+                Allocation.MipmapControl.MIPMAP_FULL,
+                Allocation.USAGE_SHARED
+        );
+        final Allocation output = Allocation.createTyped(renderScript, input.getType());
+
+        final ScriptIntrinsicBlur script = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+        script.setInput(input);
+        // ScriptIntrinsicBlur accepts only 0 < radius <= 25; other values throw.
+        script.setRadius(radius);
+        script.forEach(output);
+
+        // The output is written back over the copy made above, which is returned.
+        output.copyTo(blurredBitmap);
+
+        return blurredBitmap;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.live.player
+
+import app.util.AppLogger
+import com.aliyun.player.IPlayer
+
+class CompletionForwarder(private val holder: LivePlayerHolderAlt) : IPlayer.OnCompletionListener{
+
+    /**
+     * Completion is only logged, never forwarded to the holder.
+     */
+    override fun onCompletion() {
+        AppLogger.logInfo(holder.tag, "onCompletion")
+    }
+}

@@ -1,0 +1,61 @@
+package app.live.player
+
+import android.content.Context
+import android.net.Uri
+import app.core.coroutine.CoroutineUtils
+import app.util.AppLogger
+import com.aliyun.player.AliPlayer
+import com.aliyun.player.AliPlayerFactory
+import com.aliyun.player.IPlayer
+import com.aliyun.player.source.UrlSource
+import java.io.File
+
+class LivePlayerHolder(index: Int, context: Context) {
+
+    val tag:String  = LiveContext::class.java.simpleName
+    val player: AliPlayer = AliPlayerFactory.createAliPlayer(context)
+    var preparedListener: IPlayer.OnPreparedListener? = null
+    var snapShotListener: IPlayer.OnSnapShotListener? = null
+    var videoRenderedListener: IPlayer.OnVideoRenderedListener? = null
+    var renderingStartListener: IPlayer.OnRenderingStartListener? = null
+    var options: MatchResultTarget1? = null
+    /**
+     * Starts at -1. It becomes 2 after openUri and 0 after resetPlayer. WeakPreparedStarter starts
+     * playback only from 2, 4 or 5, then sets 3.
+     */
+    var state: Int = -1
+    private var currentUri: String? = null
+
+
+    fun openUri(context: Context, uri: String) {
+        currentUri = uri
+        // The cache file name depends only on the uri, so the same uri always maps to the same
+        // local file.
+        val fileName = CoroutineUtils.cacheFileName(uri)
+        val dir = CoroutineUtils.cacheDir(context)
+        val cacheFile = File(dir,fileName)
+
+        // a cached copy of the stream is played instead of the remote one
+        val source = UrlSource()
+        if (cacheFile.exists()) {
+            val localUri = Uri.fromFile(cacheFile)
+            source.uri = localUri.toString()
+            AppLogger.logError(tag, "start play.local!")
+        } else {
+            AppLogger.logError(tag, "start play. remote!")
+            source.uri = uri
+        }
+
+        // The source must be set before prepare, which loads it.
+        player.setDataSource(source)
+        player.prepare()
+        state =  2
+    }
+
+    fun resetPlayer() {
+        AppLogger.logDebug(tag, "reset")
+        player.reset()
+        // At 0, a late onPrepared from WeakPreparedStarter does not restart playback.
+        state = 0
+    }
+}

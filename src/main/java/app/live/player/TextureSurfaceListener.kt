@@ -1,0 +1,30 @@
+package app.live.player
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.TextureView
+
+/**
+ * Connects the player's output to this TextureView's surface and redraws on size changes.
+ */
+class TextureSurfaceListener(val holder: LivePlayerHolder) : TextureView.SurfaceTextureListener {
+
+    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
+        holder.player.setSurface(Surface(surfaceTexture))
+        holder.player.redraw()
+    }
+
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
+        holder.player.redraw()
+    }
+
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        // Returning true lets the TextureView release the SurfaceTexture itself after this
+        // callback.
+        return true
+    }
+
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
+    }
+
+}

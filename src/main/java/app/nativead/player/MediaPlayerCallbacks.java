@@ -1,0 +1,14 @@
+package app.nativead.player;
+
+import android.media.MediaPlayer;
+
+import java.io.Closeable;
+
+/**
+ * One object can serve completion, prepared and error callbacks and be closed.
+ */
+public class MediaPlayerCallbacks implements MediaPlayer.OnCompletionListener,
+        MediaPlayer.OnPreparedListener,
+        MediaPlayer.OnErrorListener,
+        Closeable {
+}

@@ -1,0 +1,11 @@
+package app.ui.callback
+
+import com.elbevel.welsatec.mvp.KRBaseDialogFragment
+
+/**
+ * Implementers must also handle the dismiss callback inherited from DialogDismissListener.
+ */
+interface DialogYesListener: KRBaseDialogFragment.DialogDismissListener {
+
+    fun onClickYes(position: Int)
+}

@@ -1,0 +1,20 @@
+package app.ui.callback
+
+import com.elbevel.welsatec.mvp.KRBaseDialogFragment
+import com.elbevel.welsatec.vo.GoodsVo
+
+/**
+ * 商品详情选择监听
+ */
+interface GoodsPurchaseListener: KRBaseDialogFragment.DialogDismissListener {
+    /**
+     * 选择了商品
+     */
+    fun onClickYes(position: Int, goods: GoodsVo)
+
+    /**
+     * Implementers must also handle the dismiss callback inherited from DialogDismissListener.
+     */
+    fun onClose(position: Int)
+
+}

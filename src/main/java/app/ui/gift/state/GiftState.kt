@@ -1,0 +1,23 @@
+package app.ui.gift.state
+
+import OooO0oo.OooO00o.o0oOO
+import com.elbevel.welsatec.grpc.user.GiftConfigReply
+
+/**
+ * ************************
+ *礼物状态
+ */
+//密封类
+sealed class GiftState {
+    //自定义页面状态加载礼物的空页面
+    object Empty2 : GiftState()
+
+    //自定义加载UI
+    class Loaded(
+            giftConfigReply: GiftConfigReply
+    ) : GiftState()
+
+    //自定义失败的空页面
+    class Failed(val status: o0oOO) : GiftState()
+
+}

@@ -1,0 +1,47 @@
+package app.user.model;
+
+/**
+ * Identity is the id alone; the other fields never affect equality.
+ */
+public class KeyedRecord {
+    public Long id;
+    public String title;
+    public String subtitle;
+    public long timestamp;
+    public int status;
+
+    public KeyedRecord(Long id){
+        this.id = id;
+    }
+
+    /**
+     * Only id is compared, and two records with null ids are equal and both hash to 0.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (other == null || KeyedRecord.class != other.getClass()) return false;
+        KeyedRecord record = (KeyedRecord) other;
+        return this.id != null ? this.id.equals(record.id) : record.id == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 0;
+        if (this.id != null){
+            result = this.id.hashCode();
+        }
+        return result;
+    }
+
+    public KeyedRecord() {
+    }
+
+    public KeyedRecord(Long id, String title, String subtitle, long timestamp, int status) {
+        this.id = id;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.timestamp = timestamp;
+        this.status = status;
+    }
+}

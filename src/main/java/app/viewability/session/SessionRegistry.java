@@ -1,0 +1,29 @@
+package app.viewability.session;
+
+import app.ads.viewability.measurement.sdk.adsession.AdSession;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+public class SessionRegistry {
+    public static SessionRegistry instance = new SessionRegistry();
+    public final ArrayList<AdSession> sessions = new ArrayList<>();
+    public final ArrayList<AdSession> activeSessions = new ArrayList<>();
+
+    /**
+     * Returns a read-only live view, so later list changes show through. Changing the list while
+     * iterating throws ConcurrentModificationException.
+     */
+    public Collection<AdSession> getSessions() {
+        return Collections.unmodifiableCollection(sessions);
+    }
+
+    public Collection<AdSession> getActiveSessions() {
+        return Collections.unmodifiableCollection(activeSessions);
+    }
+
+    public boolean hasActiveSessions() {
+        return activeSessions.size() > 0;
+    }
+}

@@ -1,0 +1,105 @@
+package app.webview.bridge;
+
+import app.webview.session.AdSession;
+import app.webview.session.JsCallData;
+import app.webview.session.JsValue;
+import app.webview.util.BoundsFactory;
+import app.webview.ref.WebViewAdapter;
+import app.viewability.session.ContextHolder;
+
+import android.os.Handler;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+public class JsWebSession extends SessionNode
+{
+    /**
+     * Values keyed by name, supplied at construction.
+     */
+    public final Map<String, JsValue> handlers;
+    /**
+     * A script for the web view injection.
+     */
+    public final String script;
+
+    public Long loadStartNanos = null;
+
+    public JsWebSession(Map<String, JsValue> handlers, String script)
+    {
+        this.handlers = handlers;
+        this.script = script;
+    }
+
+    @Override
+    public void start()
+    {
+        webView = new WebView(ContextHolder.instance.context);
+        webView.getSettings().setJavaScriptEnabled(true);
+        adapter = new WebViewAdapter(webView);
+
+        // A null or empty script is never loaded.
+        if (webView != null && !TextUtils.isEmpty(script))
+        {
+            webView.loadUrl("javascript: " + script);
+        }
+        // any entry in the map ends in a NullPointerException
+        Iterator<String> iterator = handlers.keySet().iterator();
+        if (iterator.hasNext())
+        {
+            String key = iterator.next();
+            Objects.requireNonNull(handlers.get(key));
+            throw null;
+        }
+
+        loadStartNanos = System.nanoTime();
+    }
+
+    @Override
+    public void dispatch(AdSession session, JsCallData msg)
+    {
+        JSONObject data = new JSONObject();
+        Map<String, JsValue> map = Collections.unmodifiableMap(msg.params);
+        for (String key :
+                map.keySet())
+        {
+            BoundsFactory.put(data, key, map.get(key));
+        }
+        send(session, msg, data);
+    }
+
+    public WebView webView;
+
+    @Override
+    public void release()
+    {
+        adapter.clear();
+        // Elapsed milliseconds since start(). Without a start it counts as 4000, so the delay
+        // falls back to 2000.
+        long time = loadStartNanos == null ? 4000 : TimeUnit.MILLISECONDS.convert(System.nanoTime() - loadStartNanos, TimeUnit.NANOSECONDS);
+        long delay = 4000 - time;
+        // Destroys the view 4000 ms after start(), but never sooner than 2000 ms from now. Started
+        // 1500 ms ago gives 2500; 3000 ms ago gives 2000. The no-argument Handler needs a Looper
+        // on this thread.
+        new Handler().postDelayed(new Runnable()
+        {
+            // Captured here because release() clears the field right after posting, and run() must
+            // still reach the view.
+            private final WebView webView = JsWebSession.this.webView;
+
+            @Override
+            public void run()
+            {
+                webView.destroy();
+            }
+        }, Math.max(delay, 2000));
+        webView = null;
+    }
+}

@@ -1,0 +1,40 @@
+package billing.client.internal;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one purchase-history query with the caller's API version, type, continuation token and
+ * extras. The service result is returned unchanged.
+ */
+public final class PurchaseHistoryFetcher implements Callable {
+    public final BillingClientImpl client;
+    public final int apiVersion;
+    public final String type;
+    public final String continuationToken;
+    public final PurchaseHistoryResponseListener listener;
+    public final Bundle extras;
+
+    public PurchaseHistoryFetcher(BillingClientImpl client, int apiVersion, String type, String continuationToken, PurchaseHistoryResponseListener listener, Bundle extras) {
+        this.client = client;
+        this.apiVersion = apiVersion;
+        this.type = type;
+        this.continuationToken = continuationToken;
+        this.listener = listener;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object call() throws RemoteException {
+        BillingClientImpl client = this.client;
+        int apiVersion = this.apiVersion;
+        String type = this.type;
+        String continuationToken = this.continuationToken;
+        Bundle extras = this.extras;
+        // RemoteException propagates to whoever runs this callable. The fifth argument is always
+        // null here.
+        return client.service.zzg(apiVersion, client.context.getPackageName(), type, continuationToken, null, extras);
+    }
+}

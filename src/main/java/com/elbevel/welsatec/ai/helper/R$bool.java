@@ -1,0 +1,7 @@
+package com.elbevel.welsatec.ai.helper;
+
+/**
+ * Declares no fields or methods, so it carries no boolean resource ids.
+ */
+public final class R$bool {
+}

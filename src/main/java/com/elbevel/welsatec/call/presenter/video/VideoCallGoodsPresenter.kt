@@ -1,0 +1,71 @@
+package com.elbevel.welsatec.call.presenter.video
+
+import app.billing.purchase.AppDataManager
+import app.grpc.stream.HeartbeatStreamClient
+import app.util.AppLogger
+import app.model.vip.PayChannelList
+import app.client.core.schedule.AppDispatchers
+import app.live.callback.call.PayChannelListener
+import app.event.report.UserSessionStore
+import text.format.TextBuilders
+import app.kit.common.coroutine.doRequest
+import app.kit.common.coroutine.sortPayChannels
+import support.app.holder.ApplicationHolder
+import com.elbevel.welsatec.grpc.user.PayChannelRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChannelListener>(view) {
+
+    fun requestPayChannel() {
+        presenterScope.launch {
+            val result = doRequest {
+                val userInfo = UserSessionStore.instance.userInfo
+                if (userInfo == null) {
+                    TextBuilders.handleUserInfoMissing(ApplicationHolder.getApplication())
+                    return@doRequest
+                }
+
+                // A positive deposit means the user has recharged. Zero or less shows the
+                // first-recharge view.
+                val isShowFirstReChargeView = if (userInfo.deposit > 0) {
+                    AppLogger.logDebug(TAG, "isShowFirstReChargeView. Recharged!")
+                    false
+                } else {
+                    true
+                }
+
+                // 缓存为空时重新请求支付渠道
+                val cached = AppDataManager.instance.payChannelCache
+                if (cached == null || cached.payChannelsList.isEmpty()) {
+                    // The blocking stub waits for the reply, so the call runs on the IO context.
+                    val fresh = withContext(AppDispatchers.ioContext) {
+                        val request = PayChannelRequest.newBuilder().build()
+                        HeartbeatStreamClient.getInstance().getBlockingStub().getPayChannels(request)
+                    }
+                    AppDataManager.instance.payChannelCache = fresh
+                }
+
+                // The non-null assertion relies on the step above, which either found a non-empty
+                // cache or just stored the fresh reply. A fresh reply with an empty list is still
+                // passed to the view.
+                val payChannelsVo = PayChannelList(AppDataManager.instance.payChannelCache!!, isShowFirstReChargeView)
+                sortPayChannels(payChannelsVo.payChannelVos)
+                view?.onPayChannels(payChannelsVo)
+            }
+
+            val exception = result.exception
+            // 取消时不弹错误
+            if (exception != null && exception !is CancellationException) {
+                view?.onPayChannelsFailure()
+                // Non-gRPC exceptions map to UNKNOWN status.
+                val status = Status.fromThrowable(exception)
+                handlerGrpcError(status)
+            }
+        }
+    }
+
+}

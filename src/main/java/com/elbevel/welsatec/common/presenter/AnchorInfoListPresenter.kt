@@ -1,0 +1,87 @@
+package com.elbevel.welsatec.common.presenter
+
+import app.core.ThreadPools
+import app.core.callback.RefreshLoadCallback
+import app.billing.purchase.AppDataManager
+import app.model.vip.AnchorListPage
+import app.client.core.net.GrpcClient
+import app.live.enums.AnchorListType
+import app.client.core.result.runSafely
+import app.event.report.UserSessionStore
+import app.ui.gift.state.LoadMode
+import app.shared.account.action.logout
+import com.elbevel.welsatec.grpc.user.AnchorListReply
+import com.elbevel.welsatec.grpc.user.AnchorListRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import framework.app.context.BaseApp
+import io.grpc.Status
+import java.util.ArrayList
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AnchorInfoListPresenter(view: RefreshLoadCallback) :
+    BasePresenter<RefreshLoadCallback?>(view) {
+
+    fun getAnchorInfos(
+        dataStatus: LoadMode,
+        viewStatus: LoadMode,
+        anchorListType: AnchorListType,
+        course: String,
+        count: Int
+    ) {
+        presenterScope.launch {
+            // the failure of the block is returned in the result instead of being thrown
+            val result = runSafely {
+                // network query
+                val request: AnchorListRequest = AnchorListRequest.newBuilder()
+                    .setType(anchorListType)
+                    .setCourse(course)
+                    .setCount(count)
+                    .build()
+                // The blocking stub call runs on the IO context, not in the presenter scope.
+                val response: AnchorListReply = withContext(ThreadPools.ioContext) {
+                    GrpcClient.getInstance().userStub().anchorList(request)
+                }
+                val vipData = AnchorListPage(response)
+                // With no user info the session is logged out, and neither onPullRefresh nor
+                // onLoadMore is called for this page.
+                if (UserSessionStore.DEFAULT.userInfo == null) {
+                    BaseApp.getInstance().logout()
+                } else {
+                    val newList: MutableList<AnchorInfoVo> = ArrayList()
+                    for (anchorInfoVo in vipData.anchors) {
+                        val manager = AppDataManager.instance
+                        if (!manager.isPullbackAnchor(anchorInfoVo.id)
+                            && !manager.isProblemAnchor(anchorInfoVo.id)
+                        ) {
+                            newList.add(anchorInfoVo)
+                        }
+                    }
+                    // The page's own list is refilled in place, so the view only receives anchors
+                    // that are neither pulled back nor marked as problems.
+                    vipData.anchors.clear()
+                    vipData.anchors.addAll(newList)
+                    // Any mode other than PULL_REFRESH is delivered as load-more.
+                    if (dataStatus == LoadMode.PULL_REFRESH) {
+                        getView()?.onPullRefresh(vipData, dataStatus, viewStatus)
+                    } else {
+                        getView()?.onLoadMore(vipData, dataStatus, viewStatus)
+                    }
+                }
+            }
+            val error = result.error
+            // Cancellation is captured like any other error, so it is filtered out here: a
+            // cancelled load reports no failure and no gRPC error, but still reaches onLoadFinish.
+            if (error != null && error !is CancellationException) {
+                val status = Status.fromThrowable(error)
+                getView()?.onLoadFailure(viewStatus)
+                handlerGrpcError(status)
+            }
+            // This runs after success, failure or cancellation, so the view can always end its
+            // loading state.
+            getView()?.onLoadFinish(viewStatus)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.elbevel.welsatec.common.presenter
+
+import app.base.core.coroutine.CoroutineUtils
+import app.main.core.AppDispatchers
+import app.main.core.grpc.GrpcManager
+import app.core.base.DisposableHost
+import app.main.core.module.cache.GlobalData
+import app.main.core.module.view.CrossAreaListView
+import io.grpc.Status
+
+import com.elbevel.welsatec.grpc.user.type.Empty
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.vo.AreaVo
+
+import java.util.ArrayList
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CrossAreaListPresenter(
+    view: CrossAreaListView
+) : BasePresenter<CrossAreaListView>(view), DisposableHost {
+
+    fun requestCrossAreaList() {
+        presenterScope.launch {
+            CoroutineUtils.safeCall {
+                // Reuse the cached area list; fetch it only when missing or empty
+                val areaListReply = GlobalData.cache.areaListBackup
+                val reply = if (areaListReply == null || areaListReply.areasList.isEmpty()) {
+                    // Run the blocking stub call on the network executor, off the presenter's
+                    // dispatcher.
+                    withContext(AppDispatchers.networkExecutor) {
+                        GrpcManager.getInstance().userStub()
+                            .requestCrossAreaList(Empty.getDefaultInstance())
+                    }.also {
+                        // Cache even an empty reply; the emptiness check above still forces a
+                        // refetch on the next call.
+                        GlobalData.cache.areaListBackup = it
+                    }
+                } else areaListReply
+
+                val areaList = ArrayList<AreaVo>()
+                // A null reply yields an empty list, so the view still gets the success callback.
+                reply?.apply {
+                    for (i in 0 until areasCount) {
+                        val area = getAreas(i)
+                        areaList.add(AreaVo(area))
+                    }
+                }
+                view?.onRequestAreaListSuc(areaList)
+            }.onFailure {
+                it.printStackTrace()
+                // A throwable carrying no gRPC status maps to UNKNOWN here.
+                val status = Status.fromThrowable(it)
+                view?.onRequestAreaListFailure(status)
+                handlerGrpcError(status)
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.elbevel.welsatec.common.presenter
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.SkuDetailsParams
+import com.elbevel.welsatec.grpc.user.PayChannelRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lib.app.core.AppDispatchers
+import lib.app.core.ServiceUtils
+import app.billing.purchase.AppDataManager
+import app.billing.purchase.PurchaseManager
+import app.grpc.stream.HeartbeatStreamClient
+import app.core.base.LoadingView2
+import lib.ktx.core.coroutines.runSuspend
+
+class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view) {
+
+    fun requestPayChannel(isSubscription: Boolean) {
+        presenterScope.launch {
+            runSuspend {
+
+                // The blocking stub call runs on the IO dispatcher to keep it off the presenter
+                // scope's thread.
+                val payChannelReply = withContext(AppDispatchers.io) {
+                    val builder = PayChannelRequest.newBuilder()
+                    builder.subscription = isSubscription
+                    val result = builder.build()
+
+                    HeartbeatStreamClient.getInstance().blockingStub.payChannel(result)
+                }
+
+                if (isSubscription) {
+                    // The reply is cached before any check, so it is stored even when it has no
+                    // channels or no usable SKUs.
+                    AppDataManager.instance.subsPayChannelReply = payChannelReply
+                } else {
+                    AppDataManager.instance.inAppPayChannelReply = payChannelReply
+                }
+
+                // Prefer a channel of pay type 1, otherwise fall back to the first channel
+                val payChannelsList = payChannelReply.payChannelsList.filter {
+                    it.payTypeValue == 1
+                }
+                val mainPayChannel = payChannelsList.firstOrNull()
+                    ?: payChannelReply.payChannelsList.firstOrNull()
+                    ?: return@runSuspend
+
+                val skuList = mutableListOf<String>()
+
+                mainPayChannel.commoditiesList.forEach {
+                    // Null and blank SKUs are left out of the query and the count.
+                    if (!it.sku.isNullOrBlank()) {
+                        skuList.add(it.sku)
+                    }
+                }
+
+                // Only counts are compared. For example, 3 cached details against 3 listed SKUs
+                // skip the query, even if the SKUs differ. Duplicate SKUs in the list collapse in
+                // the map, so the counts never match and every call queries again.
+                val isGoodsSizeChange = if (isSubscription) {
+                    AppDataManager.instance.subsSkuDetails.size != skuList.size
+                } else {
+                    AppDataManager.instance.inAppSkuDetails.size != skuList.size
+                }
+
+                if (skuList.isNotEmpty()) {
+                    // Runs before the early return, so the client is fetched even when no query
+                    // follows.
+                    ServiceUtils.getInstance().getService().getClient()
+                    if (!isGoodsSizeChange) {
+                        return@runSuspend
+                    }
+
+                    val skuType = if (isSubscription) {
+                        BillingClient.SkuType.SUBS
+                    } else {
+                        BillingClient.SkuType.INAPP
+                    }
+
+                    val skuDetailsParams = SkuDetailsParams.newBuilder()
+                        .setType(skuType)
+                        .setSkusList(skuList)
+                        .build()
+
+                    val skuDetailsResult =
+                        PurchaseManager.instance.querySkuDetails(skuDetailsParams)
+
+                    val data = skuDetailsResult.skuDetails
+                    // A failed or empty query leaves the cache as it was. Entries are added or
+                    // overwritten by SKU and never removed here.
+                    if (skuDetailsResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK && !data.isNullOrEmpty()) {
+                        data.forEach {
+                            if (isSubscription) {
+                                AppDataManager.instance.subsSkuDetails[it.sku] = it
+                            } else {
+                                AppDataManager.instance.inAppSkuDetails[it.sku] = it
+                            }
+                        }
+                    }
+                } else {
+                    return@runSuspend
+                }
+            }
+        }
+    }
+}

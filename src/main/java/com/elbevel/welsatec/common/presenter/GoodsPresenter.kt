@@ -1,0 +1,75 @@
+package com.elbevel.welsatec.common.presenter
+
+import app.base.event.util.EventBusExtensions
+import app.core.ThreadPools
+import app.core.callback.PayChannelsCallback
+import app.billing.purchase.AppDataManager
+import app.grpc.stream.HeartbeatStreamClient
+import app.model.vip.PayChannelList
+import app.event.report.UserSessionStore
+import app.common.util.coroutine.CoroutineUtils
+import com.elbevel.welsatec.grpc.user.PayChannelRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import java.util.concurrent.CancellationException
+
+class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallback>(view) {
+
+
+    /**
+     * 是否第一次充值----从这里判断
+     * */
+    fun requestPayChannel(isSub: Boolean, isFirstPay: Boolean) {
+        presenterScope.launch {
+            CoroutineUtils.safeCall({
+                val userInfo = UserSessionStore.getInstance().getUserInfo()
+                if (userInfo == null) {
+                    // no logged-in user: notify and stop
+                    EventBusExtensions.notifyUserMissing(EventBus.getDefault())
+                    return@safeCall
+                }
+                var payChannelReply = if (isSub) {
+                    AppDataManager.getInstance().getPayChannelList()
+                } else {
+                    AppDataManager.getInstance().getPayChannelCache()
+                }
+                // An empty channel list counts as a miss, so the channels are fetched again.
+                if (payChannelReply == null || payChannelReply.payChannelsCount == 0) {//充值通道列表为空或无通道支付，重新获取
+                    // The blocking gRPC call runs on the network executor, off the coroutine's own
+                    // dispatcher.
+                    payChannelReply = withContext(ThreadPools.networkExecutor) {
+                        val builder = PayChannelRequest.newBuilder()
+                        builder.setSubscription(isSub)
+                        val build = builder.build()
+                        HeartbeatStreamClient.getInstance().blockingStub.payChannel(build)
+                    }
+                    // The fetched reply goes back into the cache it was read from.
+                    if (isSub) {
+                        AppDataManager.getInstance().setPayChannelList(payChannelReply)
+                    } else {
+                        AppDataManager.getInstance().setPayChannelCache(payChannelReply)
+                    }
+                }
+                // The first-pay flag holds only when the caller asks for it and the user's deposit
+                // is still 0; when isFirstPay is false it stays false.
+                val isFirst = if (isFirstPay) userInfo.getDeposit() == 0 else isFirstPay
+                val payChannelsVo = PayChannelList(payChannelReply!!, isFirst)
+                CoroutineUtils.sortList(payChannelsVo.payChannelVos)
+                view?.onPayChannels(payChannelsVo)
+            })?.let {
+                it.throwable?.run {
+                    // Cancellation (e.g. the presenter scope ending) is not reported to the view
+                    // as a failure.
+                    if (it.throwable !is CancellationException) {
+                        view?.onPayChannelsFailure()
+                        handlerGrpcError(Status.fromThrowable(it.throwable!!))
+                    }
+                }
+            }
+        }
+    }
+
+}

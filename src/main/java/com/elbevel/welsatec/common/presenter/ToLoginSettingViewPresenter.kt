@@ -1,0 +1,45 @@
+package com.elbevel.welsatec.common.presenter
+
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.route.login.setting.ILoginSettingModule
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import shared.kit.base.ext.loadModules
+import shared.kit.base.ext.requestCatching
+import shared.module.core.entry.LoginSettingEntryView
+import shared.module.core.view.contract.LoginSettingView
+import java.lang.ref.WeakReference
+import java.util.concurrent.CancellationException
+
+class ToLoginSettingViewPresenter(view: LoginSettingEntryView, loginSettingView: LoginSettingView) : BasePresenter<LoginSettingEntryView>(view) {
+
+    /**
+     * Held weakly so a pending request does not keep the view alive. Once it is collected, both
+     * the success and failure calls are skipped.
+     */
+    private val loginSettingViewWrf: WeakReference<LoginSettingView>
+
+    init {
+        loginSettingViewWrf = WeakReference(loginSettingView)
+    }
+
+    fun requestOpenLoginSettingView() {
+        presenterScope.launch {
+            val result = requestCatching {
+                val list = loadModules(ILoginSettingModule::class.java)
+                // This runs inside requestCatching, so an exception from the view call is also
+                // reported as a failure.
+                loginSettingViewWrf.get()?.toLoginSettingView(list)
+            }
+            val error = result.error
+            // Cancellation is not reported as a failure
+            if (error != null && error !is CancellationException) {
+                loginSettingViewWrf.get()?.toLoginSettingViewFailure()
+                // Errors with no gRPC status in their cause chain map to UNKNOWN.
+                val status = Status.fromThrowable(error)
+                handlerGrpcError(status)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.elbevel.welsatec.common.presenter
+
+import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import app.common.util.ext.getService
+import app.common.util.ext.safeCall
+import app.core.ThreadPools
+import app.grpc.stream.HeartbeatStreamClient
+import app.ui.login.model.ChatAction
+import app.ui.login.model.NotifyCategory
+import app.core.callback.MsgListCallback
+import app.billing.purchase.AppDataManager
+import app.event.report.UserSessionStore
+import app.user.model.KeyedRecord
+import text.format.TextBuilders
+import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.route.im.IIMModule
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ToMessageListViewPresenter(
+    view: MsgListCallback
+) : BasePresenter<MsgListCallback>(view) {
+
+    fun requestOpenMessageListView(
+        conversationType: NotifyCategory,
+        msgListView: ChatAction,
+        anchorId: Int
+    ) {
+        presenterScope.launch {
+            // Any exception thrown in this block, including a timeout from the blocking call, goes
+            // to handlerGrpcError; Status.fromThrowable reports non-gRPC exceptions as UNKNOWN.
+            safeCall {
+                val userInfo = UserSessionStore.DEFAULT.userInfo
+                // With no logged-in user the view is never opened and no error is reported.
+                if (userInfo == null) {
+                    TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                    return@safeCall
+                }
+                // use the cached anchor if present, otherwise fetch and cache it
+                val anchorInfoVo = AppDataManager.instance.getAnchorInfo(anchorId) ?: run {
+                    // The stub is blocking, so it runs on the network executor rather than in the
+                    // presenter scope's dispatcher.
+                    val reply = withContext(ThreadPools.networkExecutor) {
+                        HeartbeatStreamClient.getInstance()
+                            .blockingStubWithTimeout(7L)
+                            .getAnchorInfo(
+                                AnchorInfoRequest
+                                    .newBuilder()
+                                    .setAnchorId2(anchorId)
+                                    .build()
+                            )
+                    }
+                    // Caches only after a successful reply, so a failed fetch leaves the cache
+                    // untouched.
+                    AnchorInfoVo(reply).also { AppDataManager.instance.cacheAnchorInfo(it) }
+                }
+                // The record stores nickname as title, avatar as subtitle and the current user's
+                // id as status, and is written before the view opens.
+                withContext(ThreadPools.diskExecutor) {
+                    AppDataManager.instance
+                        .saveAnchorInfo(
+                            KeyedRecord()
+                                .also {
+                                    it.id = anchorInfoVo.id
+                                    it.title = anchorInfoVo.nickname
+                                    it.subtitle = anchorInfoVo.avatar
+                                    it.status = userInfo.id
+                                }
+                        )
+                }
+                // The session is read again after the suspending steps; if it was cleared
+                // meanwhile, the view silently does not open.
+                val systemConfig = UserSessionStore.DEFAULT.config ?: return@safeCall
+                val accountInfo = UserSessionStore.DEFAULT.userInfo ?: return@safeCall
+                val imModule = withContext(ThreadPools.networkExecutor) {
+                    getService(IIMModule::class.java)
+                }
+                // A detached view is null, and then nothing is shown.
+                view?.toMsgListView(
+                    imModule,
+                    conversationType,
+                    msgListView,
+                    anchorInfoVo
+                )
+            }.onFailure { handlerGrpcError(Status.fromThrowable(it)) }
+        }
+    }
+
+    /**
+     * Overload for callers that already hold the anchor, so no cache lookup or network fetch
+     * happens.
+     */
+    fun requestOpenMessageListView(
+        conversationType: NotifyCategory,
+        msgListView: ChatAction,
+        anchorInfoVo: AnchorInfoVo
+    ) {
+        presenterScope.launch {
+            safeCall {
+                val userInfo = UserSessionStore.DEFAULT.userInfo
+                if (userInfo == null) {
+                    TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                    return@safeCall
+                }
+                withContext(ThreadPools.diskExecutor) {
+                    AppDataManager.instance
+                        .saveAnchorInfo(
+                            KeyedRecord()
+                                .also {
+                                    it.id = anchorInfoVo.id
+                                    it.title = anchorInfoVo.nickname
+                                    it.subtitle = anchorInfoVo.avatar
+                                    it.status = userInfo.id
+                                }
+                        )
+                }
+                val systemConfig = UserSessionStore.DEFAULT.config ?: return@safeCall
+                val accountInfo = UserSessionStore.DEFAULT.userInfo ?: return@safeCall
+                val imModule = withContext(ThreadPools.networkExecutor) {
+                    getService(IIMModule::class.java)
+                }
+                view?.toMsgListView(
+                    imModule,
+                    conversationType,
+                    msgListView,
+                    anchorInfoVo
+                )
+            }.onFailure { handlerGrpcError(Status.fromThrowable(it)) }
+        }
+
+    }
+}

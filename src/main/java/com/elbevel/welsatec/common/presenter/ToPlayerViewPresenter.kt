@@ -1,0 +1,39 @@
+package com.elbevel.welsatec.common.presenter
+
+import com.elbevel.welsatec.dto.VideoInfoDto
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.route.player.IPlayerModule
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.operators.observable.ObservableCreate
+import scheduler.factory.Schedulers
+import shared.kit.base.ext.loadModules
+import shared.module.core.observer.PresenterObserver
+import shared.module.core.view.contract.PlayerView
+
+class ToPlayerViewPresenter(view: PlayerView) : BasePresenter<PlayerView>(view) {
+
+    fun requestPlayVideo(
+        anchorInfoVo: AnchorInfoVo,
+        videos: ArrayList<VideoInfoDto>,
+        position: Int,
+        total: Int
+    ) {
+        // Module loading runs on the network executor. The result reaches the view on the main
+        // executor.
+        ObservableCreate<List<IPlayerModule>>(ObservableOnSubscribe { emitter ->
+            val list = loadModules(IPlayerModule::class.java)
+            emitter.onNext(list)
+            emitter.onComplete()
+        })
+            .subscribeOn(Schedulers.from(networkExecutor()))
+            .observeOn(Schedulers.from(mainExecutor()))
+            .subscribe(object : PresenterObserver<List<IPlayerModule>>(this) {
+                override fun onResult(modules: List<IPlayerModule>) {
+                    // If the view is gone by delivery time, the loaded modules are dropped.
+                    this@ToPlayerViewPresenter.view?.onPlayVideos(modules, anchorInfoVo, videos, position, total)
+                }
+            })
+    }
+
+}

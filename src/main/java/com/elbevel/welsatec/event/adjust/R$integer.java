@@ -1,0 +1,7 @@
+package com.elbevel.welsatec.event.adjust;
+
+/**
+ * Empty holder class; it declares no integer resource identifiers.
+ */
+public final class R$integer {
+}

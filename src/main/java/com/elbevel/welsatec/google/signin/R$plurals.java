@@ -1,0 +1,8 @@
+package com.elbevel.welsatec.google.signin;
+
+/**
+ * Empty holder with no fields, only a public no-argument constructor.
+ */
+public final class R$plurals {
+    public R$plurals() {}
+}

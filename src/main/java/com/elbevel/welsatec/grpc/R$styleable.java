@@ -1,0 +1,8 @@
+package com.elbevel.welsatec.grpc;
+
+/**
+ * Empty holder with no fields, only a public no-argument constructor.
+ */
+public final class R$styleable {
+    public R$styleable() {}
+}

@@ -1,0 +1,7 @@
+package com.elbevel.welsatec.install.referrer;
+
+/**
+ * Declares no color constants, so nothing can be looked up through this class.
+ */
+public final class R$color {
+}

@@ -1,0 +1,7 @@
+package com.elbevel.welsatec.install.referrer;
+
+/**
+ * Declares no style constants, so nothing can be looked up through this class.
+ */
+public final class R$style {
+}

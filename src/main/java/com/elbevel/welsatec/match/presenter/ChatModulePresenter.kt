@@ -1,0 +1,84 @@
+package com.elbevel.welsatec.match.presenter
+
+import app.base.common.util.getService
+import app.base.common.util.suspendRunCatching
+import app.core.BaseApplication
+import app.core.ThreadPools
+import app.core.base.DisposableHost
+import app.core.common.data.repository.KeyedRecordRepository
+import app.db.upgrade.DatabaseManager
+import app.core.common.grpc.GrpcClient
+import app.live.enums.types.MatchInfo
+import app.match.player.request.MatchView
+import app.core.common.result.failureNonCancellation
+import app.event.report.UserSessionStore
+import app.user.model.KeyedRecord
+import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.route.chat.IChatModule
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), DisposableHost {
+    override fun requestVideoCall(anchorInfoVo: AnchorInfoVo) {
+        presenterScope.launch {
+            suspendRunCatching {
+                // Without a signed-in user nothing is requested and no error reaches the view.
+                val user = UserSessionStore.instance.currentUser ?: return@suspendRunCatching
+                val request = AnchorInfoRequest.newBuilder()
+                    .setAnchorId2(anchorInfoVo.id)
+                    .build()
+                val reply = withContext(ThreadPools.networkExecutor) {
+                    GrpcClient.getInstance().userStub().getAnchorInfo(request)
+                }
+                // ownerId comes from the user captured at the start, so the record is saved before
+                // the session check below and is not undone if that check fails.
+                val anchorRecord = KeyedRecord().apply {
+                    ownerId = user.id
+                    subtitle = reply.avatar
+                    title = reply.nickname
+                    id = reply.id
+                }
+                KeyedRecordRepository.instance.save(anchorRecord)
+                // The session may have changed while the anchor info was loading
+                val currentUser = UserSessionStore.instance.currentUser
+                val config = UserSessionStore.instance.config
+                // A sign-out, missing config or switch to another account ends the flow quietly,
+                // so stale results never reach the view.
+                if (currentUser == null || config == null || currentUser.id != user.id) {
+                    return@suspendRunCatching
+                }
+                // A non-online anchor only gets its status shown; chat modules are never loaded
+                // for it.
+                if (reply.status != MatchInfo.Online) {
+                    view?.showMatchInfo(reply.status)
+                    return@suspendRunCatching
+                }
+                val serviceLists = withContext(ThreadPools.networkExecutor) {
+                    getService(IChatModule::class.java)
+                }
+                view?.showChatModules(serviceLists, currentUser, config, reply)
+            }.failureNonCancellation { throwable ->
+                handlerGrpcError(Status.fromThrowable(throwable))
+            }
+        }
+    }
+
+    private fun requestSaveYlAnchorInfo(anchorInfoVo: AnchorInfoVo) {
+        // Application scope lets the write finish after this presenter is gone.
+        BaseApplication.getInstance().applicationScope.launch {
+            withContext(ThreadPools.diskExecutor) {
+                val dao = DatabaseManager.getInstance().daoSession.keyedRecordDao
+                val anchorInfo = KeyedRecord().apply {
+                    id = anchorInfoVo.id
+                    title = anchorInfoVo.nickname
+                    subtitle = anchorInfoVo.avatar
+                }
+                // A record with the same id is overwritten, and ownerId is left unset here.
+                dao.insertOrReplace(anchorInfo)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.elbevel.welsatec.my.lifecycle
+
+import app.client.main.ui.listener.UserInfoVipListener
+import app.event.UserInfoUpdateEvent
+import app.event.UserVipUpdateEvent
+import bus.core.annotation.Subscriber
+import com.elbevel.welsatec.mvp.EventPresenter
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Relays user-info and VIP changes to the VIP screen.
+ */
+class VipLifecycleObserver(eventListener: UserInfoVipListener) : EventPresenter<UserInfoVipListener>(eventListener) {
+
+    @Subscriber(threadMode = ThreadMode.MAIN)
+    fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
+        eventListener.onUserInfoUpdateEvent(event)
+    }
+
+    /**
+     * The VIP event also reaches MyLifecycleObserver, and both handlers run on the main thread.
+     */
+    @Subscriber(threadMode = ThreadMode.MAIN)
+    fun onUserVipUpdateEvent(event: UserVipUpdateEvent) {
+        eventListener.onUserVipUpdateEvent(event)
+    }
+}

@@ -1,0 +1,98 @@
+package com.elbevel.welsatec.my.presenter
+
+import app.common.ktx.ext.getServices
+import app.common.ktx.ext.safeCall
+import app.core.ThreadPools
+import app.core.base.cache.anchor.AnchorInfoCache
+import app.live.enums.UserSdkGrpc
+import app.live.enums.AnchorListType
+import app.core.base.grpc.type.RelationOpType
+import app.model.vip.AnchorListPage
+import app.event.report.UserSessionStore
+import app.ui.gift.state.LoadMode
+import app.core.common.profile.view.AnchorInfoListView
+import text.format.TextBuilders
+import com.elbevel.welsatec.grpc.user.AnchorListRequest
+import com.elbevel.welsatec.grpc.user.AnchorRelationRequest
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.route.im.IIMModule
+import com.elbevel.welsatec.vo.AnchorInfoVo
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import support.app.context.AppContextHolder
+import java.util.concurrent.CancellationException
+
+/**
+ * Loads the blocked-anchor list page by page and unblocks single anchors from it.
+ */
+class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoListView>(view) {
+    /**
+     * course is sent as the page cursor; PULL_REFRESH routes to onPullRefresh, any other mode to
+     * onLoadMore.
+     */
+    fun requestPullBlacklist(dataStatus: LoadMode, viewStatus: LoadMode, course: String, count: Int) {
+        presenterScope.launch {
+            val result = safeCall {
+                // The blocking stub call runs on the network executor, not on the presenter
+                // scope's thread.
+                val blockListReply = withContext(ThreadPools.networkExecutor) {
+                    var request = AnchorListRequest.newBuilder()
+                        .setCount(count)
+                        .setCursor(course)
+                        .setType(AnchorListType.AnchorListBlock)
+                        .build()
+                    UserSdkGrpc.instance().blockingStub().getAnchorList(request)
+                }
+                val pageModel = AnchorListPage(blockListReply)
+                if (dataStatus == LoadMode.PULL_REFRESH) {
+                    view?.onPullRefresh(pageModel, dataStatus, viewStatus, count)
+                } else {
+                    view?.onLoadMore(pageModel, dataStatus, viewStatus, count)
+                }
+            }
+            // Cancellation is not reported as a load failure
+            val error = result.error
+            if (error != null && error !is CancellationException) {
+                // Errors that carry no gRPC status map to UNKNOWN.
+                val status = Status.fromThrowable(error)
+                view?.onLoadFailure(viewStatus, status)
+                handlerGrpcError(status)
+            }
+        }
+    }
+
+    fun requestPushBlackList(anchorInfoVo: AnchorInfoVo) {
+        presenterScope.launch {
+            val userEntity = UserSessionStore.instance.userEntity
+            // Without a logged-in user only the login prompt is shown and no request is sent.
+            if (userEntity == null) {
+                TextBuilders.promptLogin(AppContextHolder.current())
+                return@launch
+            }
+            userEntity.id
+            val cache = AnchorInfoCache.instance
+            // The set is initialised before ids are removed from it below.
+            cache.initPullbackAnchorSet()
+            withContext(ThreadPools.networkExecutor) {
+                var request = AnchorRelationRequest.newBuilder()
+                    .setAnchorId(anchorInfoVo.id)
+                    .setOpType(RelationOpType.RelationUnBlock)
+                    .build()
+                UserSdkGrpc.instance().blockingStub().changeAnchorRelation(request)
+            }
+            // Reached only if the unblock call returned; if it throws, the cache, IM modules and
+            // view are left unchanged.
+            cache.pullbackAnchorIds.remove(anchorInfoVo.id)
+            val modules = withContext(ThreadPools.networkExecutor) {
+                getServices(IIMModule::class.java)
+            }
+            modules.forEach {
+                // IM modules take the anchor id as a string.
+                it.pullWhiteUser(anchorInfoVo.id.toString())
+            }
+            cache.pullbackAnchorIds.remove(anchorInfoVo.id)
+            view?.onDeleteUpdate(anchorInfoVo)
+        }
+    }
+}

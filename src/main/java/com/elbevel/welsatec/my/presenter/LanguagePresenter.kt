@@ -1,0 +1,48 @@
+package com.elbevel.welsatec.my.presenter
+
+import app.base.util.ext.safeRequest
+import app.base.util.ext.toLanguageCode
+import app.core.ThreadPools
+import app.grpc.stream.HeartbeatStreamClient
+import app.core.common.profile.view.LanguageView
+import app.event.report.UserSessionStore
+import com.elbevel.welsatec.grpc.user.type.User
+import com.elbevel.welsatec.mvp.BasePresenter
+import io.grpc.Status
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LanguagePresenter(view: LanguageView) : BasePresenter<LanguageView>(view) {
+
+    fun switchLanguage(languageFlag: String) {
+        getPresenterScope().launch {
+            // With no stored user, this returns without calling either view callback.
+            safeRequest(block = {
+                val userInfo = UserSessionStore.DEFAULT.userInfo ?: return@safeRequest
+                val languageType = languageFlag.toLanguageCode()
+                var lastUserInfo : User ?= null
+                userInfo.toBuilder().apply {
+                    lang = languageType
+                    lastUserInfo = build()
+                }
+                // Send the updated user to the server before storing it locally
+                withContext(ThreadPools.networkExecutor) {
+                    // This blocking call runs off the caller's thread. If it throws, the stored
+                    // user keeps its old language.
+                    HeartbeatStreamClient.getInstance().blockingStub.updateUserInfo(lastUserInfo)
+                }
+                UserSessionStore.DEFAULT.userInfo = lastUserInfo
+                view?.onSwitchLanguageSuc()
+            },onError = {
+                if(it !is CancellationException){
+                    // Cancellation is filtered out above so that a cancelled scope reports no
+                    // failure. Errors that are not gRPC exceptions map to UNKNOWN.
+                    val status = Status.fromThrowable(it)
+                    view?.onSwitchLanguageFailure(status)
+                    handlerGrpcError(status)
+                }
+            })
+        }
+    }
+}

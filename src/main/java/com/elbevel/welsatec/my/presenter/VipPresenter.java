@@ -1,0 +1,47 @@
+package com.elbevel.welsatec.my.presenter;
+
+import app.common.core.contract.vip.VipView;
+import app.common.core.rx.SubscriptionHost;
+import app.core.presenter.BaseObserver;
+import app.util.loader.service.CoroutineUtils;
+
+import reactive.core.Emitter;
+import reactive.core.OnSubscribe;
+import reactive.core.internal.operators.observable.Observable;
+import scheduler.factory.Schedulers;
+
+import com.elbevel.welsatec.mvp.BasePresenter;
+import com.elbevel.welsatec.route.login.ILoginModule;
+
+import java.util.List;
+
+public class VipPresenter extends BasePresenter<VipView> implements SubscriptionHost {
+
+    public VipPresenter(VipView view) {
+        super(view);
+    }
+
+    //获取会员
+    public void requestGetVip() {
+        // Emits the module list once and completes. Because of subscribeOn, getAll runs on the io
+        // executor; observeOn delivers onSuccess on the main executor.
+        new Observable<>(new OnSubscribe<List<ILoginModule>>() {
+            @Override
+            public void subscribe(Emitter<List<ILoginModule>> emitter) throws Exception {
+               List<?> list= CoroutineUtils.getAll(ILoginModule.class);
+               // This cast is unchecked at runtime, so each element is only type-checked where it
+               // is used as an ILoginModule.
+               List<ILoginModule> moduleList= (List<ILoginModule>) list;
+               emitter.onNext(moduleList);
+               emitter.onComplete();
+            }
+        }).subscribeOn(Schedulers.from(ioExecutor()))
+                .observeOn(Schedulers.from(mainExecutor()))
+                .subscribe(new BaseObserver<List<ILoginModule>>(this) {
+                    @Override
+                    public void onSuccess(List<ILoginModule> data) {
+
+                    }
+                });
+    }
+}

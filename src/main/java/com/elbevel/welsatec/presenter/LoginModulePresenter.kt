@@ -1,0 +1,93 @@
+package com.elbevel.welsatec.presenter
+
+import base.common.core.AppDispatchers
+import base.common.core.ApplicationScope
+import base.common.core.MemoryCache
+import app.core.ServiceRegistry
+import app.core.base.LoadingView2
+import app.event.report.UserSessionStore
+import app.login.view.BannedView
+import app.login.view.LoginView
+import base.support.core.ext.getServiceList
+import base.support.core.ext.runSafely
+import com.elbevel.welsatec.dto.BlockInfoVo
+import com.elbevel.welsatec.grpc.user.type.Empty
+import com.elbevel.welsatec.mvp.BasePresenter
+import com.elbevel.welsatec.route.login.ILoginModule
+import io.grpc.Status
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
+
+/**
+ * Wipes the local session, then opens the login or banned screen.
+ */
+class LoginModulePresenter(
+  view: LoadingView2,
+  loginView: LoginView,
+  bannedView: BannedView
+) : BasePresenter<LoadingView2>(view) {
+
+  /**
+   * Held weakly so the presenter does not keep the views alive. If a view is gone, the clearing
+   * still runs but navigation is skipped.
+   */
+  private val loginViewWrf = WeakReference(loginView)
+  private val bannedViewWrf = WeakReference(bannedView)
+  
+  fun requestLogout() {
+    presenterScope.launch {
+      //清理内存
+      UserSessionStore.instance.clearSession()
+      UserSessionStore.instance.clearUserData()
+      MemoryCache.Holder.clear()
+      //关闭应用内链接
+      ApplicationScope.instance.cancelApplicationScope()
+
+      val loginModules = getServiceList(ILoginModule::class.java)
+      loginViewWrf.get()?.toLoginView(loginModules)
+    }
+  }
+
+  /**
+   * 账号被封禁
+   */
+  fun requestOpenBannedView() {
+    presenterScope.launch {
+      runSafely {
+        //获取被封禁的详细信息
+        val vo = withContext(AppDispatchers.io) {
+          ServiceRegistry.instance.userStub().getBlockInfo(Empty.getDefaultInstance())
+        }
+
+        val loginModules = getServiceList(ILoginModule::class.java)
+        //清理内存
+        UserSessionStore.instance.clearSession()
+        UserSessionStore.instance.clearUserData()
+        MemoryCache.Holder.clear()
+        //关闭应用内链接
+        ApplicationScope.instance.cancelApplicationScope()
+
+        bannedViewWrf.get()?.toBannedView(loginModules, BlockInfoVo(vo))
+      }.onError {
+        // A throwable with no gRPC status maps to UNKNOWN.
+        val status = Status.fromThrowable(it)
+        handlerGrpcError(status)
+      }
+    }
+  }
+
+  fun requestOpenLoginView(){
+    presenterScope.launch {
+      //清理内存
+      UserSessionStore.instance.clearSession()
+      UserSessionStore.instance.clearUserData()
+      MemoryCache.Holder.clear()
+      //关闭应用内链接
+      ApplicationScope.instance.cancelApplicationScope()
+
+      val loginModules = getServiceList(ILoginModule::class.java)
+      loginViewWrf.get()?.toLoginView(loginModules)
+    }
+  }
+}
