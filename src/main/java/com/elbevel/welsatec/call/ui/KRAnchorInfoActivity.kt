@@ -456,7 +456,7 @@ class KRAnchorInfoActivity :
             if (reverseState) {
                 anchorInfoVo!!.fansCount += 1
                 binding.followSvgaIv.visibility = View.VISIBLE
-                binding.followSvgaIv.OooO0o(0, true)
+                binding.followSvgaIv.stepToFrame(0, true)
             } else {
                 binding.followSvgaIv.visibility = View.GONE
                 anchorInfoVo!!.fansCount -= 1
