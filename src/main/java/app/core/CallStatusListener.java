@@ -10,7 +10,7 @@ import app.event.report.ConfigDataRequestManager;
 import app.event.report.UserSessionStore;
 import app.util.AppLogger;
 import app.grpc.stream.HeartbeatStreamClient;
-import app.foundation.core.net.model.type.NetworkType;
+import app.live.enums.types.NetworkType;
 
 public final class CallStatusListener implements NetworkMonitor.NetworkListener {
 

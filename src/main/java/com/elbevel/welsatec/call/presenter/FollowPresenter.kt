@@ -4,7 +4,7 @@ import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.event.AnchorFollowChangedEvent
 import app.core.ServiceRegistry
-import app.core.common.grpc.enums.RelationType
+import app.live.enums.RelationOpType as RelationType
 import app.live.callback.FollowAnchorCallback
 import app.kit.common.coroutines.CoroutineUtils
 import com.elbevel.welsatec.grpc.user.AnchorRelationRequest

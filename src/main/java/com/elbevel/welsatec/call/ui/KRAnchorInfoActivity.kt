@@ -58,9 +58,9 @@ import app.nativead.render.NativeAdRenderer
 import app.ui.scroll.ScrollListener
 import app.event.listener.AnchorBaseListener
 import app.event.listener.PlayerStateListener
-import com.foundation.core.network.grpc.type.AdPosition
+import app.live.enums.types.AdPosition
 import app.live.enums.types.ErrorCodeType
-import com.foundation.core.network.grpc.type.ViolationScene
+import app.live.enums.types.ViolationScene
 import app.model.vip.UserListPage
 import app.match.ui.ItemClickListener
 import app.ui.gift.state.LoadMode

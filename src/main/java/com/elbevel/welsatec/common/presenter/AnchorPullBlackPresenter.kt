@@ -10,7 +10,7 @@ import app.event.AnchorFollowChangedEvent
 import app.event.AnchorPullBlackEvent
 import app.event.UserInfoUpdateEvent
 import app.grpc.stream.HeartbeatStreamClient
-import app.core.base.net.type.OpType
+import app.live.enums.RelationOpType as OpType
 import app.core.base.DisposableHost
 import app.ext.event.helper.postLoginRequired
 import app.lib.common.util.CoroutineUtils

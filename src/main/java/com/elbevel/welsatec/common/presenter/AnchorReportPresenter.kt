@@ -7,8 +7,8 @@ import app.event.AnchorFollowChangedEvent
 import app.event.AnchorReportEvent
 import app.event.UserInfoUpdateEvent
 import lib.core.base.grpc.GrpcManager
-import lib.core.base.grpc.user.RelationOpType
-import lib.core.base.grpc.user.type.ReportScene
+import app.live.enums.RelationOpType
+import app.live.enums.types.ViolationScene as ReportScene
 import app.core.base.DisposableHost
 import app.db.upgrade.DatabaseManager
 import lib.core.base.storage.UserManager

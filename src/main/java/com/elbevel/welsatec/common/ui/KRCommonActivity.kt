@@ -90,7 +90,7 @@ import app.billing.listener.EventListenerMarker
 import app.billing.listener.PayEventListener
 import app.billing.purchase.ThirdPartyPayOrderManager
 import lib.foundation.core.net.grpc.types.GrpcHeaderError
-import lib.foundation.core.net.grpc.types.ViolationScene
+import app.live.enums.types.ViolationScene
 import lib.foundation.core.pay.google.GoogleBillingManager
 import lib.foundation.core.payment.PayStepUp
 import app.event.report.UserSessionStore

@@ -8,7 +8,7 @@ import app.event.UserInfoUpdateEvent
 import app.event.UserVipUpdateEvent
 import app.event.report.UserSessionStore
 import app.live.enums.types.ErrorCodeType
-import core.module.shared.enums.live.types.ViolationScene
+import app.live.enums.types.ViolationScene
 import app.ui.callback.VideoPagerListener
 import app.ui.statusbar.StatusBarUtil
 import app.util.AppLogger

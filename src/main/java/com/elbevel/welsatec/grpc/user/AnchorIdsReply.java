@@ -1,15 +1,13 @@
 package com.elbevel.welsatec.grpc.user;
 
-import OooO0OO.OooO.OooO0Oo.o00;
-import OooO0OO.OooO.OooO0Oo.o00000O0;
-import OooO0OO.OooO.OooO0Oo.o00000OO;
-import OooO0OO.OooO.OooO0Oo.o0000O0;
-import OooO0OO.OooO.OooO0Oo.o0000O0O;
-import OooO0OO.OooO.OooO0Oo.o000O00;
-import OooO0OO.OooO.OooO0Oo.o00O0000;
-import OooO0OO.OooO.OooO0Oo.o00O0OOO;
-import OooO0OO.OooO.OooO0Oo.o00OOO0O;
-import OooO0OO.OooO.OooO0Oo.o0O0ooO;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -18,17 +16,17 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, AnchorIdsReply.Builder> implements o00O0OOO {
+public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, AnchorIdsReply.Builder> implements MessageLiteOrBuilder {
     public static final int BLOCK_IDS_FIELD_NUMBER = 2;
     public static final int FOLLOW_IDS_FIELD_NUMBER = 1;
     private static final AnchorIdsReply DEFAULT_INSTANCE;
-    private static volatile o00OOO0O<AnchorIdsReply> PARSER;
-    private o00O0000.OooOO0O_2 blockIds_;
+    private static volatile Parser<AnchorIdsReply> PARSER;
+    private Internal.IntList blockIds_;
     private int blockIdsMemoizedSerializedSize = -1;
-    private o00O0000.OooOO0O_2 followIds_;
+    private Internal.IntList followIds_;
     private int followIdsMemoizedSerializedSize = -1;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<AnchorIdsReply, AnchorIdsReply.Builder> implements o00O0OOO {
+    public static final class Builder extends GeneratedMessageLite.Builder<AnchorIdsReply, AnchorIdsReply.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -51,25 +49,23 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
 
     private void addAllBlockIds(Iterable<? extends Integer> iterable) {
         ensureBlockIdsIsMutable();
-        o00000O0.addAll(iterable, this.blockIds_);
+        AbstractMessageLite.addAll(iterable, this.blockIds_);
     }
 
     private void addAllFollowIds(Iterable<? extends Integer> iterable) {
         ensureFollowIdsIsMutable();
-        o00000O0.addAll(iterable, this.followIds_);
+        AbstractMessageLite.addAll(iterable, this.followIds_);
     }
 
     private void addBlockIds(int i) {
         ensureBlockIdsIsMutable();
-        o00 list = (o00) this.blockIds_;
-        list.OooO0Oo(i);
+        this.blockIds_.addInt(i);
         return;
     }
 
     private void addFollowIds(int i) {
         ensureFollowIdsIsMutable();
-        o00 list = (o00) this.followIds_;
-        list.OooO0Oo(i);
+        this.followIds_.addInt(i);
         return;
     }
 
@@ -82,15 +78,15 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
     }
 
     private void ensureBlockIdsIsMutable() {
-        o00O0000.OooOO0O_2 ids = this.blockIds_;
-        if (!((o00000OO) ids).OooO0o0) {
+        Internal.IntList ids = this.blockIds_;
+        if (!ids.isModifiable()) {
             this.blockIds_ = GeneratedMessageLite.mutableCopy(ids);
         }
     }
 
     private void ensureFollowIdsIsMutable() {
-        o00O0000.OooOO0O_2 ids = this.followIds_;
-        if (!((o00000OO) ids).OooO0o0) {
+        Internal.IntList ids = this.followIds_;
+        if (!ids.isModifiable()) {
             this.followIds_ = GeneratedMessageLite.mutableCopy(ids);
         }
     }
@@ -107,33 +103,23 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AnchorIdsReply parseFrom(ByteBuffer byteBuffer) throws o0O0ooO {
+    public static AnchorIdsReply parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static o00OOO0O<AnchorIdsReply> parser() {
+    public static Parser<AnchorIdsReply> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setBlockIds(int index, int value) {
         ensureBlockIdsIsMutable();
-        o00 list = (o00) this.blockIds_;
-        list.OooO00o();
-        list.OooO0o0(index);
-        int[] values = list.OooO0oO;
-        int previous = values[index];
-        values[index] = value;
+        this.blockIds_.setInt(index, value);
         return;
     }
 
     private void setFollowIds(int index, int value) {
         ensureFollowIdsIsMutable();
-        o00 list = (o00) this.followIds_;
-        list.OooO00o();
-        list.OooO0o0(index);
-        int[] values = list.OooO0oO;
-        int previous = values[index];
-        values[index] = value;
+        this.followIds_.setInt(index, value);
         return;
     }
 
@@ -153,7 +139,7 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                o00OOO0O<AnchorIdsReply> parser = PARSER;
+                Parser<AnchorIdsReply> parser = PARSER;
                 if (parser == null) {
                     synchronized (AnchorIdsReply.class) {
                         parser = PARSER;
@@ -170,13 +156,11 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
     }
 
     public int getBlockIds(int i) {
-        o00 list = (o00) this.blockIds_;
-        list.OooO0o0(i);
-        return list.OooO0oO[i];
+        return this.blockIds_.getInt(i);
     }
 
     public int getBlockIdsCount() {
-        return ((o00) this.blockIds_).size();
+        return this.blockIds_.size();
     }
 
     public List<Integer> getBlockIdsList() {
@@ -184,13 +168,11 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
     }
 
     public int getFollowIds(int i) {
-        o00 list = (o00) this.followIds_;
-        list.OooO0o0(i);
-        return list.OooO0oO[i];
+        return this.followIds_.getInt(i);
     }
 
     public int getFollowIdsCount() {
-        return ((o00) this.followIds_).size();
+        return this.followIds_.size();
     }
 
     public List<Integer> getFollowIdsList() {
@@ -201,27 +183,27 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
         return (AnchorIdsReply.Builder) DEFAULT_INSTANCE.createBuilder(anchorIdsReply);
     }
 
-    public static AnchorIdsReply parseDelimitedFrom(InputStream inputStream, o000O00 extensionRegistry) throws IOException {
+    public static AnchorIdsReply parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AnchorIdsReply parseFrom(ByteBuffer byteBuffer, o000O00 extensionRegistry) throws o0O0ooO {
+    public static AnchorIdsReply parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static AnchorIdsReply parseFrom(o0000O0 bytes) throws o0O0ooO {
+    public static AnchorIdsReply parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AnchorIdsReply parseFrom(o0000O0 bytes, o000O00 extensionRegistry) throws o0O0ooO {
+    public static AnchorIdsReply parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static AnchorIdsReply parseFrom(byte[] bArr) throws o0O0ooO {
+    public static AnchorIdsReply parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static AnchorIdsReply parseFrom(byte[] bArr, o000O00 extensionRegistry) throws o0O0ooO {
+    public static AnchorIdsReply parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
@@ -229,15 +211,15 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AnchorIdsReply parseFrom(InputStream inputStream, o000O00 extensionRegistry) throws IOException {
+    public static AnchorIdsReply parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static AnchorIdsReply parseFrom(o0000O0O input) throws IOException {
+    public static AnchorIdsReply parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AnchorIdsReply parseFrom(o0000O0O input, o000O00 extensionRegistry) throws IOException {
+    public static AnchorIdsReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import com.app.live.enums.LiveEnums.AnchorListType;
+import app.live.enums.AnchorListType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import com.app.live.enums.LiveEnums.RelationOpType;
+import app.live.enums.RelationOpType;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

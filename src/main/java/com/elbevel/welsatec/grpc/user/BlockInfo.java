@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import app.live.enums.model.grpc.common.types.CallConstants;
+import app.live.enums.types.CallConstants;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

@@ -1,12 +1,12 @@
 package com.elbevel.welsatec.grpc.user;
 
-import lib.google.protobuf.MessageLiteOrBuilder;
-import lib.google.protobuf.AbstractMessageLite;
-import lib.google.protobuf.ByteString;
-import lib.google.protobuf.CodedInputStream;
-import lib.google.protobuf.ExtensionRegistryLite;
-import lib.google.protobuf.Parser;
-import lib.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 

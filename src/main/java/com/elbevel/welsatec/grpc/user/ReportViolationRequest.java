@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.grpc.user;
 
-import app.live.proto.model.enums.types.Scene;
-import app.live.proto.model.enums.types.ViolationType;
+import app.live.enums.types.ViolationScene;
+import app.live.enums.types.ViolationType;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -183,7 +183,7 @@ public final class ReportViolationRequest extends
      *场景
      * </pre>
      *
-     * <code>Scene scene = 4;</code>
+     * <code>ViolationScene scene = 4;</code>
      */
     public int getSceneValue() {
         return scene_;
@@ -193,18 +193,18 @@ public final class ReportViolationRequest extends
      *场景
      * </pre>
      *
-     * <code>Scene scene = 4;</code>
+     * <code>ViolationScene scene = 4;</code>
      */
-    public Scene getScene() {
-        Scene result = Scene.forNumber(scene_);
-        return result == null ? Scene.UNRECOGNIZED : result;
+    public ViolationScene getScene() {
+        ViolationScene result = ViolationScene.forNumber(scene_);
+        return result == null ? ViolationScene.UNRECOGNIZED : result;
     }
     /**
      * <pre>
      *场景
      * </pre>
      *
-     * <code>Scene scene = 4;</code>
+     * <code>ViolationScene scene = 4;</code>
      */
     private void setSceneValue(int value) {
         scene_ = value;
@@ -214,9 +214,9 @@ public final class ReportViolationRequest extends
      *场景
      * </pre>
      *
-     * <code>Scene scene = 4;</code>
+     * <code>ViolationScene scene = 4;</code>
      */
-    public final void setScene(Scene value) {
+    public final void setScene(ViolationScene value) {
         scene_ = value.getNumber();
 
     }
@@ -225,7 +225,7 @@ public final class ReportViolationRequest extends
      *场景
      * </pre>
      *
-     * <code>Scene scene = 4;</code>
+     * <code>ViolationScene scene = 4;</code>
      */
     private void clearScene() {
 

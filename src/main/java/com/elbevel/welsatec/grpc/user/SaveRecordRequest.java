@@ -1,13 +1,13 @@
 package com.elbevel.welsatec.grpc.user;
 
-import OooO0OO.OooO.OooO0Oo.o00000O0;
-import OooO0OO.OooO.OooO0Oo.o0000O0;
-import OooO0OO.OooO.OooO0Oo.o0000O0O;
-import OooO0OO.OooO.OooO0Oo.o000O00;
-import OooO0OO.OooO.OooO0Oo.o00O0000;
-import OooO0OO.OooO.OooO0Oo.o00O0OOO;
-import OooO0OO.OooO.OooO0Oo.o00OOO0O;
-import OooO0OO.OooO.OooO0Oo.o0O0ooO;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -16,12 +16,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequest, SaveRecordRequest.SaveRecordRequestBuilder> implements o00O0OOO {
+public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequest, SaveRecordRequest.SaveRecordRequestBuilder> implements MessageLiteOrBuilder {
    public static final int IMAGES_FIELD_NUMBER = 2;
    private static final SaveRecordRequest DEFAULT_INSTANCE;
-   private static volatile o00OOO0O<SaveRecordRequest> PARSER;
+   private static volatile Parser<SaveRecordRequest> PARSER;
    public static final int TASK_ID_FIELD_NUMBER = 1;
-   private o00O0000.OooOOOO_2<String> images_ = emptyProtobufList();
+   private Internal.ProtobufList<String> images_ = emptyProtobufList();
    private int taskId_;
 
    static {
@@ -58,13 +58,13 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       request.clearImages();
    }
 
-   public static void access$700(SaveRecordRequest request, o0000O0 value) {
+   public static void access$700(SaveRecordRequest request, ByteString value) {
       request.addImagesBytes(value);
    }
 
    private void addAllImages(Iterable<String> values) {
       this.ensureImagesIsMutable();
-      o00000O0.addAll(values, this.images_);
+      AbstractMessageLite.addAll(values, this.images_);
    }
 
    private void addImages(String value) {
@@ -73,10 +73,10 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       this.images_.add(value);
    }
 
-   private void addImagesBytes(o0000O0 value) {
-      o00000O0.checkByteStringIsUtf8(value);
+   private void addImagesBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
       this.ensureImagesIsMutable();
-      this.images_.add(value.OooOo0O());
+      this.images_.add(value.toStringUtf8());
    }
 
    private void clearImages() {
@@ -88,8 +88,8 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
    }
 
    private void ensureImagesIsMutable() {
-      o00O0000.OooOOOO_2<String> images = this.images_;
-      if (!images.OooO0oo()) {
+      Internal.ProtobufList<String> images = this.images_;
+      if (!images.isModifiable()) {
          this.images_ = GeneratedMessageLite.mutableCopy(images);
       }
    }
@@ -106,11 +106,11 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SaveRecordRequest parseFrom(ByteBuffer data) throws o0O0ooO {
+   public static SaveRecordRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static o00OOO0O<SaveRecordRequest> parser() {
+   public static Parser<SaveRecordRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -141,7 +141,7 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         o00OOO0O<SaveRecordRequest> parser = PARSER;
+         Parser<SaveRecordRequest> parser = PARSER;
          if (parser == null) {
             synchronized(SaveRecordRequest.class) {
                parser = PARSER;
@@ -162,8 +162,8 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       return this.images_.get(index);
    }
 
-   public o0000O0 getImagesBytes(int index) {
-      return o0000O0.OooO(this.images_.get(index));
+   public ByteString getImagesBytes(int index) {
+      return ByteString.copyFromUtf8(this.images_.get(index));
    }
 
    public int getImagesCount() {
@@ -182,27 +182,27 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       return (SaveRecordRequest.SaveRecordRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static SaveRecordRequest parseDelimitedFrom(InputStream input, o000O00 extensionRegistry) throws IOException {
+   public static SaveRecordRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SaveRecordRequest parseFrom(ByteBuffer data, o000O00 extensionRegistry) throws o0O0ooO {
+   public static SaveRecordRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SaveRecordRequest parseFrom(o0000O0 data) throws o0O0ooO {
+   public static SaveRecordRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SaveRecordRequest parseFrom(o0000O0 data, o000O00 extensionRegistry) throws o0O0ooO {
+   public static SaveRecordRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SaveRecordRequest parseFrom(byte[] data) throws o0O0ooO {
+   public static SaveRecordRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SaveRecordRequest parseFrom(byte[] data, o000O00 extensionRegistry) throws o0O0ooO {
+   public static SaveRecordRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -210,19 +210,19 @@ public final class SaveRecordRequest extends GeneratedMessageLite<SaveRecordRequ
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SaveRecordRequest parseFrom(InputStream input, o000O00 extensionRegistry) throws IOException {
+   public static SaveRecordRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SaveRecordRequest parseFrom(o0000O0O input) throws IOException {
+   public static SaveRecordRequest parseFrom(CodedInputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SaveRecordRequest parseFrom(o0000O0O input, o000O00 extensionRegistry) throws IOException {
+   public static SaveRecordRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class SaveRecordRequestBuilder extends GeneratedMessageLite.Builder<SaveRecordRequest, SaveRecordRequest.SaveRecordRequestBuilder> implements o00O0OOO {
+   public static final class SaveRecordRequestBuilder extends GeneratedMessageLite.Builder<SaveRecordRequest, SaveRecordRequest.SaveRecordRequestBuilder> implements MessageLiteOrBuilder {
       public SaveRecordRequestBuilder() {
          super(SaveRecordRequest.DEFAULT_INSTANCE);
       }

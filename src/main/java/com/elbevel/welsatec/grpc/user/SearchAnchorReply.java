@@ -1,13 +1,13 @@
 package com.elbevel.welsatec.grpc.user;
 
-import OooO0OO.OooO.OooO0Oo.o00000O0;
-import OooO0OO.OooO.OooO0Oo.o0000O0;
-import OooO0OO.OooO.OooO0Oo.o0000O0O;
-import OooO0OO.OooO.OooO0Oo.o000O00;
-import OooO0OO.OooO.OooO0Oo.o00O0000;
-import OooO0OO.OooO.OooO0Oo.o00O0OOO;
-import OooO0OO.OooO.OooO0Oo.o00OOO0O;
-import OooO0OO.OooO.OooO0Oo.o0O0ooO;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.elbevel.welsatec.grpc.user.type.AnchorInfo;
@@ -18,11 +18,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorReply, SearchAnchorReply.SearchAnchorReplyBuilder> implements o00O0OOO {
+public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorReply, SearchAnchorReply.SearchAnchorReplyBuilder> implements MessageLiteOrBuilder {
    public static final int ANCHORS_FIELD_NUMBER = 1;
    private static final SearchAnchorReply DEFAULT_INSTANCE;
-   private static volatile o00OOO0O<SearchAnchorReply> PARSER;
-   private o00O0000.OooOOOO_2<AnchorInfo> anchors_ = emptyProtobufList();
+   private static volatile Parser<SearchAnchorReply> PARSER;
+   private Internal.ProtobufList<AnchorInfo> anchors_ = emptyProtobufList();
 
    static {
       SearchAnchorReply defaultInstance = new SearchAnchorReply();
@@ -60,7 +60,7 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
 
    private void addAllAnchors(Iterable<? extends AnchorInfo> values) {
       this.ensureAnchorsIsMutable();
-      o00000O0.addAll(values, this.anchors_);
+      AbstractMessageLite.addAll(values, this.anchors_);
    }
 
    private void addAnchors(AnchorInfo value) {
@@ -80,8 +80,8 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
    }
 
    private void ensureAnchorsIsMutable() {
-      o00O0000.OooOOOO_2<AnchorInfo> anchors = this.anchors_;
-      if (!anchors.OooO0oo()) {
+      Internal.ProtobufList<AnchorInfo> anchors = this.anchors_;
+      if (!anchors.isModifiable()) {
          this.anchors_ = GeneratedMessageLite.mutableCopy(anchors);
       }
    }
@@ -98,11 +98,11 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SearchAnchorReply parseFrom(ByteBuffer data) throws o0O0ooO {
+   public static SearchAnchorReply parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static o00OOO0O<SearchAnchorReply> parser() {
+   public static Parser<SearchAnchorReply> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -134,7 +134,7 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         o00OOO0O<SearchAnchorReply> parser = PARSER;
+         Parser<SearchAnchorReply> parser = PARSER;
          if (parser == null) {
             synchronized(SearchAnchorReply.class) {
                parser = PARSER;
@@ -175,27 +175,27 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
       return (SearchAnchorReply.SearchAnchorReplyBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static SearchAnchorReply parseDelimitedFrom(InputStream input, o000O00 extensionRegistry) throws IOException {
+   public static SearchAnchorReply parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SearchAnchorReply parseFrom(ByteBuffer data, o000O00 extensionRegistry) throws o0O0ooO {
+   public static SearchAnchorReply parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SearchAnchorReply parseFrom(o0000O0 data) throws o0O0ooO {
+   public static SearchAnchorReply parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SearchAnchorReply parseFrom(o0000O0 data, o000O00 extensionRegistry) throws o0O0ooO {
+   public static SearchAnchorReply parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SearchAnchorReply parseFrom(byte[] data) throws o0O0ooO {
+   public static SearchAnchorReply parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SearchAnchorReply parseFrom(byte[] data, o000O00 extensionRegistry) throws o0O0ooO {
+   public static SearchAnchorReply parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -203,19 +203,19 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SearchAnchorReply parseFrom(InputStream input, o000O00 extensionRegistry) throws IOException {
+   public static SearchAnchorReply parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SearchAnchorReply parseFrom(o0000O0O input) throws IOException {
+   public static SearchAnchorReply parseFrom(CodedInputStream input) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SearchAnchorReply parseFrom(o0000O0O input, o000O00 extensionRegistry) throws IOException {
+   public static SearchAnchorReply parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class SearchAnchorReplyBuilder extends GeneratedMessageLite.Builder<SearchAnchorReply, SearchAnchorReply.SearchAnchorReplyBuilder> implements o00O0OOO {
+   public static final class SearchAnchorReplyBuilder extends GeneratedMessageLite.Builder<SearchAnchorReply, SearchAnchorReply.SearchAnchorReplyBuilder> implements MessageLiteOrBuilder {
       public SearchAnchorReplyBuilder() {
          super(SearchAnchorReply.DEFAULT_INSTANCE);
       }

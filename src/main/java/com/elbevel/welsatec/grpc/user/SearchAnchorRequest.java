@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.AbstractMessageLite;
-import com.app.live.enums.types.relation.RelationType;
+import app.live.enums.RelationOpType;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -76,9 +76,9 @@ public final class SearchAnchorRequest extends
     /**
      * @return The relationType.
      */
-    public RelationType getRelationType() {
-        RelationType result = RelationType.forNumber(relationType_);
-        return result == null ? RelationType.UNRECOGNIZED : result;
+    public RelationOpType getRelationType() {
+        RelationOpType result = RelationOpType.forNumber(relationType_);
+        return result == null ? RelationOpType.UNRECOGNIZED : result;
     }
 
     /**
@@ -91,7 +91,7 @@ public final class SearchAnchorRequest extends
     /**
      * @param value The relationType to set.
      */
-    private void setRelationType(RelationType value) {
+    private void setRelationType(RelationOpType value) {
         relationType_ = value.getNumber();
 
     }

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import com.app.live.proto.types.UserListType;
+import app.live.enums.types.UserListType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

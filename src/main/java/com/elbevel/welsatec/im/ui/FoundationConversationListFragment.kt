@@ -28,7 +28,7 @@ import app.event.ImConversationDeleteAllEvent
 import app.event.ImConversationIgnoreUnreadEvent
 import app.event.RewardAdsRewardEvent
 import app.event.grpc.GrpcUnavailableEvent
-import app.core.base.grpc.type.enums.AdPosition
+import app.live.enums.types.AdPosition
 import app.live.enums.types.ErrorCodeType
 import app.chat.ActionListener
 import app.chat.AnchorMessageListener

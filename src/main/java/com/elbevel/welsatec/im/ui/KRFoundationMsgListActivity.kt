@@ -103,9 +103,9 @@ import im.event.PlaybackCallback
 import app.ui.gift.state.LoadMode
 import app.util.AppLogger
 import app.grpc.stream.HeartbeatStreamClient
-import core.app.base.net.grpc.type.AdPosition
+import app.live.enums.types.AdPosition
 import app.live.enums.types.ErrorCodeType
-import core.app.base.net.grpc.type.ViolationScene
+import app.live.enums.types.ViolationScene
 import core.app.base.route.chat.ChatConversationType
 import core.app.base.route.chat.ChatOpenView
 import app.billing.purchase.AdPlacementManager

@@ -9,8 +9,8 @@ import app.main.core.login.IEmailLoginPresenter
 import app.main.core.login.IEmailLoginView
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.AuthType
-import app.main.core.network.proto.type.Gender
-import app.main.core.network.proto.type.OsType
+import app.live.enums.types.Gender
+import app.live.enums.types.OsType
 import app.event.report.CommonDataManager
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.grpc.user.EmailCodeRequest

@@ -12,8 +12,8 @@ import app.core.callback.LoginSettingCallback
 import app.ui.span.AgreementLinkSpan
 import app.live.enums.types.AuthType
 import app.live.enums.types.ErrorCodeType
-import lib.foundation.core.proto.enums.types.Gender
-import lib.foundation.core.proto.enums.types.OsType
+import app.live.enums.types.Gender
+import app.live.enums.types.OsType
 import app.event.report.LanguageSettings
 import login.facebook.FacebookLoginHelper
 import app.help.AiHelpManager

@@ -6,7 +6,7 @@ import app.core.ThreadPools
 import app.core.base.cache.anchor.AnchorInfoCache
 import app.live.enums.UserSdkGrpc
 import app.live.enums.AnchorListType
-import app.core.base.grpc.type.RelationOpType
+import app.live.enums.RelationOpType
 import app.model.vip.AnchorListPage
 import app.event.report.UserSessionStore
 import app.ui.gift.state.LoadMode

@@ -4,7 +4,7 @@ import app.core.ThreadPools
 import app.event.UserAvatarChangedEvent
 import app.event.UserBirthdayChangedEvent
 import app.grpc.stream.HeartbeatStreamClient
-import app.base.core.grpc.enums.types.GenderType
+import app.live.enums.types.Gender as GenderType
 import app.event.report.UserSessionStore
 import app.core.common.profile.view.LocalUserView
 import app.core.common.profile.view.UserProfileView

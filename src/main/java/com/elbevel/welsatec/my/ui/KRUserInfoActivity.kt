@@ -8,7 +8,7 @@ import app.event.UserSignatureUpdateEvent
 import app.event.UserBirthdayChangedEvent
 import app.event.UserGenderUpdateEvent
 import app.live.enums.types.ErrorCodeType
-import com.app.core.live.enums.types.Gender
+import app.live.enums.types.Gender
 import app.live.enums.types.FileType
 import app.event.report.UserSessionStore
 import app.util.AppLogger

@@ -14,7 +14,7 @@ import app.core.callback.ReportAnchorCallback
 import app.ui.callback.ConfirmDialogListener
 import app.ui.callback.PromptYesNoListener
 import app.live.enums.types.ErrorCodeType
-import com.app.core.data.enums.types.ViolationScene
+import app.live.enums.types.ViolationScene
 import app.event.AnchorPullBlackEvent
 import app.event.AnchorReportEvent
 import app.live.callback.FollowAnchorCallback

@@ -19,7 +19,7 @@ import app.event.pay.ThirdPartPaySucEvent
 import app.event.pay.GooglePayFinishEvent
 import app.event.pay.GooglePaySucEvent
 import app.live.enums.types.ErrorCodeType
-import app.core.main.network.grpc.error.ViolationScene
+import app.live.enums.types.ViolationScene
 import app.match.ui.ItemCreateListener
 import app.util.AppLogger
 import app.model.vip.PayChannelList

@@ -6,7 +6,7 @@ import app.core.callback.ReportAnchorCallback
 import app.core.callback.UserInfoCallback
 import app.ui.callback.ConfirmDialogListener
 import app.ui.callback.PromptYesNoListener
-import com.app.core.constants.enums.types.ViolationScene
+import app.live.enums.types.ViolationScene
 import app.event.AnchorPullBlackEvent
 import app.event.AnchorReportEvent
 import app.event.pay.GooglePayFinishEvent

@@ -13,8 +13,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.app.live.grpc.user.types.AdConfigOrBuilder;
-import com.app.live.grpc.user.types.AdPosition;
-import com.app.live.grpc.user.types.AdType;
+import app.live.enums.types.AdPosition;
+import app.live.enums.types.AdType;
 
 public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.Builder> implements AdConfigOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 3;

@@ -2,9 +2,9 @@ package com.elbevel.welsatec.grpc.user.type;
 
 import com.app.api.proto.user.types.AnchorInfoOrBuilder;
 import com.app.api.proto.user.types.FileRecordOrBuilder;
-import com.app.api.proto.user.types.FollowStatusType;
-import com.app.api.proto.user.types.GenderType;
-import com.app.api.proto.user.types.LevelType;
+import app.live.enums.types.FollowStatus;
+import app.live.enums.types.Gender;
+import app.live.enums.types.LevelType;
 import app.live.enums.types.MatchInfo;
 import app.live.enums.types.OccupationType;
 
@@ -403,7 +403,7 @@ public final class AnchorInfo
         this.fansCount_ = i;
     }
 
-    private void setFollowStatus(FollowStatusType followStatusType) {
+    private void setFollowStatus(FollowStatus followStatusType) {
         this.followStatus_ = followStatusType.getNumber();
     }
 
@@ -411,7 +411,7 @@ public final class AnchorInfo
         this.followStatus_ = i;
     }
 
-    private void setGender(GenderType genderType) {
+    private void setGender(Gender genderType) {
         this.gender_ = genderType.getNumber();
     }
 
@@ -632,18 +632,18 @@ public final class AnchorInfo
         return this.fansCount_;
     }
 
-    public FollowStatusType getFollowStatus() {
-        FollowStatusType value = FollowStatusType.forNumber(this.followStatus_);
-        return value == null ? FollowStatusType.UNRECOGNIZED : value;
+    public FollowStatus getFollowStatus() {
+        FollowStatus value = FollowStatus.forNumber(this.followStatus_);
+        return value == null ? FollowStatus.UNRECOGNIZED : value;
     }
 
     public int getFollowStatusValue() {
         return this.followStatus_;
     }
 
-    public GenderType getGender() {
-        GenderType value = GenderType.forNumber(this.gender_);
-        return value == null ? GenderType.UNRECOGNIZED : value;
+    public Gender getGender() {
+        Gender value = Gender.forNumber(this.gender_);
+        return value == null ? Gender.UNRECOGNIZED : value;
     }
 
     public int getGenderValue() {

@@ -1,14 +1,14 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import com.app.live.grpc.enums.types.AppealStatus;
+import app.live.enums.types.AppealStatus;
 import com.app.live.grpc.enums.types.CallRecordOrBuilder;
 import app.live.enums.types.CallRequest;
-import com.app.live.grpc.enums.types.CaptureStatus;
-import com.app.live.grpc.enums.types.Gender;
-import com.app.live.grpc.enums.types.GreenStatus;
+import app.live.enums.types.CaptureStatus;
+import app.live.enums.types.Gender;
+import app.live.enums.types.GreenStatus;
 import app.live.enums.types.HangType;
 import app.live.enums.types.MatchInfo;
-import com.app.live.grpc.enums.types.PunishStatus;
+import app.live.enums.types.PunishStatus;
 
 import com.google.protobuf.GeneratedMessageLite;
 

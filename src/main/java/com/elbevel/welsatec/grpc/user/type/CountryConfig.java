@@ -1,14 +1,12 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import OooO0OO.OooO.OooO0Oo.o00;
-import OooO0OO.OooO.OooO0Oo.o00000O0;
-import OooO0OO.OooO.OooO0Oo.o00000OO;
-import OooO0OO.OooO.OooO0Oo.o0000O0;
-import OooO0OO.OooO.OooO0Oo.o0000O0O;
-import OooO0OO.OooO.OooO0Oo.o000O00;
-import OooO0OO.OooO.OooO0Oo.o00O0000;
-import OooO0OO.OooO.OooO0Oo.o00OOO0O;
-import OooO0OO.OooO.OooO0Oo.o0O0ooO;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 import generated.proto.grpc.user.type.orbuilder.ApproximationOrBuilder;
 import generated.proto.grpc.user.type.orbuilder.CountryConfigOrBuilder;
 import generated.proto.grpc.user.type.orbuilder.PayChannelOrBuilder;
@@ -38,7 +36,7 @@ public final class CountryConfig extends
     public static final int PAY_CHANNELS_FIELD_NUMBER = 40;
     /* 缓存的elements大小 */
     private int payChannelIdsMemoizedSerializedSize = -1;
-    private static volatile o00OOO0O<CountryConfig> PARSER;
+    private static volatile Parser<CountryConfig> PARSER;
     public static final int SORT_FIELD_NUMBER = 12;
     public static final int TITLE_FIELD_NUMBER = 5;
     public static final int UPDATED_AT_FIELD_NUMBER = 20;
@@ -54,9 +52,9 @@ public final class CountryConfig extends
     private int id_;
     private int sort_;
     private int updatedAt_;
-    private o00O0000.OooOOOO_2<Approximation> approximations_ = emptyProtobufList();
-    private o00O0000.OooOO0O_2 payChannelIds_ = emptyIntList();
-    private o00O0000.OooOOOO_2<PayChannel> payChannels_ = emptyProtobufList();
+    private Internal.ProtobufList<Approximation> approximations_ = emptyProtobufList();
+    private Internal.IntList payChannelIds_ = emptyIntList();
+    private Internal.ProtobufList<PayChannel> payChannels_ = emptyProtobufList();
     private String country_ = "";
     private String title_ = "";
     private String name_ = "";
@@ -69,19 +67,19 @@ public final class CountryConfig extends
     private void addAllApproximations(
             Iterable<? extends Approximation> values) {
         ensureApproximationsIsMutable();
-        o00000O0.addAll(values, approximations_);
+        AbstractMessageLite.addAll(values, approximations_);
     }
 
     private void addAllPayChannelIds(
             Iterable<? extends Integer> values) {
         ensurePayChannelIdsIsMutable();
-        o00000O0.addAll(values, payChannelIds_);
+        AbstractMessageLite.addAll(values, payChannelIds_);
     }
 
     private void addAllPayChannels(
             Iterable<? extends PayChannel> values) {
         ensurePayChannelsIsMutable();
-        o00000O0.addAll(values, payChannels_);
+        AbstractMessageLite.addAll(values, payChannels_);
     }
 
     private void addApproximations(Approximation value) {
@@ -99,7 +97,7 @@ public final class CountryConfig extends
 
     private void addPayChannelIds(int value) {
         ensurePayChannelIdsIsMutable();
-        ((o00) payChannelIds_).OooO0Oo(value);
+        payChannelIds_.addInt(value);
     }
 
     private void addPayChannels(PayChannel value) {
@@ -176,23 +174,23 @@ public final class CountryConfig extends
     }
 
     private void ensureApproximationsIsMutable() {
-        o00O0000.OooOOOO_2<Approximation> tmp = approximations_;
-        if (!tmp.OooO0oo()) {
+        Internal.ProtobufList<Approximation> tmp = approximations_;
+        if (!tmp.isModifiable()) {
             approximations_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensurePayChannelIdsIsMutable() {
-        o00O0000.OooOO0O_2 tmp = payChannelIds_;
-        if (!((o00000OO) tmp).OooO0o0) {
+        Internal.IntList tmp = payChannelIds_;
+        if (!tmp.isModifiable()) {
             payChannelIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void ensurePayChannelsIsMutable() {
-        o00O0000.OooOOOO_2<PayChannel> tmp = payChannels_;
-        if (!tmp.OooO0oo()) {
+        Internal.ProtobufList<PayChannel> tmp = payChannels_;
+        if (!tmp.isModifiable()) {
             payChannels_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -215,47 +213,47 @@ public final class CountryConfig extends
 
     public static CountryConfig parseDelimitedFrom(
             InputStream input,
-            o000O00 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CountryConfig parseFrom(
             ByteBuffer data)
-            throws o0O0ooO {
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CountryConfig parseFrom(
             ByteBuffer data,
-            o000O00 extensionRegistry)
-            throws o0O0ooO {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CountryConfig parseFrom(o0000O0 data)
-            throws o0O0ooO {
+    public static CountryConfig parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CountryConfig parseFrom(
-            o0000O0 data,
-            o000O00 extensionRegistry)
-            throws o0O0ooO {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static CountryConfig parseFrom(byte[] data)
-            throws o0O0ooO {
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static CountryConfig parseFrom(
             byte[] data,
-            o000O00 extensionRegistry)
-            throws o0O0ooO {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -266,25 +264,25 @@ public final class CountryConfig extends
 
     public static CountryConfig parseFrom(
             InputStream input,
-            o000O00 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CountryConfig parseFrom(o0000O0O input) throws IOException {
+    public static CountryConfig parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CountryConfig parseFrom(
-            o0000O0O input,
-            o000O00 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static o00OOO0O<CountryConfig> parser() {
+    public static Parser<CountryConfig> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -314,9 +312,9 @@ public final class CountryConfig extends
         country_ = value;
     }
 
-    private void setCountryBytes(o0000O0 value) {
-        o00000O0.checkByteStringIsUtf8(value);
-        country_ = value.OooOo0O();
+    private void setCountryBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        country_ = value.toStringUtf8();
     }
 
     private void setCreatedAt(int value) {
@@ -328,9 +326,9 @@ public final class CountryConfig extends
         currency_ = value;
     }
 
-    private void setCurrencyBytes(o0000O0 value) {
-        o00000O0.checkByteStringIsUtf8(value);
-        currency_ = value.OooOo0O();
+    private void setCurrencyBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        currency_ = value.toStringUtf8();
     }
 
     private void setEnable(boolean value) {
@@ -346,9 +344,9 @@ public final class CountryConfig extends
         icon_ = value;
     }
 
-    private void setIconBytes(o0000O0 value) {
-        o00000O0.checkByteStringIsUtf8(value);
-        icon_ = value.OooOo0O();
+    private void setIconBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        icon_ = value.toStringUtf8();
     }
 
     private void setId(int value) {
@@ -361,21 +359,15 @@ public final class CountryConfig extends
     }
 
     private void setNameBytes(
-            o0000O0 value) {
-        o00000O0.checkByteStringIsUtf8(value);
-        name_ = value.OooOo0O();
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        name_ = value.toStringUtf8();
     }
 
     private void setPayChannelIds(
             int index, int value) {
         ensurePayChannelIdsIsMutable();
-        o00 list = (o00) payChannelIds_;
-        list.OooO00o();
-        // bounds check, then write straight into the backing array
-        list.OooO0o0(index);
-        int[] array = list.OooO0oO;
-        int previous = array[index];
-        array[index] = value;
+        payChannelIds_.setInt(index, value);
     }
 
     private void setPayChannels(
@@ -394,9 +386,9 @@ public final class CountryConfig extends
         title_ = value;
     }
 
-    private void setTitleBytes(o0000O0 value) {
-        o00000O0.checkByteStringIsUtf8(value);
-        title_ = value.OooOo0O();
+    private void setTitleBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        title_ = value.toStringUtf8();
     }
 
     private void setUpdatedAt(int value) {
@@ -446,7 +438,7 @@ public final class CountryConfig extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                o00OOO0O<CountryConfig> parser = PARSER;
+                Parser<CountryConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (CountryConfig.class) {
                         parser = PARSER;
@@ -509,8 +501,8 @@ public final class CountryConfig extends
     /**
      * @return The bytes for country.
      */
-    public o0000O0 getCountryBytes() {
-        return o0000O0.OooO(country_);
+    public ByteString getCountryBytes() {
+        return ByteString.copyFromUtf8(country_);
     }
 
     /**
@@ -530,8 +522,8 @@ public final class CountryConfig extends
     /**
      * @return The bytes for currency.
      */
-    public o0000O0 getCurrencyBytes() {
-        return o0000O0.OooO(currency_);
+    public ByteString getCurrencyBytes() {
+        return ByteString.copyFromUtf8(currency_);
     }
 
     /**
@@ -558,8 +550,8 @@ public final class CountryConfig extends
     /**
      * @return The bytes for icon.
      */
-    public o0000O0 getIconBytes() {
-        return o0000O0.OooO(icon_);
+    public ByteString getIconBytes() {
+        return ByteString.copyFromUtf8(icon_);
     }
 
     /**
@@ -579,19 +571,16 @@ public final class CountryConfig extends
     /**
      * @return The bytes for name.
      */
-    public o0000O0 getNameBytes() {
-        return o0000O0.OooO(name_);
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(name_);
     }
 
     public int getPayChannelIds(int index) {
-        o00 list = (o00) payChannelIds_;
-        // bounds check, then read straight from the backing array
-        list.OooO0o0(index);
-        return list.OooO0oO[index];
+        return payChannelIds_.getInt(index);
     }
 
     public int getPayChannelIdsCount() {
-        return ((o00) payChannelIds_).size();
+        return payChannelIds_.size();
     }
 
     public List<Integer> getPayChannelIdsList() {
@@ -637,8 +626,8 @@ public final class CountryConfig extends
     /**
      * @return The bytes for title.
      */
-    public o0000O0 getTitleBytes() {
-        return o0000O0.OooO(title_);
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(title_);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import com.app.grpc.shared.enums.types.OsType;
+import app.live.enums.types.OsType;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,10 +1,10 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import repackaged.protobuf.runtime.ByteString;
-import repackaged.protobuf.runtime.CodedInputStream;
-import repackaged.protobuf.runtime.ExtensionRegistryLite;
-import repackaged.protobuf.runtime.InvalidProtocolBufferException;
-import repackaged.protobuf.runtime.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import app.live.enums.types.AuthType;
 import repackaged.app.grpc.proto.common.types.EntityAuthOrBuilder;
 import app.live.enums.types.EntityType;

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import app.live.enums.types.ApiMarker21;
-import com.proto.app.live.enums.types.GiftType;
+import app.live.enums.types.GiftType;
 
 import com.google.protobuf.GeneratedMessageLite;
 

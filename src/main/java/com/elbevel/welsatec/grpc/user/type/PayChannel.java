@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.grpc.user.type;
 
 import com.app.proto.api.user.type.CommodityOrBuilder;
-import com.app.proto.api.user.type.OsType;
+import app.live.enums.types.OsType;
 import com.app.proto.api.user.type.PayChannelOrBuilder;
 import app.live.enums.types.PayType;
 

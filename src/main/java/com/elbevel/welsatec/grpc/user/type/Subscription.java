@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import com.app.proto.grpc.enums.types.OsType;
-import com.app.proto.grpc.enums.types.PeriodType;
+import app.live.enums.types.OsType;
+import app.live.enums.types.PeriodType;
 import app.live.enums.types.SubscriptionStatusType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

@@ -1,11 +1,11 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import app.protobuf.lite.AbstractMessageLite;
-import app.protobuf.lite.ByteString;
-import app.protobuf.lite.CodedInputStream;
-import app.protobuf.lite.ExtensionRegistryLite;
-import app.protobuf.lite.Parser;
-import app.protobuf.lite.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.InvalidProtocolBufferException;
 import app.live.enums.types.TaskConfigOrBuilder;
 import app.live.enums.types.TaskType;
 

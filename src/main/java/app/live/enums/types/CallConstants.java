@@ -1,0 +1,37 @@
+package app.live.enums.types;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Block states of a user keyed by wire number (User.block_status, BlockInfo.status).
+ */
+public enum CallConstants implements Internal.EnumLite {
+    BlockStatusUnknown(0),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    CallConstants(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+
+    /**
+     * Returns null for numbers that name no constant; -1 does not map back to UNRECOGNIZED.
+     */
+    public static CallConstants forNumber(int value) {
+        switch (value) {
+            case 0:
+                return BlockStatusUnknown;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.live.enums.types;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Subscription periods keyed by wire number.
+ */
+public enum PeriodType implements Internal.EnumLite {
+    PeriodUnknown(0),
+    UNRECOGNIZED(-1);
+
+    public final int number;
+
+    PeriodType(int value) {
+        this.number = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        if (this != UNRECOGNIZED) {
+            return this.number;
+        }
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+
+    /**
+     * Returns null for numbers that name no constant; -1 does not map back to UNRECOGNIZED.
+     */
+    public static PeriodType forNumber(int value) {
+        switch (value) {
+            case 0:
+                return PeriodUnknown;
+            default:
+                return null;
+        }
+    }
+}
