@@ -1,12 +1,12 @@
 package scheduler.factory;
 
-import common.base.plugins.hooks.CoroutineUtils;
-import lib.reactive.Scheduler;
-import lib.reactive.internal.schedulers.ComputationScheduler;
-import lib.reactive.internal.schedulers.ExecutorScheduler;
-import lib.reactive.internal.schedulers.IoScheduler;
-import lib.reactive.internal.schedulers.NewThreadScheduler;
-import lib.reactive.internal.schedulers.SingleScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import scheduler.trampoline.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
@@ -16,14 +16,14 @@ public final class Schedulers {
     /**
      * SINGLE is built eagerly when this class initialises.
      */
-    public static final Scheduler SINGLE = CoroutineUtils.initScheduler(new SingleCallable());
+    public static final Scheduler SINGLE = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
     static {
-        CoroutineUtils.initScheduler(new ComputationCallable());
-        CoroutineUtils.initScheduler(new IoCallable());
+        RxJavaPlugins.initComputationScheduler(new ComputationCallable());
+        RxJavaPlugins.initIoScheduler(new IoCallable());
         TrampolineScheduler trampoline = TrampolineScheduler.instance;
         TrampolineScheduler trampolineInstance = TrampolineScheduler.instance;
-        CoroutineUtils.initScheduler(new NewThreadCallable());
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
     }
 
     public static Scheduler fromExecutor(Executor executor) {

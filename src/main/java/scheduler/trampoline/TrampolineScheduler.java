@@ -1,11 +1,10 @@
 package scheduler.trampoline;
 
-import common.base.plugins.hooks.CoroutineUtils;
-import lib.reactive.Scheduler;
-import lib.reactive.disposables.Disposable;
-import lib.reactive.disposables.RunnableDisposable;
-import lib.reactive.internal.disposables.EmptyDisposable;
-import lib.reactive.internal.tasks.base.RunnableSupport;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.PriorityBlockingQueue;
@@ -26,12 +25,12 @@ public final class TrampolineScheduler extends Scheduler {
 
     @Override
     public Disposable scheduleDirect(Runnable runnable) {
-        ((RunnableSupport.Task) runnable).run();
+        runnable.run();
         return EmptyDisposable.INSTANCE;
     }
 
     @Override
-    public Disposable scheduleDirectWithDelay(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
         try {
             // Blocks the caller for the whole delay. The null check comes only after the sleep.
             timeUnit.sleep(delay);
@@ -41,7 +40,7 @@ public final class TrampolineScheduler extends Scheduler {
             // Restores the interrupt flag so callers can still see it. An interrupted wait skips
             // the runnable.
             Thread.currentThread().interrupt();
-            CoroutineUtils.reportError(e);
+            RxJavaPlugins.onError(e);
         }
         return EmptyDisposable.INSTANCE;
     }
@@ -69,7 +68,7 @@ public final class TrampolineScheduler extends Scheduler {
                         Thread.sleep(target - now);
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
-                        CoroutineUtils.reportError(e);
+                        RxJavaPlugins.onError(e);
                         return;
                     }
                 }
@@ -116,12 +115,17 @@ public final class TrampolineScheduler extends Scheduler {
         }
 
         @Override
+        public boolean isDisposed() {
+            return this.disposed;
+        }
+
+        @Override
         public Disposable schedule(Runnable runnable) {
             return enqueue(runnable, now(TimeUnit.MILLISECONDS));
         }
 
         @Override
-        public Disposable scheduleWithDelay(Runnable runnable, long delay, TimeUnit timeUnit) {
+        public Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
             long execTime = now(TimeUnit.MILLISECONDS) + timeUnit.toMillis(delay);
             return enqueue(new DelayedRunnable(runnable, this, execTime), execTime);
         }
@@ -160,7 +164,7 @@ public final class TrampolineScheduler extends Scheduler {
             }
             // Reached only when another call is already draining. The returned disposable can
             // cancel the task before it is polled.
-            return new RunnableDisposable(new QueueRemover(timedRunnable));
+            return Disposables.fromRunnable(new QueueRemover(timedRunnable));
         }
 
         public final class QueueRemover implements Runnable {
