@@ -2,5 +2,5 @@ package com.elbevel.welsatec.call.presenter.video
 
 internal suspend fun hangCallSuccessCoroutine(presenter: VideoChatPresenter2, callDuration: Int) {
     // This passes the stored hang-up reply and is skipped when no view is attached.
-    presenter.getView()?.onHangCallSuc(callDuration, presenter.hangCallReply)
+    presenter.view?.onHangCallSuc(callDuration, presenter.hangCallReply)
 }

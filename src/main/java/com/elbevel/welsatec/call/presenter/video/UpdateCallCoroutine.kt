@@ -12,5 +12,5 @@ internal suspend fun updateCallCoroutine(
     // context.
     val reply = withContext(ThreadPools.networkExecutor) { updateCallRequest(callId, anchorId) }
     // If the view has been detached, the reply is dropped.
-    presenter.getView()?.onUpdateCall(reply)
+    presenter.view?.onUpdateCall(reply)
 }

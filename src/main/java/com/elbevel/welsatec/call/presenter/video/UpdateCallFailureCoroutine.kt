@@ -6,5 +6,5 @@ internal suspend fun updateCallFailureCoroutine(presenter: VideoChatPresenter2, 
     // Any throwable maps to a gRPC Status, UNKNOWN when it carries none.
     val error = Status.fromThrowable(t)
     presenter.handlerGrpcError(error)
-    presenter.getView()?.onUpdateCallFailure(error)
+    presenter.view?.onUpdateCallFailure(error)
 }
