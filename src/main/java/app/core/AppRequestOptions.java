@@ -8,153 +8,143 @@ import androidx.annotation.NonNull;
  * Every override forwards to the superclass and casts the result to AppRequestOptions, so each
  * superclass call must return an instance of this class.
  */
-public final class AppRequestOptions extends OooO0OO.OooO0o0.OooO00o.o00O00O.OooOO0O_2 implements Cloneable {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO00o(@NonNull OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o other) {
-        return (AppRequestOptions) super.OooO00o(other);
+    public AppRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
 
     @CheckResult
     @NonNull
-    public AppRequestOptions applyOptions(@NonNull OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o<?> options) {
-        return (AppRequestOptions) super.OooO00o(options);
+    public AppRequestOptions applyOptions(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO() {
-        // This only sets OooOo_2 and returns this instance. It does not call super, so no cast is
-        // needed.
-        OooOo_2 = true;
-        return this;
+    public AppRequestOptions lock() {
+        // The locked flag is private to BaseRequestOptions, so super.lock sets it and returns this.
+        return (AppRequestOptions) super.lock();
     }
 
     @CheckResult
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0OO_5() {
-        return (AppRequestOptions) super.OooO0OO_5();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0O0() {
-        return (AppRequestOptions) super.OooO0O0();
-    }
-
-    @CheckResult
-    @NonNull
-    @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0Oo(@NonNull Class resourceClass) {
-        return (AppRequestOptions) super.OooO0Oo(resourceClass);
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0o(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.oo000o.OooO0OO.OooOo transformation) {
-        return (AppRequestOptions) super.OooO0o(transformation);
+    public AppRequestOptions decode(@NonNull Class resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0o0(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.o00o0O.OooOo00 strategy) {
-        return (AppRequestOptions) super.OooO0o0(strategy);
+    public AppRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy transformation) {
+        return (AppRequestOptions) super.downsample(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0oO(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.OooO0oO(resourceId);
+    public AppRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOO0() {
-        return (AppRequestOptions) super.OooOO0();
+    public AppRequestOptions error(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOO0O() {
-        return (AppRequestOptions) super.OooOO0O();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOO0o() {
-        return (AppRequestOptions) super.OooOO0o();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOO(int width, int height) {
-        return (AppRequestOptions) super.OooOOO(width, height);
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOOO(@DrawableRes int resourceId) {
-        return (AppRequestOptions) super.OooOOOO(resourceId);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOOo(@NonNull OooO0OO.OooO0o0.OooO00o.o000O0O0 priority) {
-        return (AppRequestOptions) super.OooOOOo(priority);
+    public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOoo(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.Oooo000 option, @NonNull Object value) {
-        return (AppRequestOptions) super.OooOOoo(option, value);
+    public AppRequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOo0(boolean sizeMultiplier) {
-        return (AppRequestOptions) super.OooOo0(sizeMultiplier);
+    public AppRequestOptions set(@NonNull com.bumptech.glide.load.Option option, @NonNull Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOo00(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.OooOo00 signature) {
-        return (AppRequestOptions) super.OooOo00(signature);
+    public AppRequestOptions skipMemoryCache(boolean sizeMultiplier) {
+        return (AppRequestOptions) super.skipMemoryCache(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOo0O(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.o00Oo0 theme) {
-        // This goes through OooOo0o with a fixed true flag rather than through super.OooOo0O.
-        return (AppRequestOptions) OooOo0o(theme, true);
+    public AppRequestOptions signature(@NonNull com.bumptech.glide.load.Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOoO(final boolean skip) {
-        return (AppRequestOptions) super.OooOoO(skip);
+    public AppRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation theme) {
+        // super.transform applies the transformation as required (transform(theme, true) in Glide).
+        return (AppRequestOptions) super.transform(theme);
     }
 
     @CheckResult
+    @NonNull
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        // Cloning uses the same superclass call as OooO0OO_5, not Object.clone, so both return the
-        // same kind of copy.
-        return (AppRequestOptions) super.OooO0OO_5();
+    public AppRequestOptions useAnimationPool(final boolean skip) {
+        return (AppRequestOptions) super.useAnimationPool(skip);
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import OooO0OO.OooO0o0.OooO00o.o00;
-import OooO0OO.OooO0o0.OooO00o.o000OO00;
-import OooO0OO.OooO0o0.OooO00o.o000OOo0;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
 import android.net.Uri;
@@ -17,79 +17,69 @@ import androidx.annotation.Nullable;
  * calls keep this type. The casts assume the superclass returns this builder or another
  * TypedRequestBuilder. Any other object throws ClassCastException.
  */
-public class TypedRequestBuilder<TranscodeType> extends o000OO00 implements Cloneable {
-    public TypedRequestBuilder(@NonNull OooO0OO.OooO0o0.OooO00o.o000O00O glide, @NonNull o000OOo0 requestManager,
+public class TypedRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
+    public TypedRequestBuilder(@NonNull com.bumptech.glide.Glide glide, @NonNull RequestManager requestManager,
                                @NonNull Class transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * Unlike the other overrides, this does not call super. It sets OooOo_2 on this instance and
-     * returns the same instance.
+     * The locked flag is private to BaseRequestOptions, so super.lock sets it and returns this
+     * instance.
      */
     @Override
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO() {
-        OooOo_2 = true;
-        return this;
+    public com.bumptech.glide.request.BaseRequestOptions lock() {
+        return (TypedRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO00o(@NonNull OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o requestOptions) {
-        // Goes through super.OooOoo0_2, the same call the OooOoo0_2 override below makes, rather
-        // than a super method of the same name.
-        return (TypedRequestBuilder<TranscodeType>) super.OooOoo0_2(requestOptions);
+    public com.bumptech.glide.request.BaseRequestOptions decode(@NonNull Class resourceClass) {
+        return (TypedRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0Oo(@NonNull Class resourceClass) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooO0Oo(resourceClass);
+    public com.bumptech.glide.request.BaseRequestOptions downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0o(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.oo000o.OooO0OO.OooOo strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooO0o(strategy);
+    public com.bumptech.glide.request.BaseRequestOptions diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0o0(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.o00o0O.OooOo00 strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooO0o0(strategy);
+    public com.bumptech.glide.request.BaseRequestOptions error(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooO0oO(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooO0oO(resourceId);
+    public com.bumptech.glide.request.BaseRequestOptions optionalCenterCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOO0() {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOO0();
+    public com.bumptech.glide.request.BaseRequestOptions optionalCenterInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOO0O() {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOO0O();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOO0o() {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOO0o();
+    public com.bumptech.glide.request.BaseRequestOptions optionalFitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     /**
@@ -98,133 +88,123 @@ public class TypedRequestBuilder<TranscodeType> extends o000OO00 implements Clon
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOO(int width, int height) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOOO(width, height);
+    public com.bumptech.glide.request.BaseRequestOptions override(int width, int height) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOOO(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOOOO(resourceId);
+    public com.bumptech.glide.request.BaseRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOOo(@NonNull OooO0OO.OooO0o0.OooO00o.o000O0O0 priority) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOOOo(priority);
+    public com.bumptech.glide.request.BaseRequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (TypedRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOOoo(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.Oooo000 option,
+    public com.bumptech.glide.request.BaseRequestOptions set(@NonNull com.bumptech.glide.load.Option option,
                                                           @NonNull Object value) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOOoo(option, value);
+        return (TypedRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOo0(boolean isEnabled) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOo0(isEnabled);
+    public com.bumptech.glide.request.BaseRequestOptions skipMemoryCache(boolean isEnabled) {
+        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(isEnabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOo00(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.OooOo00 strategy) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOo00(strategy);
+    public com.bumptech.glide.request.BaseRequestOptions signature(@NonNull com.bumptech.glide.load.Key strategy) {
+        return (TypedRequestBuilder<TranscodeType>) super.signature(strategy);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOo0O(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.o00Oo0 transformation) {
-        // Calls OooOo0o with true as the second argument instead of forwarding to super.OooOo0O.
-        return (TypedRequestBuilder<TranscodeType>) OooOo0o(transformation, true);
+    public com.bumptech.glide.request.BaseRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation transformation) {
+        // super.transform applies it as required (transform(transformation, true) in Glide).
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOoO(boolean isEnabled) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOoO(isEnabled);
+    public com.bumptech.glide.request.BaseRequestOptions useAnimationPool(boolean isEnabled) {
+        return (TypedRequestBuilder<TranscodeType>) super.useAnimationPool(isEnabled);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o OooOoO0(@NonNull OooO0OO.OooO0o0.OooO00o.o00oOoo.o00Oo0[] transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOoO0(transformations);
+    public com.bumptech.glide.request.BaseRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation[] transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 OooOoOO(@Nullable OooO0OO.OooO0o0.OooO00o.o00O00O.OooOO0_2 requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOoOO(requestListener);
+    public RequestBuilder addListener(@Nullable com.bumptech.glide.request.RequestListener requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 OooOoo0_2(@NonNull OooO0OO.OooO0o0.OooO00o.o00O00O.OooO00o requestOptions) {
-        return (TypedRequestBuilder<TranscodeType>) super.OooOoo0_2(requestOptions);
+    public RequestBuilder apply(@NonNull com.bumptech.glide.request.BaseRequestOptions requestOptions) {
+        return (TypedRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
-     * Declares the covariant return type, so callers need no cast; clone relies on this.
+     * Declares the covariant return type, so callers need no cast.
      */
     @Override
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> OooO0OO_5() {
-        return (TypedRequestBuilder<TranscodeType>) super.OooO0OO_5();
+    public TypedRequestBuilder<TranscodeType> clone() {
+        return (TypedRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 Oooo0(@Nullable OooO0OO.OooO0o0.OooO00o.o00O00O.OooOO0_2 requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.Oooo0(requestListener);
+    public RequestBuilder listener(@Nullable com.bumptech.glide.request.RequestListener requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 Oooo0O0(@Nullable Uri uri) {
-        // Uri, Object and String models all go through the same Oooo0o call.
-        return (TypedRequestBuilder<TranscodeType>) Oooo0o(uri);
+    public RequestBuilder load(@Nullable Uri uri) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 Oooo0OO(@Nullable Object model) {
-        return (TypedRequestBuilder<TranscodeType>) Oooo0o(model);
+    public RequestBuilder load(@Nullable Object model) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 Oooo0o0(@Nullable String string) {
-        return (TypedRequestBuilder<TranscodeType>) Oooo0o(string);
+    public RequestBuilder load(@Nullable String string) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public o000OO00 Oooo0oo(@NonNull o00 options) {
-        return (TypedRequestBuilder<TranscodeType>) super.Oooo0oo(options);
-    }
-
-    /**
-     * Delegates to OooO0OO_5. This body never throws the declared CloneNotSupportedException.
-     */
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        return OooO0OO_5();
+    public RequestBuilder transition(@NonNull TransitionOptions options) {
+        return (TypedRequestBuilder<TranscodeType>) super.transition(options);
     }
 }

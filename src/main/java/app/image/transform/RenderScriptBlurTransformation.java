@@ -1,7 +1,7 @@
 package app.image.transform;
 
-import OooO0OO.OooO0o0.OooO00o.o00oOoo.o00o0O.o000000.OooO0o_2;
-import OooO0OO.OooO0o0.OooO00o.o00oOoo.oo000o.OooO0OO.OooOO0_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 /**
  * 用Android自带的RenderScript实现的高斯模糊
  */
-public class RenderScriptBlurTransformation extends OooOO0_2 {
+public class RenderScriptBlurTransformation extends BitmapTransformation {
 
     public final RenderScript renderScript;
     public final int radius;
@@ -26,12 +26,12 @@ public class RenderScriptBlurTransformation extends OooOO0_2 {
     }
 
     @Override
-    public void OooO0O0(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update("blur transformation".getBytes());
     }
 
     @Override
-    public Bitmap OooO0OO(OooO0o_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
         // Copying to ARGB_8888 gives the four bytes per pixel the U8_4 element expects and leaves
         // toTransform untouched.

@@ -1,7 +1,7 @@
 package app.image.transform;
 
-import OooO0OO.OooO0o0.OooO00o.o00oOoo.o00o0O.o000000.OooO0o_2;
-import OooO0OO.OooO0o0.OooO00o.o00oOoo.oo000o.OooO0OO.OooOO0_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.graphics.Bitmap;
 
@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * Stack blur: the bitmap is downscaled by sampleSize, then blurred by a horizontal and a vertical
  * pass whose weights fall linearly from the centre.
  */
-public class StackBlurTransformation extends OooOO0_2 {
+public class StackBlurTransformation extends BitmapTransformation {
 
     public final int sampleSize;
     public final int radius;
@@ -23,7 +23,7 @@ public class StackBlurTransformation extends OooOO0_2 {
 
 
     @Override
-    public Bitmap OooO0OO(OooO0o_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap source = toTransform.copy(Bitmap.Config.ARGB_8888, true);
         // sampleSize 0 throws ArithmeticException, and a side shorter than sampleSize scales to
         // zero, which createScaledBitmap rejects. Example: 1080x720 at sampleSize 4 gives 270x180.
@@ -223,7 +223,7 @@ public class StackBlurTransformation extends OooOO0_2 {
 
 
     @Override
-    public void OooO0O0(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update("blur transformation".getBytes());
     }
 

@@ -1,7 +1,7 @@
 package app.ui.image;
 
-import OooO0OO.OooO0o0.OooO00o.o00O00O.OooOOOo.OooOOOO_2;
-import OooO0OO.OooO0o0.OooO00o.o00O00O.OooOOo0.OooO0o_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * ImageView的加载目标类，并处理动画对象的开始和停止。
  */
-public class AnimatableImageTarget extends OooOOOO_2 implements OooO0o_2.OooO00o {
+public class AnimatableImageTarget extends ImageViewTarget implements Transition.ViewAdapter {
     /**
      * The drawable last delivered, kept only when it is Animatable, so onStart and onStop can
      * resume and pause it.
@@ -26,50 +26,60 @@ public class AnimatableImageTarget extends OooOOOO_2 implements OooO0o_2.OooO00o
     }
 
     @Override
-    public void OooO(@Nullable Drawable errorDrawable) {
-        OooO0O0(errorDrawable);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        setDrawable(errorDrawable);
     }
 
     /**
      * A null drawable leaves whatever the view already shows.
      */
     @Override
-    public void OooO0O0(Drawable placeholder) {
+    public void setDrawable(Drawable placeholder) {
         if (placeholder != null) {
-            ((ImageView) this.OooO0o0).setImageDrawable(placeholder);
+            ((ImageView) this.view).setImageDrawable(placeholder);
         }
     }
 
     @Nullable
     @Override
-    public Drawable OooO0OO() {
-        return ((ImageView) this.OooO0o0).getDrawable();
+    public Drawable getCurrentDrawable() {
+        return ((ImageView) this.view).getDrawable();
+    }
+
+    /**
+     * Called by ImageViewTarget only with null (from onLoadCleared); like setDrawable, null
+     * leaves the view as it is.
+     */
+    @Override
+    protected void setResource(@Nullable Object resource) {
+        setDrawable((Drawable) resource);
     }
 
     @Override
-    public void OooO0Oo(@Nullable Drawable vPlaceholder) {
+    public void onLoadStarted(@Nullable Drawable vPlaceholder) {
 
     }
 
     /**
-     * Only stops the animation; the view keeps its current drawable.
+     * Stops the animation; the view keeps its current drawable unless a placeholder is given
+     * (super clears the pending size callbacks and shows a non-null placeholder).
      */
     @Override
-    public void OooO0o(@Nullable Drawable unused) {
-        OooO0o.OooO00o();
+    public void onLoadCleared(@Nullable Drawable unused) {
+        super.onLoadCleared(unused);
         if (this.animatable != null) {
             this.animatable.stop();
         }
     }
 
     @Override
-    public void OooO0oO(@NonNull Object data, @Nullable OooO0o_2 transition) {
+    public void onResourceReady(@NonNull Object data, @Nullable Transition transition) {
         Drawable resource = (Drawable) data;
         // A null transition, or one returning false, has not applied the drawable, so it is set
         // directly; both branches then start it if it animates.
-        if (transition == null || !transition.OooO00o(
+        if (transition == null || !transition.transition(
                 resource, this)) {
-            OooO0O0(resource);
+            setDrawable(resource);
             if (resource instanceof Animatable) {
                 this.animatable = (Animatable) resource;
                 this.animatable.start();
