@@ -1,0 +1,151 @@
+// Stand-in for RongCloud IMLib's Message: one stored message of a conversation (in memory, see
+// RongIMClient). Not the SDK.
+package io.rong.imlib.model;
+
+import io.rong.imlib.NativeClient;
+
+public class Message {
+    private Conversation.ConversationType conversationType;
+    private String targetId;
+    private int messageId;
+    private MessageDirection messageDirection;
+    private String senderUserId;
+    private ReceivedStatus receivedStatus = new ReceivedStatus(0);
+    private SentStatus sentStatus;
+    private long receivedTime;
+    private long sentTime;
+    private MessageContent content;
+
+    public Message() {
+    }
+
+    public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
+        Message message = new Message();
+        message.targetId = targetId;
+        message.conversationType = type;
+        message.content = content;
+        return message;
+    }
+
+    public Conversation.ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public void setConversationType(Conversation.ConversationType conversationType) {
+        this.conversationType = conversationType;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public int getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(int messageId) {
+        this.messageId = messageId;
+    }
+
+    public MessageDirection getMessageDirection() {
+        return messageDirection;
+    }
+
+    public void setMessageDirection(MessageDirection messageDirection) {
+        this.messageDirection = messageDirection;
+    }
+
+    public String getSenderUserId() {
+        return senderUserId;
+    }
+
+    public void setSenderUserId(String senderUserId) {
+        this.senderUserId = senderUserId;
+    }
+
+    public ReceivedStatus getReceivedStatus() {
+        return receivedStatus;
+    }
+
+    public void setReceivedStatus(ReceivedStatus receivedStatus) {
+        this.receivedStatus = receivedStatus;
+    }
+
+    public SentStatus getSentStatus() {
+        return sentStatus;
+    }
+
+    public void setSentStatus(SentStatus sentStatus) {
+        this.sentStatus = sentStatus;
+    }
+
+    public long getReceivedTime() {
+        return receivedTime;
+    }
+
+    public void setReceivedTime(long receivedTime) {
+        this.receivedTime = receivedTime;
+    }
+
+    public long getSentTime() {
+        return sentTime;
+    }
+
+    public void setSentTime(long sentTime) {
+        this.sentTime = sentTime;
+    }
+
+    public MessageContent getContent() {
+        return content;
+    }
+
+    public void setContent(MessageContent content) {
+        this.content = content;
+    }
+
+    /** The registered type name of the content (see MessageContent), or null without content. */
+    public String getObjectName() {
+        return content == null ? null : NativeClient.objectNameOf(content.getClass());
+    }
+
+    @Override
+    public String toString() {
+        return "Message{id=" + messageId + ", type=" + conversationType + ", targetId=" + targetId
+                + ", direction=" + messageDirection + ", objectName=" + getObjectName()
+                + ", sentStatus=" + sentStatus + ", sentTime=" + sentTime + "}";
+    }
+
+    public enum MessageDirection {
+        SEND, RECEIVE
+    }
+
+    public enum SentStatus {
+        SENDING, FAILED, SENT, RECEIVED, READ
+    }
+
+    /** Flags of a received message; bit 0 set means read. */
+    public static class ReceivedStatus {
+        private static final int READ = 1;
+        private int flag;
+
+        public ReceivedStatus(int flag) {
+            this.flag = flag;
+        }
+
+        public int getFlag() {
+            return flag;
+        }
+
+        public boolean isRead() {
+            return (flag & READ) != 0;
+        }
+
+        public void setRead() {
+            flag |= READ;
+        }
+    }
+}
