@@ -87,8 +87,8 @@ class AnchorInfoPhotoPagerAdapter(
         }
         val item = items[pos]
         Glide.with(holder.binging.photoIv).load(item.url)
-            .OooO0oO(R.mipmap.icon_banner_default).OooOOOO(R.mipmap.icon_banner_default)
-            .Oooo0(glideImageLoadingListener).into(holder.binging.photoIv)
+            .error(R.mipmap.icon_banner_default).placeholder(R.mipmap.icon_banner_default)
+            .listener(glideImageLoadingListener).into(holder.binging.photoIv)
         holder.itemView.setOnClickListener {
             // The callback receives the raw adapter position, which includes the extra first page.
             val position = holder.adapterPosition

@@ -66,16 +66,16 @@ class AnchorInfoVideoAdapter(
             holder.binging.vipLl.visibility = View.VISIBLE
             holder.binging.playIv.visibility = View.GONE
             Glide.with(holder.binging.videoIv).load(fileRecordVo.coverUrl)
-                .OooO0oO(R.drawable.krchat_vector_drawable_bg_user_avatar)
-                .OooOOOO(R.drawable.krchat_vector_drawable_bg_user_avatar)
-                .OooOoO0(*transformations.toTypedArray())
+                .error(R.drawable.krchat_vector_drawable_bg_user_avatar)
+                .placeholder(R.drawable.krchat_vector_drawable_bg_user_avatar)
+                .transform(*transformations.toTypedArray())
                 .into(holder.binging.videoIv)
         } else {
             holder.binging.vipLl.visibility = View.GONE
             holder.binging.playIv.visibility = View.VISIBLE
             Glide.with(holder.binging.videoIv).load(fileRecordVo.coverUrl)
-                .OooO0oO(R.drawable.krchat_vector_drawable_bg_user_avatar)
-                .OooOOOO(R.drawable.krchat_vector_drawable_bg_user_avatar)
+                .error(R.drawable.krchat_vector_drawable_bg_user_avatar)
+                .placeholder(R.drawable.krchat_vector_drawable_bg_user_avatar)
                 .into(holder.binging.videoIv)
         }
         // The video url is used as the transition name, so it must be unique within the list for a

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import OooO0OO.OooO0o0.OooO00o.o000O00O
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -115,26 +115,26 @@ class ViewPagerItemVideoFragment : Fragment() {
     fun setView() {
         //先加载背景图片
         if (isCanWatchVideo) {
-            o000O00O.OooO0o(binding.thumbnailIv)
-                .OooOOO(videoInfoDto!!.first)
-                .OooOOOO(R.drawable.ic_loading)
-                .OooO0oO(R.drawable.ic_loading)
-                .Oooo00o(binding.thumbnailIv)
+            Glide.with(binding.thumbnailIv)
+                .load(videoInfoDto!!.first)
+                .placeholder(R.drawable.ic_loading)
+                .error(R.drawable.ic_loading)
+                .into(binding.thumbnailIv)
         } else {
-            o000O00O.OooO0o(binding.vipBg)
-                .OooOOO(videoInfoDto!!.first)
-                .OooO0oO(R.drawable.ic_loading)
-                .OooOOOO(R.drawable.ic_loading)
-                .OooOo0O(StackBlurTransformation(2, 70))
-                .Oooo00o(binding.vipBg)
+            Glide.with(binding.vipBg)
+                .load(videoInfoDto!!.first)
+                .error(R.drawable.ic_loading)
+                .placeholder(R.drawable.ic_loading)
+                .transform(StackBlurTransformation(2, 70))
+                .into(binding.vipBg)
         }
         //再加载背景高斯模糊
-        o000O00O.OooO0o(binding.vipBg)
-            .OooOOO(videoInfoDto!!.first)
-            .OooO0oO(R.drawable.ic_loading)
-            .OooOOOO(R.drawable.ic_loading)
-            .OooOo0O(StackBlurTransformation(2, 70))
-            .Oooo00o(binding.vipBg)
+        Glide.with(binding.vipBg)
+            .load(videoInfoDto!!.first)
+            .error(R.drawable.ic_loading)
+            .placeholder(R.drawable.ic_loading)
+            .transform(StackBlurTransformation(2, 70))
+            .into(binding.vipBg)
         // The open-VIP panel shows exactly when watching is not allowed.
         binding.openVipLl.visibility = if (isCanWatchVideo) View.GONE else View.VISIBLE
         // Click listeners are reassigned on every setView, replacing earlier ones.

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.match.ui
 
-import OooO0OO.OooO0o0.OooO00o.o000O00O
+import com.bumptech.glide.Glide
 import OooO0oo.OooO00o.o0oOO
 import OooOOO.OooO00o.OooO00o.OooO0OO_2
 import app.event.AnchorInfoEvent
@@ -259,11 +259,11 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
             }
 
             anchorInfoVo?.run {
-                o000O00O.OooO0o(avatarIv)
-                    .OooOOO(avatar)
-                    .OooO0oO(R.drawable.icon_avatar)
-                    .OooOOOO(R.drawable.icon_avatar)
-                    .Oooo00o(avatarIv)
+                Glide.with(avatarIv)
+                    .load(avatar)
+                    .error(R.drawable.icon_avatar)
+                    .placeholder(R.drawable.icon_avatar)
+                    .into(avatarIv)
                 // birthday is in seconds and Date takes milliseconds. For example, 86400 becomes
                 // 86400000.
                 val birthDate = Date(birthday * 1000)

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.adapter
 
-import base.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.match.ui.ItemClickListener
 
 import android.view.LayoutInflater
@@ -36,8 +36,8 @@ class BlackListAdapter(private var blackListAnchorList: ArrayList<AnchorInfoVo>)
         holder.binging.nicknameTv.text = data.nickname
         // The same drawable is used while loading and on failure, so an empty or broken avatar URL
         // still shows an image.
-        ImageLoader.with(holder.binging.avatarIv)
-            .url(data.avatar)
+        Glide.with(holder.binging.avatarIv)
+            .load(data.avatar)
             .placeholder(R.drawable.base_lc_zhanwei_tupian)
             .error(R.drawable.base_lc_zhanwei_tupian)
             .into(holder.binging.avatarIv)

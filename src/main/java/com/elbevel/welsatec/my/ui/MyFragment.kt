@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.ui
 
 import core.common.base.util.Utils
-import core.media.image.ImageLoader
+import com.bumptech.glide.Glide
 import app.core.callback.UserInfoCallback
 import app.event.UserVipUpdateEvent
 import app.event.UserAvatarChangedEvent
@@ -260,7 +260,7 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
     }
 
     private fun updateAvatarView(avatar: String) {
-        ImageLoader.with(binding.userAvatarIm)
+        Glide.with(binding.userAvatarIm)
             .load(avatar)
             .placeholder(R.drawable.foundation_icon_default_avatar)
             .error(R.drawable.foundation_icon_default_avatar)

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import OooO0OO.OooO0o0.OooO00o.o000O00O
+import com.bumptech.glide.Glide
 import OooO0oo.OooO00o.o0oOO
 import OooOOO.OooO00o.OooO00o.OooO0OO_2
 import android.animation.ArgbEvaluator
@@ -605,20 +605,20 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
             binding.vipLayout.expiredTv.text =
                 getString(R.string.foundation_vip_expires_time, CoroutineUtils.toDisplayText(expires))
             binding.vipLayout.nameTv.text = userInfo.nickname
-            o000O00O.OooO0o(binding.vipLayout.userAvatarIm)
-                .OooOOO(userInfo.avatar)
-                .OooO0oO(R.drawable.foundation_pic_load_failed)
-                .OooOOOO(R.drawable.foundation_pic_load_failed)
-                .Oooo00o(binding.vipLayout.userAvatarIm)
+            Glide.with(binding.vipLayout.userAvatarIm)
+                .load(userInfo.avatar)
+                .error(R.drawable.foundation_pic_load_failed)
+                .placeholder(R.drawable.foundation_pic_load_failed)
+                .into(binding.vipLayout.userAvatarIm)
         } else {
             binding.vipLayout.root.visibility = View.GONE
             binding.notVipLayout.root.visibility = View.VISIBLE
             binding.notVipLayout.nameTv.text = userInfo.nickname
-            o000O00O.OooO0o(binding.notVipLayout.userAvatarIm)
-                .OooOOO(userInfo.avatar)
-                .OooO0oO(R.drawable.foundation_pic_load_failed)
-                .OooOOOO(R.drawable.foundation_pic_load_failed)
-                .Oooo00o(binding.notVipLayout.userAvatarIm)
+            Glide.with(binding.notVipLayout.userAvatarIm)
+                .load(userInfo.avatar)
+                .error(R.drawable.foundation_pic_load_failed)
+                .placeholder(R.drawable.foundation_pic_load_failed)
+                .into(binding.notVipLayout.userAvatarIm)
         }
     }
 

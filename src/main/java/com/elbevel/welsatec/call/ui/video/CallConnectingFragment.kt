@@ -1,14 +1,14 @@
 package com.elbevel.welsatec.call.ui.video
 
 import lib.base.core.util.CoroutineUtils
-import lib.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.call.videotalk.RtmManager
 import app.call.controller.CallController
 import lib.call.core.net.grpc.model.GrpcHeaderError
 import app.live.enums.types.HangType
 import app.event.report.UserSessionStore
 
-import network.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.content.Context
 import android.os.Bundle
@@ -70,8 +70,8 @@ class CallConnectingFragment : BaseFragment() {
         binding.cancelCallBtn.setOnClickListener {
             requestCancelCallForManual()//取消
         }
-        ImageLoader.load(binding.anchorInfoLayout.avatarIv)
-            .url(anchorInfoVo.avatar).placeholder(R.drawable.kr_icon_default_avatar)
+        Glide.with(binding.anchorInfoLayout.avatarIv)
+            .load(anchorInfoVo.avatar).placeholder(R.drawable.kr_icon_default_avatar)
             .error(R.drawable.kr_icon_default_avatar).into(binding.anchorInfoLayout.avatarIv)
     }
 
@@ -201,7 +201,7 @@ class CallConnectingFragment : BaseFragment() {
 
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

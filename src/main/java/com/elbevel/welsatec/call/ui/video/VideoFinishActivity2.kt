@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.call.ui.video
 
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import app.util.common.ext.getStatusBarHeight
 import app.ui.statusbar.StatusBarUtil
 import app.core.callback.AnchorInfoCallback
@@ -24,7 +24,7 @@ import app.match.ui.ItemCreateListener
 import app.util.AppLogger
 import app.model.vip.PayChannelList
 
-import grpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -269,7 +269,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
 
         if (anchorInfoVo != null){
             val anchorInfoVo = this.anchorInfoVo!!
-            ImageLoader.with(binding.avatarIv)
+            Glide.with(binding.avatarIv)
                 .load(anchorInfoVo.avatar)
                 .placeholder(R.drawable.foundation_ic_default_avatar)
                 .error(R.drawable.foundation_ic_default_avatar)
@@ -519,7 +519,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
         goodsPresenter.requestPayChannel() //更新支付状态
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onThirdPartPayFinishEvent(event:  PayEventBase) {
