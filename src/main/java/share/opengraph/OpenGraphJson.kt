@@ -1,5 +1,6 @@
 package share.opengraph
 
+import com.facebook.share.internal.OpenGraphJSONUtility
 import com.facebook.share.model.ShareOpenGraphObject
 import com.facebook.share.model.ShareOpenGraphValueContainer
 import com.facebook.share.model.SharePhoto
@@ -48,15 +49,15 @@ object OpenGraphJson {
         // returns null, the same as for an unsupported type.
         try {
             if (o is SharePhoto) {
-                // Photos are only serialized by the SharePhotoJson converter
-                return (converter as SharePhotoJson.Converter?)?.toJson(o)
+                // Photos are only serialized by the photo JSON processor
+                return (converter as OpenGraphJSONUtility.PhotoJSONProcessor?)?.toJSONObject(o)
             } else if (o is ShareOpenGraphObject) {
                 val result = JSONObject()
                 val container: ShareOpenGraphValueContainer<*, *> = o
                 // Each value is converted recursively, so nested objects and lists become nested
                 // JSON.
-                for (key in container.OooO0o0.keySet()) {
-                    result.put(key, toJsonValue(container.OooO0o0.get(key), converter))
+                for (key in container.keySet()) {
+                    result.put(key, toJsonValue(container.get(key), converter))
                 }
                 return result
             } else if (o is List<*>) {
