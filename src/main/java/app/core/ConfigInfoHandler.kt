@@ -36,6 +36,6 @@ class ConfigInfoHandler : ConfigDataRequestManager.ConfigDataListener {
 
     override fun onConfigError(status: o0oOO) {
         val msg = app.event.grpc.GrpcErrorEvent(status)
-        OooOOO.OooO00o.OooO00o.OooO0OO_2.OooO0O0().OooO0o(msg)
+        org.greenrobot.eventbus.EventBus.getDefault().post(msg)
     }
 }

@@ -62,8 +62,8 @@ class GrpcEventHandler : Callback {
 
     override fun onGrpcError(grpcErrorEvent: GrpcErrorEvent) {
 
-        AppLogger.logError("grpc_error=", grpcErrorEvent.error)
-        val status = grpcErrorEvent.error
+        AppLogger.logError("grpc_error=", grpcErrorEvent.payload)
+        val status = grpcErrorEvent.payload
         // Compares numeric status code values, so any Status with the same code matches.
         val code = status.code.value()
         when (code) {

@@ -10,11 +10,11 @@ import app.event.UserInfoUpdateEvent;
 import app.event.UserInstallTypeUpdateEvent;
 import app.dispatch.event.VipBuySucEvent;
 import app.event.config.ReConfigEvent;
-import app.dispatch.grpc.GrpcErrorEvent;
+import app.event.grpc.GrpcErrorEvent;
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2;
+import org.greenrobot.eventbus.EventBus;
 
-import OooOOO.OooO00o.OooO00o.Oooo000;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,10 +56,10 @@ public class EventDispatcher {
     }
     /**
      * Field initializers run before this body, so pendingByType already exists when this is handed
-     * to OooO0OO_2.
+     * to EventBus.
      */
     public EventDispatcher() {
-        OooO0OO_2.OooO0O0().OooOO0(this);
+        EventBus.getDefault().register(this);
     }
 
     public void queueEvent(BaseEvent event) {
@@ -77,11 +77,11 @@ public class EventDispatcher {
         events.add(event);
         pendingByType.put(key, events);
         // Announce the change only after the list is stored in the map.
-        OooO0OO_2.OooO0O0().OooO0o(new KrUpdateEvent());
+        EventBus.getDefault().post(new KrUpdateEvent());
     }
 
 
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void grpcReConfigEvent(ReConfigEvent event) {
         if (callback != null) {
             callback.onGrpcReConfig(event);
@@ -89,7 +89,7 @@ public class EventDispatcher {
     }
 
     // grpc Error
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void grpcErrorEvent(GrpcErrorEvent event) {
         if (callback != null) {
             callback.onGrpcError(event);
@@ -100,48 +100,48 @@ public class EventDispatcher {
     /**
      * Queued rather than forwarded, so it stays in pendingByType even while callback is null.
      */
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInviteCommentsAppEvent(InviteEvaluateAppEvent event) {
         queueEvent(event);
     }
 
 
 
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipBuySucEvent(VipBuySucEvent event) {
         if (callback != null) {
             callback.onVipBuySuccess(event);
         }
     }
 
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRtmTokenExpiredEvent(RtmTokenExpiredEvent event) {
         if (callback != null) {
             callback.onRtmTokenExpired(event);
         }
     }
 
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoUpdateEvent(UserInfoUpdateEvent event) {
         if (callback != null) {
             callback.onUserInfoUpdateEvent(event);
         }
     }
 
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserInfoInstallTypeUpdateEvent(UserInstallTypeUpdateEvent event) {
         if (callback != null) {
             callback.onUserInstallTypeUpdate(event);
         }
     }
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserExpireGlobalEvent(UserExpireGlobalEvent event) {
         if (callback != null) {
             callback.onUserExpire(event);
         }
     }
 
-    @Oooo000(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRewardAdsRewardEvent(RewardAdsRewardEvent event) {
         queueEvent(event);
     }

@@ -12,7 +12,8 @@ import com.elbevel.welsatec.db.KRUserConfigInfoDao
 import com.elbevel.welsatec.grpc.user.type.Empty
 import base.coroutine.CoroutineUtils
 import text.format.TextBuilders
-import common.error.GrpcErrorEvent
+import app.event.grpc.GrpcErrorEvent
+import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -119,7 +120,7 @@ class OnlineManager private constructor() {
                 }
             }.throwable?.let { throwable ->
                 if (throwable !is CancellationException) {
-                    GrpcErrorEvent.handle(throwable)
+                    EventBus.getDefault().post(GrpcErrorEvent(Status.fromThrowable(throwable)))
                     throwable.printStackTrace()
                     // Retry the whole check after 6 seconds. Cancellation is skipped so release()
                     // does not reschedule.

@@ -1,7 +1,7 @@
 package app.core.callback
 
 import app.core.base.LoadingView2
-import rpc.status.GrpcErrorEvent
+import io.grpc.Status
 
 interface VipBuyCallback: LoadingView2 {
     /**
@@ -12,6 +12,6 @@ interface VipBuyCallback: LoadingView2 {
     /**
      * Failure carries the gRPC error event; success reports only a flag.
      */
-    fun onVipBuyFailure(error: GrpcErrorEvent)
+    fun onVipBuyFailure(error: Status)
 
 }

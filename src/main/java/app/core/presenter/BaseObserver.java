@@ -1,7 +1,7 @@
 package app.core.presenter;
 
 import app.core.base.DisposableHost;
-import app.event.ErrorEvent;
+import app.event.grpc.GrpcErrorEvent;
 import app.util.AppLogger;
 
 import OooO0oo.OooO00o.o0oOO;
@@ -38,7 +38,7 @@ public abstract class BaseObserver<T> implements OooO_2<T> {
     }
 
     /**
-     * Besides being logged, the error is wrapped in an ErrorEvent and posted.
+     * Besides being logged, the error is wrapped in a GrpcErrorEvent and posted.
      */
     @Override
     public void onError(Throwable e) {
@@ -46,7 +46,7 @@ public abstract class BaseObserver<T> implements OooO_2<T> {
         AppLogger.logError(TAG, e.toString());
 
         o0oOO event = o0oOO.OooO0o0(e);
-        OooOOO.OooO00o.OooO00o.OooO0OO_2.OooO0O0().OooO0o(new ErrorEvent(event));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new GrpcErrorEvent(event));
 
     }
 

@@ -4,7 +4,7 @@ import app.common.core.ext.isNetworkAvailable
 import app.common.core.ext.runCatchingBase
 import app.session.UserSession
 import app.event.UserInfoUpdateEvent
-import app.event.report.bus.error.GrpcErrorEvent
+import app.event.grpc.GrpcErrorEvent
 import app.live.enums.types.NetworkType
 import app.live.enums.UserSdkGrpc
 import app.grpc.stream.HeartbeatStreamClient

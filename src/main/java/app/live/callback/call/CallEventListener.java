@@ -2,7 +2,7 @@ package app.live.callback.call;
 
 import app.core.base.LoadingView2;
 
-import rpc.error.GrpcErrorEvent;
+import io.grpc.Status;
 
 import com.elbevel.welsatec.grpc.user.FetchCallReply;
 import com.elbevel.welsatec.grpc.user.HangCallReply;
@@ -20,7 +20,7 @@ public interface CallEventListener extends LoadingView2 {
 
     void onMakeCallFinish();
 
-    void onMakeCallFailure(GrpcErrorEvent errorEvent);
+    void onMakeCallFailure(Status errorEvent);
 
     void onUpdateCall(UpdateCallReply updateCallReply);
 
@@ -32,7 +32,7 @@ public interface CallEventListener extends LoadingView2 {
 
     void onAnswerFinish();
 
-    void onUpdateCallFailure(GrpcErrorEvent errorEvent);
+    void onUpdateCallFailure(Status errorEvent);
 
     void onFetchCallFailure(Throwable throwable);
 
@@ -40,7 +40,7 @@ public interface CallEventListener extends LoadingView2 {
 
     void requestAnswerSuc();
 
-    void requestAnswerFailure(GrpcErrorEvent errorEvent);
+    void requestAnswerFailure(Status errorEvent);
 
     /**
      * Carries the minCallCoin value along with the insufficient balance report.

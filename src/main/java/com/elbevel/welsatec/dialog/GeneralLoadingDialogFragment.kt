@@ -10,7 +10,7 @@ import app.core.base.ArgBundle
 import app.live.enums.types.ErrorCodeType
 import com.elbevel.welsatec.base.databinding.FoundationGeneralLoadingDialogBinding
 import com.elbevel.welsatec.mvp.KRBaseDialogFragment
-import net.rpc.GrpcErrorEvent
+import io.grpc.Status
 
 /**
  * 加载对话框
@@ -40,7 +40,7 @@ class GeneralLoadingDialogFragment : KRBaseDialogFragment() {
     override fun onGrpcHeaderError(type: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(errorData: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorData: Status?) {
     }
 
     override fun handleEventMessage() {}

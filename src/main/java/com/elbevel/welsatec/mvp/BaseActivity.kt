@@ -27,7 +27,7 @@ import app.live.enums.types.ErrorCodeType
 import com.popup.window.PopupDismissListener
 import com.popup.window.PopupStates
 import com.popup.window.PopupWindowManager
-import net.rpc.GrpcErrorEvent
+import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionRequester
 import com.bumptech.glide.Glide
@@ -518,7 +518,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
     ///////////////////////////////////////////////////////////////////////////
     // 异常流程处理
     ///////////////////////////////////////////////////////////////////////////
-    open fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {}
+    open fun onGrpcErrorEvent(errorEvent: Status?) {}
     open fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {}
 
     open fun handleMessage(msg: Message) {}

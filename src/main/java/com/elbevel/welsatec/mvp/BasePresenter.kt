@@ -3,7 +3,7 @@ package com.elbevel.welsatec.mvp
 import app.core.AppExecutors
 import app.core.base.DisposableHost
 import app.core.base.LoadingView2
-import app.core.common.event.grpc.GrpcErrorEvent
+import app.event.grpc.GrpcErrorEvent
 import app.util.AppLogger
 import io.grpc.Status
 import io.reactivex.disposables.CompositeDisposable

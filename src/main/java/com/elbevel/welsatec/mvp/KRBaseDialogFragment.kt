@@ -2,7 +2,7 @@ package com.elbevel.welsatec.mvp
 
 import base.core.util.ext.CoroutineUtils
 import app.dispatch.PendingEventStore
-import network.event.GrpcErrorEvent
+import io.grpc.Status
 import app.core.base.LoadingView2
 import app.event.BaseEvent
 import app.event.message.LocalMessageBus
@@ -88,7 +88,7 @@ abstract class KRBaseDialogFragment : DialogFragment(), LoadingView2,LocalMessag
     /**
      * 判断返回进来的网络错误码
      */
-    open fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent){
+    open fun onGrpcErrorEvent(errorEvent: Status){
 
     }
 

@@ -1,6 +1,6 @@
 package app.core.common.login.view;
 
-import net.error.GrpcErrorEvent;
+import io.grpc.Status;
 
 import app.core.base.LoadingView2;
 
@@ -16,7 +16,7 @@ public interface AreaListView extends LoadingView2 {
 
     void onRequestAreaListSuc(ArrayList<AreaVo> areas);
 
-    void onRequestAreaListFailure(GrpcErrorEvent error);
+    void onRequestAreaListFailure(Status error);
 
     void showArea(AreaVo area);
 

@@ -1,6 +1,6 @@
 package app.core.common.login.view;
 
-import net.error.GrpcErrorEvent;
+import io.grpc.Status;
 
 import app.core.base.LoadingView2;
 
@@ -16,11 +16,11 @@ import java.util.List;
 public interface EmailLoginView extends LoadingView2 {
     void onSendEmailCodeSuc();
 
-    void onSendEmailCodeFailure(GrpcErrorEvent error);
+    void onSendEmailCodeFailure(Status error);
 
     void onLoginSuccess(List<ILoginSucListener> listeners, String token, User u);
 
-    void onLoginFailure(GrpcErrorEvent error);
+    void onLoginFailure(Status error);
 
     void onUserConfigInfo(UserConfig userConfig);
 }

@@ -1,6 +1,6 @@
 package app.core.common.login.view;
 
-import net.error.GrpcErrorEvent;
+import io.grpc.Status;
 
 import app.core.base.LoadingView2;
 
@@ -11,7 +11,7 @@ import com.elbevel.welsatec.route.login.ILoginSucListener;
 import java.util.List;
 
 public interface LoginView extends LoadingView2 {
-    void onLoginFailure(GrpcErrorEvent error);
+    void onLoginFailure(Status error);
 
     /**
      * On success, the listeners, token and user are all handed over together for the move to main.

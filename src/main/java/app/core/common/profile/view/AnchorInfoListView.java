@@ -1,6 +1,6 @@
 package app.core.common.profile.view;
 
-import net.error.GrpcErrorEvent;
+import io.grpc.Status;
 
 import app.core.base.LoadingView2;
 import app.model.vip.AnchorListPage;
@@ -18,7 +18,7 @@ public interface AnchorInfoListView extends LoadingView2 {
 
     void onLoadMore(AnchorListPage anchorListPage, LoadMode loadMode, LoadMode loadMoreWithPageMode, int load_more_mode);
 
-    void onLoadFailure(LoadMode loadMoreWithPageMode, GrpcErrorEvent error);
+    void onLoadFailure(LoadMode loadMoreWithPageMode, Status error);
 
     void onDeleteUpdate(AnchorInfoVo model);
 }

@@ -1,6 +1,6 @@
 package app.core.common.profile.view;
 
-import net.error.GrpcErrorEvent;
+import io.grpc.Status;
 
 import app.core.base.LoadingView2;
 
@@ -10,5 +10,5 @@ import app.core.base.LoadingView2;
 public interface LanguageView extends LoadingView2 {
     void onSwitchLanguageSuc();
 
-    void onSwitchLanguageFailure(GrpcErrorEvent error);
+    void onSwitchLanguageFailure(Status error);
 }

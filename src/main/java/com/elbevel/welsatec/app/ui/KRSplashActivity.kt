@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.app.ui
 
-import remote.grpc.GrpcErrorEvent
+import io.grpc.Status
 import permission.PermissionRequester
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.helper.PermissionHelper
@@ -281,7 +281,7 @@ class KRSplashActivity : BaseActivity(), UserLoginListener, YesClickListener, Ye
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
     }
 
     override fun onLogout() {}

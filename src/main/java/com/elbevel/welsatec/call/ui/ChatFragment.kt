@@ -12,7 +12,7 @@ import app.event.report.UserSessionStore
 import app.live.enums.types.ErrorCodeType
 import app.nativead.render.AnchorRoomView
 import app.ui.statusbar.StatusBarUtil
-import grpc.event.GrpcErrorEvent
+import io.grpc.Status
 import com.elbevel.welsatec.call.databinding.ChatFragmentChatBinding
 import com.elbevel.welsatec.call.lifecycle.ChatLifecycleObserver
 import com.elbevel.welsatec.mvp.BaseFragment
@@ -68,7 +68,7 @@ class ChatFragment : BaseFragment(),AreaSwitchListener {
 
     override fun onGrpcHeaderError(errorType: ErrorCodeType) {}
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {}
+    override fun onGrpcErrorEvent(event: Status) {}
 
     override fun onLogout() {}
 

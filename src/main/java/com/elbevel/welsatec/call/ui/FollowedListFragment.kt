@@ -31,7 +31,7 @@ import app.user.model.CountedRecord
 import app.ui.gift.state.LoadMode
 
 import app.util.common.helper.CoroutineUtils
-import rpc.error.GrpcErrorEvent
+import io.grpc.Status
 
 import com.elbevel.welsatec.call.adapter.FollowedListAdapter
 import com.elbevel.welsatec.call.databinding.KrChatFragmentFollowedListBinding
@@ -229,7 +229,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
         }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {}
+    override fun onGrpcErrorEvent(event: Status?) {}
 
     override fun onGrpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
         // A list that is already shown stays visible. The no-network view replaces only an empty

@@ -97,7 +97,7 @@ import com.zf.download.service.DownloadFileRequest
 import java.io.File
 import java.util.ArrayList
 import java.util.Date
-import rpc.status.GrpcErrorEvent
+import io.grpc.Status
 
 class KRAnchorInfoActivity :
     KRCommonActivity(),
@@ -268,7 +268,7 @@ class KRAnchorInfoActivity :
             ) {
             }
 
-            override fun onConfigError(status: GrpcErrorEvent) {}
+            override fun onConfigError(status: Status) {}
         }
 
     val aTNativeEventListener: NativeAdEventListener =
@@ -404,7 +404,7 @@ class KRAnchorInfoActivity :
         showNativeAd()
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import app.common.util.ext.getService
 import app.common.util.ext.safeCall
 import app.core.ThreadPools
@@ -36,7 +36,7 @@ class ToMessageListViewPresenter(
                 val userInfo = UserSessionStore.DEFAULT.userInfo
                 // With no logged-in user the view is never opened and no error is reported.
                 if (userInfo == null) {
-                    TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@safeCall
                 }
                 // use the cached anchor if present, otherwise fetch and cache it
@@ -102,7 +102,7 @@ class ToMessageListViewPresenter(
             safeCall {
                 val userInfo = UserSessionStore.DEFAULT.userInfo
                 if (userInfo == null) {
-                    TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@safeCall
                 }
                 withContext(ThreadPools.diskExecutor) {

@@ -3,7 +3,7 @@ package com.elbevel.welsatec.common.ui
 import app.base.common.args.readAdsRewardDialogArgs
 import app.ui.callback.YesOnlyListener
 import app.live.enums.types.ErrorCodeType
-import events.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -127,7 +127,7 @@ class AdsRewardDialog : KRBaseDialogFragment() , View.OnClickListener {
         return true
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {

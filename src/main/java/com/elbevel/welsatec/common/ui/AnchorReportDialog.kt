@@ -3,7 +3,7 @@ package com.elbevel.welsatec.common.ui
 import app.base.common.args.readAnchorReportDialogArgs
 import app.ui.callback.ConfirmDialogListener
 import app.live.enums.types.ErrorCodeType
-import events.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -164,7 +164,7 @@ class AnchorReportDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 import app.ui.callback.RateDialogListener
 import app.live.enums.types.ErrorCodeType
 import app.core.base.ArgBundle
@@ -42,7 +42,7 @@ class AppEvaluateDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 

@@ -8,7 +8,7 @@ import app.match.ui.ItemClickListener
 import app.model.vip.PayChannelList
 import app.ui.callback.GoodsSelectListener
 import app.util.AppLogger
-import network.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -134,7 +134,7 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
     }
 
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {

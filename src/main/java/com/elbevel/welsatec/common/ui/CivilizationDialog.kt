@@ -3,7 +3,7 @@ package com.elbevel.welsatec.common.ui
 import app.core.base.ArgBundle
 import app.live.enums.types.ErrorCodeType
 import app.ui.callback.AcknowledgeListener
-import network.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -84,7 +84,7 @@ class CivilizationDialog: KRBaseDialogFragment() {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
     }
 
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {

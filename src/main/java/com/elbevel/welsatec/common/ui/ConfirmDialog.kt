@@ -3,7 +3,7 @@ package com.elbevel.welsatec.common.ui
 import app.common.base.utils.CoroutineUtils
 import app.live.enums.types.ErrorCodeType
 import app.ui.callback.PromptYesNoListener
-import network.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -72,7 +72,7 @@ class ConfirmDialog: KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
 
     }
 

@@ -4,7 +4,7 @@ import app.base.core.util.CoroutineUtils
 import app.ui.callback.DialogYesListener
 import app.live.enums.types.ErrorCodeType
 import app.core.base.ArgBundle
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -128,7 +128,7 @@ class CongratulationsSendZanShiDialog : KRBaseDialogFragment(), View.OnClickList
 
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onLogout() {

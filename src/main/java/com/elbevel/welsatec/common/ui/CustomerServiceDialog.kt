@@ -3,7 +3,7 @@ package com.elbevel.welsatec.common.ui
 import app.base.core.util.CoroutineUtils
 import app.ui.callback.ConfirmYesListener
 import app.live.enums.types.ErrorCodeType
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -130,7 +130,7 @@ class CustomerServiceDialog : KRBaseDialogFragment(), View.OnClickListener {
     override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onLogout() {

@@ -5,7 +5,7 @@ import app.module.core.common.view.setPriceText
 import app.billing.purchase.AppDataManager
 import app.ui.callback.GoodsPurchaseListener
 import app.live.enums.types.ErrorCodeType
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -236,7 +236,7 @@ class FirstRechargeDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onLogout() {

@@ -10,7 +10,7 @@ import app.event.BalanceStatusForGrpcEvent
 import app.event.BalanceUpdateForGiftEvent
 import app.live.enums.types.ErrorCodeType
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -261,7 +261,7 @@ class GiftSelectDialog : KRBaseDialogFragment(), LocalGiftsCallback, RemoteGifts
         }
     }
 
-    override fun onGrpcErrorEvent(grpcError: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(grpcError: Status) {
     }
 
     override fun handleEventMessage() {

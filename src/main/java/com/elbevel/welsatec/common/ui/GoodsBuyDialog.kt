@@ -25,7 +25,7 @@ import app.match.ui.ItemClickListener
 import app.model.vip.PayChannelList
 import app.ui.callback.GoodsPickListener
 import app.util.AppLogger
-import grpc.event.GrpcErrorEvent
+import io.grpc.Status
 import app.common.util.coroutine.CoroutineUtils
 import com.elbevel.welsatec.common.databinding.BaseDialogGoogdsBuyBinding
 import com.elbevel.welsatec.common.lifecycle.BalanceUpdateLifecycleObserver
@@ -349,7 +349,7 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
     override fun onLogout() {
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType) {

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-import net.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import com.bm.library.Info
 import com.bm.library.PhotoView
@@ -148,7 +148,7 @@ class KRImageViewPagerActivity : KRCommonActivity() {
     /**
      * gRPC errors are ignored while this viewer is shown.
      */
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -6,7 +6,7 @@ import app.ui.callback.SslCancelClickListener
 import app.ui.callback.JsCloseBridge
 import app.live.enums.types.ErrorCodeType
 
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -258,7 +258,7 @@ class KRPayWebViewActivity : KRCommonActivity() {
 		return true
 	}
 
-	override fun onGrpcErrorEvent(error: GrpcErrorEvent?) {
+	override fun onGrpcErrorEvent(error: Status?) {
 
 	}
 

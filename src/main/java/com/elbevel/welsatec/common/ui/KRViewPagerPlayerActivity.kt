@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.common.ui
 
 import core.common.base.util.CoroutineUtils
-import grpc.event.GrpcErrorEvent
+import io.grpc.Status
 import app.billing.listener.UserEventListener
 import app.event.UserAvatarChangedEvent
 import app.event.UserInfoUpdateEvent
@@ -701,6 +701,6 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
     override fun onUserAvatarChangedEvent(event: UserAvatarChangedEvent) {
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 }

@@ -5,7 +5,7 @@ import app.ui.callback.SslProceedClickListener
 import app.ui.callback.SslCancelDialogListener
 import app.live.enums.types.ErrorCodeType
 
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -193,7 +193,7 @@ class KRWebViewActivity: KRCommonActivity() {
 		}
 	}
 
-	override fun onGrpcErrorEvent(error: GrpcErrorEvent?) {}
+	override fun onGrpcErrorEvent(error: Status?) {}
 
 	override fun onGrpcHeaderError(typeValue: ErrorCodeType?) {}
 }

@@ -14,7 +14,7 @@ import app.core.base.ArgBundle
 import app.util.AppLogger
 import app.model.vip.PayChannelList
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -307,7 +307,7 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
         }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -4,7 +4,7 @@ import app.ui.callback.YesClickListener
 import app.live.enums.types.ErrorCodeType
 import app.core.base.ArgBundle
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -91,7 +91,7 @@ class PermissionsRequestDescDialog : KRBaseDialogFragment() {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
 
     }
 }

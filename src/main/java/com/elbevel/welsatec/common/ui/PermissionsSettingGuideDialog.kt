@@ -4,7 +4,7 @@ import app.ui.callback.YesNoListener
 import app.live.enums.types.ErrorCodeType
 import app.core.base.ArgBundle
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -89,7 +89,7 @@ class PermissionsSettingGuideDialog : KRBaseDialogFragment(), View.OnClickListen
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
 
     }
 

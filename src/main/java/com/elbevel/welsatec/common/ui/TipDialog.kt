@@ -4,7 +4,7 @@ import base.common.lib.util.CoroutineUtils
 import app.ui.callback.SingleYesListener
 import app.live.enums.types.ErrorCodeType
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -97,7 +97,7 @@ class TipDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
 
     }
 

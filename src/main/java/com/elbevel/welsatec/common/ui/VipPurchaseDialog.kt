@@ -13,7 +13,7 @@ import app.util.AppLogger
 import app.live.enums.types.ErrorCodeType
 import app.model.vip.VipUseInfo
 import app.model.vip.VipUseType
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -414,7 +414,7 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
     override fun onLogout() {
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(error: ErrorCodeType?) {

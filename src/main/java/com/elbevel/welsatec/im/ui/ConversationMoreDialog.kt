@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.im.ui
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -37,7 +37,7 @@ class ConversationMoreDialog : KRBaseDialogFragment() {
 
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.im.ui
 
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +38,7 @@ class EmojiFragment : BaseFragment(), ChatView {
     private lateinit var indicatorContainerView: LinearLayout
     private lateinit var emojiPageAdapter: EmojiPageAdapter
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     /**

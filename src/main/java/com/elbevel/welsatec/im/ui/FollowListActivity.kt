@@ -35,7 +35,7 @@ import com.elbevel.welsatec.im.widget.FollowItemDecoration
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.elbevel.welsatec.widget.ClassicsHeader
 import com.pure.dimok.R
-import net.rpc.GrpcErrorEvent
+import io.grpc.Status
 
 class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEventSubscriber {
     lateinit var binding: ImActivityFollowListBinding
@@ -297,7 +297,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
         }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -126,7 +126,7 @@ import core.toolkit.ext.util.ViewUtils
 import core.topon.nativead.NativeAdEventCallback
 import app.ads.dispatch.NativeAdManager
 import core.topon.nativead.NativeAdSourceStatusCallback
-import grpcsupport.status.GrpcErrorEvent
+import io.grpc.Status
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -200,7 +200,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
 
         override fun onConfigLoaded(s: String?, user: User?, reply: ConfigReply?) {}
 
-        override fun onRequestError(status: GrpcErrorEvent) {
+        override fun onRequestError(status: Status) {
         }
     }
 
@@ -1807,7 +1807,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
         return true
     }
 
-    override fun onGrpcErrorEvent(status: GrpcErrorEvent) {}
+    override fun onGrpcErrorEvent(status: Status) {}
 
     override fun onGrpcHeaderError(error: ErrorCodeType) {}
 

@@ -6,7 +6,7 @@ import app.ui.statusbar.StatusBarUtil
 import app.core.BaseApplication
 import app.match.service.background.BackgroundStateListener
 import app.live.enums.types.ErrorCodeType
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -162,7 +162,7 @@ class KRBannedActivity : BaseActivity(), BackgroundStateListener {
     override fun onLogout() {
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType) {

@@ -27,7 +27,7 @@ import app.event.report.AnchorTracker
 import app.util.AppLogger
 import app.ui.statusbar.StatusBarUtil
 import com.download.client.core.DownloadClient
-import net.rpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -1001,7 +1001,7 @@ class MatchFragment : BaseFragment(),
         matchFinishEffectPlayLifeObs.stopPlay()
     }
 
-    override fun onGrpcErrorEvent(eventBody: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(eventBody: Status) {
     }
 
     override fun onGrpcHeaderError(code: ErrorCodeType) {

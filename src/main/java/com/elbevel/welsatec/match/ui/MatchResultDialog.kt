@@ -26,7 +26,7 @@ import app.util.AppLogger
 import app.event.report.UserSessionStore
 import app.download.core.DownloadServiceClient
 
-import app.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -369,7 +369,7 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType) {

@@ -22,7 +22,7 @@ import app.client.main.ui.listener.UserEventListener
 import app.core.common.profile.view.ListPageView
 import app.ui.statusbar.StatusBarUtil
 import app.util.common.coroutine.CoroutineUtils
-import net.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -289,7 +289,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
     }
 
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(error: ErrorCodeType?) {

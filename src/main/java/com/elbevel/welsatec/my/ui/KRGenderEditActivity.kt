@@ -18,7 +18,7 @@ import com.elbevel.welsatec.my.lifecycle.GenderEditLifecycleObserver
 import com.elbevel.welsatec.my.presenter.GenderEditPresenter
 import com.pure.dimok.R
 import com.support.common.util.CoroutineUtils
-import net.rpc.GrpcErrorEvent
+import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 
 // Gender values: 1 = male, 2 = female
@@ -91,7 +91,7 @@ class KRGenderEditActivity:KRCommonActivity(), UserInfoCallback, GenderView,
         EventBus.getDefault().post(UserGenderUpdateEvent(user))
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
         super.onGrpcErrorEvent(event)
     }
 

@@ -8,7 +8,7 @@ import app.core.common.profile.view.NickMaxLengthView
 import app.core.common.profile.view.NickNameView
 import app.client.main.ui.listener.MessageEventListener
 
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -190,7 +190,7 @@ class KRNickNameEditActivity : KRCommonActivity(), UserInfoCallback, PromptYesNo
         binding.tipsTv.text = getString(R.string.kr_my_nickname_tips, nicknameMaxLength.toString())
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {}
+    override fun onGrpcErrorEvent(event: Status) {}
 
     override fun onGrpcHeaderError(header: ErrorCodeType) {}
 

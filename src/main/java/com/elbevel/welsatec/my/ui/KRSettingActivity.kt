@@ -13,7 +13,7 @@ import app.client.main.ui.listener.ActivityCloseListener
 import shared.app.base.view.dialog.ConfirmDialogListener
 import app.core.base.ArgBundle
 
-import remote.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -258,7 +258,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
     /**
      * 收到错误事件
      */
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 

@@ -4,7 +4,7 @@ import app.common.util.window.WindowStyleUtils
 import app.core.callback.UserInfoCallback
 import app.event.UserSignatureUpdateEvent
 import org.greenrobot.eventbus.EventBus
-import network.event.GrpcErrorEvent
+import io.grpc.Status
 import app.live.enums.types.ErrorCodeType
 import app.client.main.ui.listener.PresenceEventListener
 import app.core.common.profile.view.SignatureView
@@ -188,7 +188,7 @@ class KRSignatureEditActivity:KRCommonActivity(),PromptYesNoListener
         }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {

@@ -11,7 +11,7 @@ import app.client.main.ui.listener.ServerErrorListener
 import app.ui.gift.state.LoadMode
 import app.model.vip.PayRecordListPage
 import app.event.grpc.GrpcUnavailableEvent
-import remote.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -171,7 +171,7 @@ class KRTopUpRecordActivity : KRCommonActivity(), PaymentView, ServerErrorListen
 
     }
 
-    override fun onGrpcErrorEvent(grpcErrorEvent: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(grpcErrorEvent: Status) {
 
     }
 

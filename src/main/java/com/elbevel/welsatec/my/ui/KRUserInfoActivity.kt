@@ -20,7 +20,7 @@ import app.core.common.profile.view.UserProfileView
 import app.core.common.profile.view.LocalUserView
 import app.client.main.ui.listener.UserProfileUpdateListener
 
-import net.rpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -349,7 +349,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         binding.signatureTv.text = user.signature
     }
 
-    override fun onGrpcErrorEvent(e: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(e: Status) {
     }
 
     override fun onUserAvatarChangedEvent(event: UserAvatarChangedEvent) {

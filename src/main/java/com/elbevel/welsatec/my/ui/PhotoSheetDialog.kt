@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import app.core.base.ArgBundle
-import app.grpc.event.GrpcErrorEvent
+import io.grpc.Status
 import app.live.enums.types.ErrorCodeType
 import app.ui.dialog.listener.ThreeChoiceDialogListener
 import com.elbevel.welsatec.mvp.KRBaseDialogFragment
@@ -110,7 +110,7 @@ class PhotoSheetDialog : KRBaseDialogFragment() {
         // do nothing
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
         // do nothing
     }
 }

@@ -8,9 +8,9 @@ import app.call.controller.CallController
 import app.event.BalanceUpdateForGiftEvent
 import app.live.enums.types.ErrorCodeType
 
-import net.grpc.GrpcErrorEvent
+import io.grpc.Status
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 import android.content.Context
 import android.os.Bundle
@@ -97,7 +97,7 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
     override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
     }
 
     override fun onLogout() {
@@ -105,7 +105,7 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
 
     override fun onUserInfo(user: User) {
         // Each polled user result is published as a BalanceUpdateForGiftEvent.
-        OooO0OO_2.OooO0O0().OooO0o(BalanceUpdateForGiftEvent(user))
+        EventBus.getDefault().post(BalanceUpdateForGiftEvent(user))
     }
 
     private fun startUpdateCallTime() {

@@ -21,7 +21,7 @@ import com.elbevel.welsatec.call.widget.KRGiftGiveImageView
 import com.elbevel.welsatec.call.widget.KRZanShiBuyImageView
 import com.elbevel.welsatec.mvp.BaseFragment
 import com.elbevel.welsatec.vo.AnchorInfoVo
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 import com.text.format.utils.CoroutineUtils
 import java.util.Calendar
 import java.util.Locale
@@ -274,7 +274,7 @@ open class KRVideoInFragment : BaseFragment() {
         }
     }
 
-    override fun onGrpcErrorEvent(errorEvent: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
     }
 
     override fun onGrpcHeaderError(headerError: ErrorCodeType) {

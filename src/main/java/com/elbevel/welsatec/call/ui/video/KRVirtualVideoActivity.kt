@@ -61,7 +61,7 @@ import app.download.core.DownloadServiceClient
 import app.ui.statusbar.StatusBarUtil
 import permissions.PermissionRequester
 import permission.runtime.annotation.AfterPermissionGranted
-import rpc.error.GrpcErrorEvent
+import io.grpc.Status
 
 /**
  * 虚拟视频
@@ -414,7 +414,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         return callType
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {

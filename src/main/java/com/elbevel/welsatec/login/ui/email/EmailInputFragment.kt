@@ -4,7 +4,7 @@ import core.app.common.widget.SimpleTextWatcher
 import app.ui.span.AgreementLinkSpan
 import app.match.service.email.EmailLoginView
 import app.live.enums.types.ErrorCodeType
-import rpc.event.GrpcErrorEvent
+import io.grpc.Status
 
 import android.content.Context
 import android.graphics.Color
@@ -73,7 +73,7 @@ class EmailInputFragment : BaseFragment() {
         listener.requestUserConfig()
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

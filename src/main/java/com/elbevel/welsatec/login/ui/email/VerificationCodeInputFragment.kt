@@ -3,7 +3,7 @@ package com.elbevel.welsatec.login.ui.email
 import lib.core.common.ext.hideSoftInput
 import lib.core.common.ext.showSoftInput
 import app.ui.span.AgreementLinkSpan
-import event.grpc.GrpcErrorEvent
+import io.grpc.Status
 import app.live.enums.types.ErrorCodeType
 import app.match.service.email.EmailLoginView
 
@@ -53,7 +53,7 @@ class VerificationCodeInputFragment : BaseFragment() {
             }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(error: ErrorCodeType?) {
