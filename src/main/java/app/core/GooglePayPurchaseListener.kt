@@ -11,7 +11,7 @@ import app.event.report.UserSessionStore
 import app.util.AppLogger
 import com.android.billingclient.api.Purchase
 import com.elbevel.welsatec.mvp.BaseActivity
-import event.bus.core.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class GooglePayPurchaseListener : PurchaseUpdateListener {
 
@@ -19,7 +19,7 @@ class GooglePayPurchaseListener : PurchaseUpdateListener {
         AppLogger.logVerbose(BillingConnector.TAG, "purchases suc!")
         // Posted before the login and result-code checks, so it fires on every update, including
         // cancel, errors and no login.
-        EventDispatcher.getDefault().post(GooglePayFinishEvent())
+        EventBus.getDefault().post(GooglePayFinishEvent())
         val userInfo = UserSessionStore.current().getUserInfo()
         val config = UserSessionStore.current().getConfig()
         if (userInfo != null && config != null) {

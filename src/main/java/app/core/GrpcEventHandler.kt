@@ -29,7 +29,7 @@ import com.pure.dimok.R
 import io.grpc.Status
 import java.util.HashMap
 import app.base.util.CoroutineUtils
-import messaging.bus.core.GlobalEventBus
+import org.greenrobot.eventbus.EventBus
 
 class GrpcEventHandler : Callback {
     /**
@@ -121,7 +121,7 @@ class GrpcEventHandler : Callback {
     override fun onUserInstallTypeUpdate(event: UserInstallTypeUpdateEvent) {
         //扩量用户打点新用户安装事件
             if (event.user.installTypeValue == 2) {
-                GlobalEventBus.getInstance()
+                EventBus.getDefault()
                     .post(AdNewUserEvent())
                 EventDispatcher.getInstance().queueEvent(SendZanShiEvent())
             }

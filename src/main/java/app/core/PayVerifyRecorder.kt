@@ -10,7 +10,7 @@ import com.elbevel.welsatec.grpc.user.VerifyPayReply
 import com.elbevel.welsatec.repo.model.KRCommodity
 import java.math.BigDecimal
 import java.util.Currency
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Records revenue with the ad trackers and then updates reward state for a verified purchase. Any
@@ -47,7 +47,7 @@ class PayVerifyRecorder : VerifyPayCallback2 {
             RewardManager.launchWithFlag(verifyPayReply.record.isSubscription)
             RewardManager.onPayVerified(verifyPayReply)
 
-            OooO0OO_2.OooO0O0().OooO0o(ThirdPartPaySucEvent(verifyPayReply))
+            EventBus.getDefault().post(ThirdPartPaySucEvent(verifyPayReply))
         } catch (e: Exception) {
             e.printStackTrace()
         }

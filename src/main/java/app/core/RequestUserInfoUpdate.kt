@@ -4,7 +4,7 @@ import app.event.UserInfoUpdateEvent
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
 import lib.coroutines.AppCoroutineScope
-import ext.eventbus.core.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.lib.util.coroutine.CoroutineUtils
 import app.base.event.bus.EventBusUtils
 import com.elbevel.welsatec.grpc.user.type.Empty

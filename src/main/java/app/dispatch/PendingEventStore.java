@@ -3,7 +3,7 @@ package app.dispatch;
 import app.event.BaseEvent;
 import app.event.KrUpdateEvent;
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +28,6 @@ public class PendingEventStore {
             list.add(event);
             pendingByKey.put(event.action, list);
         }
-        OooO0OO_2.OooO0O0().OooO0o(new KrUpdateEvent());
+        EventBus.getDefault().post(new KrUpdateEvent());
     }
 }

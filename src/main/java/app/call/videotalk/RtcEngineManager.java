@@ -5,7 +5,7 @@ import app.live.event.KrUserJoinedEvent;
 import app.live.event.KrUserOfflineEvent;
 import app.live.event.RtmWarningEvent;
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2;
+import org.greenrobot.eventbus.EventBus;
 
 import android.util.Log;
 
@@ -53,7 +53,7 @@ public class RtcEngineManager {
             KrJoinSuccessEvent krJoinSuccessEvent = new KrJoinSuccessEvent(message);
             // Posted after logging; subscribers receive only the formatted message, not the raw
             // uid.
-            OooO0OO_2.OooO0O0().OooO0o(krJoinSuccessEvent);
+            EventBus.getDefault().post(krJoinSuccessEvent);
         }
         
         public void onRtcStats(IRtcEngineEventHandler.RtcStats stats) {
@@ -70,14 +70,14 @@ public class RtcEngineManager {
         public void onUserJoined(int uid, int elapsed) {
             Log.i(LOG_TAG, "onUserJoined: 本地用户加入成功 uid = " + uid);
 			KrUserJoinedEvent krUserJoinedEvent = new KrUserJoinedEvent(uid);
-            OooO0OO_2.OooO0O0().OooO0o(krUserJoinedEvent);
+            EventBus.getDefault().post(krUserJoinedEvent);
         }
         
         public void onUserOffline(int uid, int reason) {
             Log.i(LOG_TAG, "onUserOffline: 本地用户加入成功 uid = " + uid);
             // Posts the remote uid as a KrUserOfflineEvent.
             KrUserOfflineEvent krUserOfflineEvent = new KrUserOfflineEvent(uid);
-            OooO0OO_2.OooO0O0().OooO0o(krUserOfflineEvent);
+            EventBus.getDefault().post(krUserOfflineEvent);
         }
         
         public void onWarning(int warn) {
@@ -85,7 +85,7 @@ public class RtcEngineManager {
             // Every warning is posted before the branches below, so subscribers see all codes, not
             // just 104 and 106.
             RtmWarningEvent rtmWarningEvent = new RtmWarningEvent(warn);
-            OooO0OO_2.OooO0O0().OooO0o(rtmWarningEvent);
+            EventBus.getDefault().post(rtmWarningEvent);
             // According to the log text, 106 means opening the channel timed out and 104 means
             // finding the channel timed out, usually from a poor network.
             if (106 == warn) {

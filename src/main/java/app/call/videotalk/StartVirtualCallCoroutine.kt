@@ -1,6 +1,6 @@
 package app.call.videotalk
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import app.billing.purchase.AppDataManager
 import app.core.ThreadPools
 import app.coroutine.CoroutineUtils
@@ -26,7 +26,7 @@ class StartVirtualCallCoroutine(
             val user = UserSessionStore.getInstance().getUserInfo()
             if (user == null) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
-                TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                TextBuilders.registerDefaultHandler(EventBus.getDefault())
                 return@runSafely
             }
 

@@ -12,7 +12,7 @@ import app.ui.callback.VipRequestListener
 
 import OooO0oo.OooO00o.o0oOO
 
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 
 import text.format.TextBuilders
 
@@ -61,7 +61,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
                     val selectedUser = UserSessionStore.DEFAULT.userInfo
                     // Without user info, nothing is stored and the dialog stays open.
                     if (selectedUser==null){
-                        TextBuilders.registerDefaultHandler(OooO0OO_2.OooO0O0())
+                        TextBuilders.registerDefaultHandler(EventBus.getDefault())
                         return
                     }
                     // Only id and name are copied, so the stored area never carries
@@ -72,12 +72,12 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
                     if (selectedUser.isVip){
                         UserSessionStore.DEFAULT.setArea(areaVo)
                         HeartbeatStreamClient.getInstance().setFirstTypeAreaId(vo.id.toString())
-                        OooO0OO_2.OooO0O0().OooO0o(AreaSwitchEvent(areaVo))
+                        EventBus.getDefault().post(AreaSwitchEvent(areaVo))
                     }else{
                         if (vo.id==selectedUser.areaId){
                             UserSessionStore.DEFAULT.setArea(areaVo)
                             HeartbeatStreamClient.getInstance().setFirstTypeAreaId(vo.id.toString())
-                            OooO0OO_2.OooO0O0().OooO0o(AreaSwitchEvent(areaVo))
+                            EventBus.getDefault().post(AreaSwitchEvent(areaVo))
                         }else{
                             dialogListener.requestOpenVipActivity(4)
                         }

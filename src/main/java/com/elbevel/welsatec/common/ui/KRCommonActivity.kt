@@ -39,7 +39,7 @@ import com.elbevel.welsatec.vo.PullBlackAnchorInfo
 import com.elbevel.welsatec.vo.ReportAnchorInfo
 import com.elbevel.welsatec.vo.VipGoodVo
 import com.pure.dimok.R
-import event.bus.core.GlobalEventBus
+import org.greenrobot.eventbus.EventBus
 import billing.client.internal.BillingErrorCodes
 import lib.billing.client.internal.BillingResponse
 import lib.billing.client.internal.BuyIntentTask
@@ -339,7 +339,7 @@ abstract class KRCommonActivity : BaseActivity(),
             else -> {}
         }
         // Runs for every dismissed dialog id, one second after the dismissal.
-        mHandler.postDelayed({ GlobalEventBus.getDefault().post(KrUpdateEvent()) }, 1000)
+        mHandler.postDelayed({ EventBus.getDefault().post(KrUpdateEvent()) }, 1000)
     }
 
     @CallSuper

@@ -9,7 +9,7 @@ import core.app.main.view.LoadingView
 import core.common.kit.coroutine.getService
 import core.common.kit.coroutine.runCatchingSuspend
 import text.format.TextBuilders
-import support.event.hub.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.chat.IChatModule
@@ -59,7 +59,7 @@ class MatchVideoCallViewPresenter(
                         videoCallViewWrf.get()?.onVideoCallReady(chatModules, currUserInfo, configInfo, anchorInfo)
                     }
                     else -> {
-                        TextBuilders.registerDefaultHandler(EventHub.getDefault())
+                        TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     }
                 }
             }.onFailure {

@@ -2,7 +2,7 @@ package com.elbevel.welsatec.match.ui
 
 import com.bumptech.glide.Glide
 import OooO0oo.OooO00o.o0oOO
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import app.event.AnchorInfoEvent
 import app.event.AnchorPullBlackEvent
 import app.event.AnchorReportEvent
@@ -247,7 +247,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
     fun initView() {
         binding.run {
             yesBtn.setOnClickListener {
-                OooO0OO_2.OooO0O0().OooO0o(EmptyPlaceholder())
+                EventBus.getDefault().post(EmptyPlaceholder())
                 requestOpenVideoTalkActivity(anchorInfoVo!!)
             }
             matchSkipTv.setOnClickListener { finish() }
@@ -255,7 +255,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
 
             matchSkipTv.setOnClickListener {
                 finish()
-                OooO0OO_2.OooO0O0().OooO0o(Placeholder())
+                EventBus.getDefault().post(Placeholder())
             }
 
             anchorInfoVo?.run {
@@ -286,7 +286,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
     }
 
     override fun onDestroy() {
-        OooO0OO_2.OooO0O0().OooO0o(FallbackPlaceholder())
+        EventBus.getDefault().post(FallbackPlaceholder())
         // The animation is stopped before the player is released so no update callback touches the
         // views during teardown.
         stopAgainMatchAnim()

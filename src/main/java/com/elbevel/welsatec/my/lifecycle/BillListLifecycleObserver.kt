@@ -2,7 +2,7 @@ package com.elbevel.welsatec.my.lifecycle
 
 import app.client.main.ui.listener.GrpcUnavailableListener
 import app.event.grpc.GrpcUnavailableEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -16,7 +16,7 @@ class BillListLifecycleObserver(eventListener: GrpcUnavailableListener) : EventP
      * ThreadMode.MAIN delivers the event on the main thread, so the listener may touch views
      * directly.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun grpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
         eventListener.onGrpcUnavailableErrorEvent(event)
     }

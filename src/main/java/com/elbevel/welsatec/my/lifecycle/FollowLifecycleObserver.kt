@@ -4,7 +4,7 @@ import app.client.main.ui.listener.AnchorEventListener
 import app.event.AnchorPullBlackEvent
 import app.event.AnchorReportEvent
 import app.event.grpc.GrpcUnavailableEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -16,12 +16,12 @@ class FollowLifecycleObserver(eventListener: AnchorEventListener) : EventPresent
     /**
      * All three handlers use ThreadMode.MAIN, so every listener callback runs on the main thread.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun anchorPullBlackEvent(event: AnchorPullBlackEvent) {
         eventListener.onAnchorPullBlackEvent(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun anchorReportEvent(event: AnchorReportEvent) {
         eventListener.onAnchorReportEvent(event)
     }
@@ -30,7 +30,7 @@ class FollowLifecycleObserver(eventListener: AnchorEventListener) : EventPresent
      * Every handler passes the event object through unchanged, so the listener sees its full
      * payload.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun grpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
         eventListener.onGrpcUnavailableErrorEvent(event)
     }

@@ -2,7 +2,7 @@ package com.elbevel.welsatec.my.lifecycle
 
 import app.client.main.ui.listener.RewardAdsListener
 import app.event.RewardAdsRewardEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class FreeCoinsLifecycleObserver(eventListener: RewardAdsListener) : EventPresenter<RewardAdsListener>(eventListener) {
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRewardAdsRewardEvent(event: RewardAdsRewardEvent) {
         // The event object is dropped, so the listener learns only that a reward arrived, not any
         // detail.

@@ -4,7 +4,7 @@ import app.client.main.ui.listener.UserEventListener
 import app.event.BalanceUpdateForGiftEvent
 import app.event.UserInfoUpdateEvent
 import app.event.grpc.GrpcUnavailableEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class GemStoreLifecycleObserver(eventListener: UserEventListener) : EventPresenter<UserEventListener>(eventListener) {
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun grpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
         eventListener.onGrpcUnavailableErrorEvent(event)
     }
@@ -22,7 +22,7 @@ class GemStoreLifecycleObserver(eventListener: UserEventListener) : EventPresent
      * MyLifecycleObserver subscribes to BalanceUpdateForGiftEvent too, so each live observer gets
      * its own copy.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userBalanceUpdateEvent(event: BalanceUpdateForGiftEvent) {
         eventListener.onUserBalanceUpdateEvent(event)
     }
@@ -31,7 +31,7 @@ class GemStoreLifecycleObserver(eventListener: UserEventListener) : EventPresent
     /**
      * All handlers here run on the main thread via ThreadMode.MAIN.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userInfoUpdateEvent(event: UserInfoUpdateEvent) {
         eventListener.onUserInfoUpdateEvent(event)
     }

@@ -7,7 +7,7 @@ import app.event.UserAvatarChangedEvent
 import app.event.UserInfoUpdateEvent
 import app.event.UserNickNameUpdateEvent
 import app.event.UserVipUpdateEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -21,17 +21,17 @@ class MyLifecycleObserver(eventListener: UserProfileListener) : EventPresenter<U
      * Each handler runs on the main thread and passes its event unchanged, so the listener can
      * update views at once.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserNicknameUpdateEvent(event: UserNickNameUpdateEvent) {
         eventListener.onUserNicknameUpdateEvent(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserVipUpdateEvent(event: UserVipUpdateEvent) {
         eventListener.onUserVipUpdateEvent(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userAvatarChangedEvent(event: UserAvatarChangedEvent) {
         eventListener.onUserAvatarChangedEvent(event)
     }
@@ -40,12 +40,12 @@ class MyLifecycleObserver(eventListener: UserProfileListener) : EventPresenter<U
      * The balance event is shared with GemStoreLifecycleObserver, and both react when they are
      * subscribed together.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userBalanceUpdateEvent(event: BalanceUpdateForGiftEvent) {
         eventListener.onUserBalanceUpdateEvent(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userFollowCountUpdateEvent(event: AnchorFollowCountUpdateEvent) {
         eventListener.onUserFollowCountUpdateEvent(event)
     }
@@ -54,7 +54,7 @@ class MyLifecycleObserver(eventListener: UserProfileListener) : EventPresenter<U
      * UserInfoUpdateEvent also reaches GemStore and Vip observers, so one update can refresh
      * several screens.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userInfoUpdateEvent(event: UserInfoUpdateEvent) {
         eventListener.onUserInfoUpdateEvent(event)
     }

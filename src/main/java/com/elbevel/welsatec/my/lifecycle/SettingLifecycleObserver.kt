@@ -2,7 +2,7 @@ package com.elbevel.welsatec.my.lifecycle
 
 import app.client.main.ui.listener.ActivityCloseListener
 import app.event.GiftUpdateEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -15,7 +15,7 @@ class SettingLifecycleObserver(eventListener: ActivityCloseListener) : EventPres
      * Any GiftUpdateEvent finishes the screen, whatever it contains, because the event is not
      * inspected.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLanguageSwitchEvent(event: GiftUpdateEvent) {
         eventListener.finish()
     }

@@ -2,7 +2,7 @@ package com.elbevel.welsatec.my.lifecycle
 
 import app.client.main.ui.listener.ServerErrorListener
 import app.event.grpc.GrpcUnavailableEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -15,7 +15,7 @@ class TopUpRecordLifecycleObserver(eventListener: ServerErrorListener) : EventPr
     /**
      * ThreadMode.MAIN makes the listener run on the main thread.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun grpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
         eventListener.onGrpcUnavailableErrorEvent(event)
     }

@@ -7,7 +7,7 @@ import app.event.UserBirthdayChangedEvent
 import app.event.UserGenderUpdateEvent
 import app.event.UserNickNameUpdateEvent
 import app.event.UserSignatureUpdateEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -17,17 +17,17 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class UserInfoLifecycleObserver(eventListener: UserProfileUpdateListener) : EventPresenter<UserProfileUpdateListener>(eventListener) {
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userAvatarChangedEvent(event: UserAvatarChangedEvent) {
         eventListener.onUserAvatarChangedEvent(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userBaseInfoUpdateEvent(event: UserBaseInfoUpdateEvent) {
         eventListener.onUserBaseInfoUpdateEvent(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userBirthdayChangedEvent(event: UserBirthdayChangedEvent) {
         eventListener.onUserBirthdayChangedEvent(event)
     }
@@ -36,7 +36,7 @@ class UserInfoLifecycleObserver(eventListener: UserProfileUpdateListener) : Even
      * The listener methods for gender, nickname and signature are named onUser…Update, without the
      * Event suffix.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userGenderUpdateEvent(event: UserGenderUpdateEvent) {
         eventListener.onUserGenderUpdate(event)
     }
@@ -45,12 +45,12 @@ class UserInfoLifecycleObserver(eventListener: UserProfileUpdateListener) : Even
      * The nickname event also reaches MyLifecycleObserver, so both screens update when both are
      * registered.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userNicknameUpdateEvent(event: UserNickNameUpdateEvent) {
         eventListener.onUserNicknameUpdate(event)
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userSignatureUpdateEvent(event: UserSignatureUpdateEvent) {
         eventListener.onUserSignatureUpdate(event)
     }

@@ -3,7 +3,7 @@ package com.elbevel.welsatec.my.lifecycle
 import app.client.main.ui.listener.UserInfoVipListener
 import app.event.UserInfoUpdateEvent
 import app.event.UserVipUpdateEvent
-import bus.core.annotation.Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elbevel.welsatec.mvp.EventPresenter
 import org.greenrobot.eventbus.ThreadMode
 
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class VipLifecycleObserver(eventListener: UserInfoVipListener) : EventPresenter<UserInfoVipListener>(eventListener) {
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
         eventListener.onUserInfoUpdateEvent(event)
     }
@@ -20,7 +20,7 @@ class VipLifecycleObserver(eventListener: UserInfoVipListener) : EventPresenter<
     /**
      * The VIP event also reaches MyLifecycleObserver, and both handlers run on the main thread.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserVipUpdateEvent(event: UserVipUpdateEvent) {
         eventListener.onUserVipUpdateEvent(event)
     }

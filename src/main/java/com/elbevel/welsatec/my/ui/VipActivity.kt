@@ -2,7 +2,7 @@ package com.elbevel.welsatec.my.ui
 
 import com.bumptech.glide.Glide
 import OooO0oo.OooO00o.o0oOO
-import OooOOO.OooO00o.OooO00o.OooO0OO_2
+import org.greenrobot.eventbus.EventBus
 import android.animation.ArgbEvaluator
 import android.app.Activity
 import android.content.Intent
@@ -160,7 +160,7 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
             toastEvent.activityClasses.add(VipActivity::class.java)
             EventDispatcher.instance.queueEvent(toastEvent)
         }
-        OooO0OO_2.OooO0O0().OooO0o(EventRegistry())
+        EventBus.getDefault().post(EventRegistry())
     }
 
     private var selectedVipGoodVo: VipGoodVo? = null
