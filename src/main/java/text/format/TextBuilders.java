@@ -1,11 +1,11 @@
 package text.format;
 
-import lang.runtime.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.model.entity.Descriptor;
 import app.event.UserExpireGlobalEvent;
 
-import lib.support.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import lib.support.text.callback.TextListener;
 
 import android.content.Context;
@@ -83,7 +83,10 @@ public class TextBuilders {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private, so its text is built from the public
+        // members it reads.
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -223,7 +226,7 @@ public class TextBuilders {
         // those as "null". Arguments past length are dropped. A negative length throws
         // NegativeArraySizeException.
         String result = String.format(format, Arrays.copyOf(args, length));
-        ParamChecks.checkNotNull(result, name);
+        Intrinsics.checkNotNull(result, name);
         return result;
     }
 
@@ -371,19 +374,19 @@ public class TextBuilders {
 
     public static void setLoadingVisibility(BaseLayoutDataLoadingBinding binding, String tag, int visibility) {
         View root = binding.getRoot();
-        ParamChecks.checkNotNull(root, tag);
+        Intrinsics.checkNotNull(root, tag);
         root.setVisibility(visibility);
     }
 
     public static void setNoDataVisibility(BaseLayoutNoData1Binding binding, String tag, int visibility) {
         View root = binding.getRoot();
-        ParamChecks.checkNotNull(root, tag);
+        Intrinsics.checkNotNull(root, tag);
         root.setVisibility(visibility);
     }
 
     public static void setNoNetworkVisibility(BaseLayoutNoNetwork1Binding binding, String tag, int visibility) {
         View root = binding.getRoot();
-        ParamChecks.checkNotNull(root, tag);
+        Intrinsics.checkNotNull(root, tag);
         root.setVisibility(visibility);
     }
 
