@@ -30,10 +30,6 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
-
-        public Builder(AnchorIdsReply$BuilderAccess access) {
-            super(DEFAULT_INSTANCE);
-        }
     }
 
     static {
@@ -135,7 +131,7 @@ public final class AnchorIdsReply extends GeneratedMessageLite<AnchorIdsReply, A
             case 3:
                 return new AnchorIdsReply();
             case 4:
-                return new Builder(null);
+                return new Builder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

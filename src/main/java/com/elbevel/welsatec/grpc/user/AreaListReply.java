@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import app.live.enums.types.AreaOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.AreaOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import app.proto.model.grpc.user.type.BannerConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.BannerConfigOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import com.app.proto.grpc.user.type.CallRecordOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CallRecordOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.proto.app.live.enums.types.CommodityOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CommodityOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.elbevel.welsatec.grpc.user.type.Commodity;

@@ -1,11 +1,11 @@
 package com.elbevel.welsatec.grpc.user;
 
-import app.proto.grpc.user.type.orbuilder.AdConfigOrBuilder;
-import app.proto.grpc.user.type.orbuilder.BannerConfigOrBuilder;
-import app.proto.grpc.user.type.orbuilder.CheckinConfigOrBuilder;
-import app.proto.grpc.user.type.orbuilder.GiftConfigOrBuilder;
-import app.proto.grpc.user.type.orbuilder.TaskConfigOrBuilder;
-import app.proto.grpc.user.type.orbuilder.VipConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.AdConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.BannerConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CheckinConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.GiftConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.TaskConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.VipConfigOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -276,7 +276,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureAdConfigsIsMutable() {
       Internal.ProtobufList<AdConfig> list = this.adConfigs_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.adConfigs_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -284,7 +284,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureAskCallTipsIsMutable() {
       Internal.ProtobufList<String> list = this.askCallTips_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.askCallTips_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -292,7 +292,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureBannerConfigsIsMutable() {
       Internal.ProtobufList<BannerConfig> list = this.bannerConfigs_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.bannerConfigs_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -300,7 +300,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureCheckinConfigsIsMutable() {
       Internal.ProtobufList<CheckinConfig> list = this.checkinConfigs_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.checkinConfigs_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -308,7 +308,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureGiftConfigsIsMutable() {
       Internal.ProtobufList<GiftConfig> list = this.giftConfigs_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.giftConfigs_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -316,7 +316,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureTaskConfigsIsMutable() {
       Internal.ProtobufList<TaskConfig> list = this.taskConfigs_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.taskConfigs_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -324,7 +324,7 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
 
    private void ensureVipConfigsIsMutable() {
       Internal.ProtobufList<VipConfig> list = this.vipConfigs_;
-      if (!list.isMutable()) {
+      if (!list.isModifiable()) {
          this.vipConfigs_ = GeneratedMessageLite.mutableCopy(list);
       }
 

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import app.proto.user.type.gift.config.GiftConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.GiftConfigOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

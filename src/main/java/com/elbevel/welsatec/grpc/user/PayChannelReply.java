@@ -8,8 +8,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import generated.grpc.user.type.message.orbuilder.CountryConfigOrBuilder;
-import generated.grpc.user.type.message.orbuilder.PayChannelOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CountryConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.PayChannelOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.elbevel.welsatec.grpc.user.type.CountryConfig;

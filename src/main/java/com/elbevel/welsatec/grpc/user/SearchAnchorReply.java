@@ -11,7 +11,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.elbevel.welsatec.grpc.user.type.AnchorInfo;
-import app.live.enums.types.AnchorInfoOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.AnchorInfoOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -36,7 +36,7 @@ public final class TaskRecordReply extends GeneratedMessageLite<TaskRecordReply,
         if (taskRecord2 == null || taskRecord2 == TaskRecord.getDefaultInstance()) {
             this.record_ = taskRecord;
         } else {
-            this.record_ = (TaskRecord) ((TaskRecord.TaskRecordBuilder) TaskRecord.newBuilder(this.record_).mergeFrom(taskRecord)).buildPartial();
+            this.record_ = (TaskRecord) ((TaskRecord.Builder) TaskRecord.newBuilder(this.record_).mergeFrom(taskRecord)).buildPartial();
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.proto.grpc.user.type.read.TransactionOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.TransactionOrBuilder;
 
 import com.elbevel.welsatec.grpc.user.type.Transaction;
 

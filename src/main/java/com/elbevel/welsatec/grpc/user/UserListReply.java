@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user;
 
-import com.app.live.proto.types.user.UserOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.UserOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -69,7 +69,7 @@ public final class UserListReply extends GeneratedMessageLite<UserListReply, Use
           synchronized (UserListReply.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultParser<UserListReply>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<UserListReply>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -68,7 +68,7 @@ public final class UserListRequest extends GeneratedMessageLite<UserListRequest,
           synchronized (UserListRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultParser<UserListRequest>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<UserListRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

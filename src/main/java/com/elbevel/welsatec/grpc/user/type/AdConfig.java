@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.app.live.grpc.user.types.AdConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.AdConfigOrBuilder;
 import app.live.enums.types.AdPosition;
 import app.live.enums.types.AdType;
 

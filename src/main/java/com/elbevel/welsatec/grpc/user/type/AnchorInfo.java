@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import com.app.api.proto.user.types.AnchorInfoOrBuilder;
-import com.app.api.proto.user.types.FileRecordOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.AnchorInfoOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.FileRecordOrBuilder;
 import app.live.enums.types.FollowStatus;
 import app.live.enums.types.Gender;
 import app.live.enums.types.LevelType;

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import app.grpc.client.user.type.area.AreaOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.AreaOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;

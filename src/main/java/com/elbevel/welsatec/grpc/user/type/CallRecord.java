@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.grpc.user.type;
 
 import app.live.enums.types.AppealStatus;
-import com.app.live.grpc.enums.types.CallRecordOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CallRecordOrBuilder;
 import app.live.enums.types.CallRequest;
 import app.live.enums.types.CaptureStatus;
 import app.live.enums.types.Gender;

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
-import shared.protocol.api.user.model.types.CommentOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CommentOrBuilder;
 import app.live.enums.types.EntityType;
 import app.live.enums.types.ReviewStatusType;
 

@@ -7,9 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import generated.proto.grpc.user.type.orbuilder.ApproximationOrBuilder;
-import generated.proto.grpc.user.type.orbuilder.CountryConfigOrBuilder;
-import generated.proto.grpc.user.type.orbuilder.PayChannelOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.ApproximationOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CountryConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.PayChannelOrBuilder;
 
 import com.google.protobuf.GeneratedMessageLite;
 

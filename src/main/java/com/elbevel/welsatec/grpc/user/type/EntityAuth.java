@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import app.live.enums.types.AuthType;
-import repackaged.app.grpc.proto.common.types.EntityAuthOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.EntityAuthOrBuilder;
 import app.live.enums.types.EntityType;
 
 import com.google.protobuf.GeneratedMessageLite;

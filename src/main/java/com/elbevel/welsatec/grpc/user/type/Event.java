@@ -2,7 +2,7 @@ package com.elbevel.welsatec.grpc.user.type;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import repackaged.protobuf.runtime.EventOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.EventOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;

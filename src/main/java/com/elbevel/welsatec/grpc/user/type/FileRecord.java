@@ -2,7 +2,7 @@ package com.elbevel.welsatec.grpc.user.type;
 
 import app.live.enums.types.ReviewStatusType;
 import app.live.enums.types.FileType;
-import app.live.enums.types.ApiMarker20;
+import com.elbevel.welsatec.grpc.user.type.FileRecordOrBuilder;
 import app.live.enums.types.EntityType;
 
 import com.google.protobuf.AbstractMessageLite;
@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class FileRecord extends GeneratedMessageLite<FileRecord, FileRecord.FileRecordBuilder> implements ApiMarker20 {
+public final class FileRecord extends GeneratedMessageLite<FileRecord, FileRecord.FileRecordBuilder> implements FileRecordOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 2;
     public static final int AREA_ID_FIELD_NUMBER = 3;
     public static final int BIND_TYPE_FIELD_NUMBER = 8;
@@ -133,7 +133,7 @@ public final class FileRecord extends GeneratedMessageLite<FileRecord, FileRecor
         }
         FileRecordBuilder newBuilder = newBuilder(this.faceVideo_);
         newBuilder.mergeFrom(fileRecord);
-        this.faceVideo_ = newBuilder.OooO0OO();
+        this.faceVideo_ = newBuilder.buildPartial();
     }
 
     public static FileRecordBuilder newBuilder() {
@@ -436,7 +436,7 @@ public final class FileRecord extends GeneratedMessageLite<FileRecord, FileRecor
         GeneratedMessageLite.registerDefaultInstance(FileRecord.class, fileRecord);
     }
 
-    public static final class FileRecordBuilder extends GeneratedMessageLite.Builder<FileRecord, FileRecordBuilder> implements ApiMarker20 {
+    public static final class FileRecordBuilder extends GeneratedMessageLite.Builder<FileRecord, FileRecordBuilder> implements FileRecordOrBuilder {
         public FileRecordBuilder() {
             super(FileRecord.DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import app.live.enums.types.ApiMarker21;
+import com.elbevel.welsatec.grpc.user.type.GiftConfigOrBuilder;
 import app.live.enums.types.GiftType;
 
 import com.google.protobuf.GeneratedMessageLite;
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
  */
 public final class GiftConfig extends
         GeneratedMessageLite<GiftConfig, GiftConfig.Builder> implements
-        ApiMarker21 {
+        GiftConfigOrBuilder {
     private GiftConfig() {
         title_ = "";
         name_ = "";
@@ -611,7 +611,7 @@ public final class GiftConfig extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<GiftConfig, Builder> implements
-            ApiMarker21 {
+            GiftConfigOrBuilder {
         // Construct using GiftConfig.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

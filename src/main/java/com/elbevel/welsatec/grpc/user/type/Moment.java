@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.grpc.user.type;
 
 import app.live.enums.types.EntityType;
-import app.live.enums.types.user.model.MomentOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.MomentOrBuilder;
 import app.live.enums.types.ReviewStatusType;
 
 import com.google.protobuf.AbstractMessageLite;

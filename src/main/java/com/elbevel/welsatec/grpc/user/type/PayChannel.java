@@ -1,8 +1,8 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import com.app.proto.api.user.type.CommodityOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.CommodityOrBuilder;
 import app.live.enums.types.OsType;
-import com.app.proto.api.user.type.PayChannelOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.PayChannelOrBuilder;
 import app.live.enums.types.PayType;
 
 import com.google.protobuf.AbstractMessageLite;

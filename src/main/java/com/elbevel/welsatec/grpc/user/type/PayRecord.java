@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.grpc.user.type;
 
-import app.live.common.proto.enums.types.PayRecordOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.PayRecordOrBuilder;
 import app.live.enums.types.PayStatus;
 import app.live.enums.types.PayType;
 

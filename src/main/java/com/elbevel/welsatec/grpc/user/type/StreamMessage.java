@@ -492,7 +492,7 @@ public final class StreamMessage extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceParser<StreamMessage>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<StreamMessage>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -862,7 +862,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1048,7 +1048,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1226,7 +1226,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1434,7 +1434,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1651,7 +1651,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1873,7 +1873,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2085,7 +2085,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2271,7 +2271,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2442,7 +2442,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2622,7 +2622,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -2800,7 +2800,7 @@ public final class StreamMessage extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -6,7 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.InvalidProtocolBufferException;
-import app.live.enums.types.TaskConfigOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.TaskConfigOrBuilder;
 import app.live.enums.types.TaskType;
 
 import com.google.protobuf.GeneratedMessageLite;

@@ -418,7 +418,7 @@ public final class TaskRecord extends
 	 * @param value The status to set.
 	 */
 	private void setStatus(ReviewStatusType value) {
-		status_ = value.number();
+		status_ = value.getNumber();
 
 	}
 	/**
@@ -507,7 +507,7 @@ public final class TaskRecord extends
 	 * @param value The type to set.
 	 */
 	private void setType(TaskType value) {
-		type_ = value.number();
+		type_ = value.getNumber();
 
 	}
 	/**

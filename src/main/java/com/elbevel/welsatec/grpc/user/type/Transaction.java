@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.grpc.user.type;
 
+import app.live.enums.types.EntityType;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,8 +1,8 @@
 package com.elbevel.welsatec.grpc.user.type;
 
 import app.live.enums.types.CallConstants;
-import app.live.enums.types.EntityAuthOrBuilder;
-import app.live.enums.types.FileRecordOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.EntityAuthOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.FileRecordOrBuilder;
 import app.live.enums.types.FollowStatus;
 import app.live.enums.types.Gender;
 import app.live.enums.types.InstallType;
@@ -11,7 +11,7 @@ import app.live.enums.types.NetworkType;
 import app.live.enums.types.OccupationType;
 import app.live.enums.types.OsType;
 import app.live.enums.types.ToyaStatus;
-import app.live.enums.types.UserOrBuilder;
+import com.elbevel.welsatec.grpc.user.type.UserOrBuilder;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
