@@ -23,7 +23,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd
 import com.elbevel.welsatec.im.databinding.ImItemConversationNativeAd2Binding
 import com.pure.dimok.R
 
-class ConversationNativeAdRenderer(val context: Context) : ATNativeAdRenderer {
+class ConversationNativeAdRenderer(val context: Context) : ATNativeAdRenderer<CustomNativeAd> {
     var binding: ImItemConversationNativeAd2Binding? = null
     var adPosition: Int = 0
     var clickViews = arrayListOf<View>()
@@ -65,7 +65,7 @@ class ConversationNativeAdRenderer(val context: Context) : ATNativeAdRenderer {
      * The renderer instance is reused across ads, so every field and container is reset here
      * before the new ad is filled in.
      */
-    override fun renderAdView(view: View, nativeAd: com.anythink.nativead.unitgroup.a) {
+    override fun renderAdView(view: View, nativeAd: CustomNativeAd) {
         val customNativeAd: com.anythink.nativead.unitgroup.api.CustomNativeAd = nativeAd as com.anythink.nativead.unitgroup.api.CustomNativeAd
 
         // 在方法中声明
