@@ -5,7 +5,7 @@ import app.event.report.ConfigDataRequestManager
 import app.session.UserSession
 import com.elbevel.welsatec.grpc.user.ConfigReply
 import com.elbevel.welsatec.grpc.user.type.User
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 class ConfigInfoHandler : ConfigDataRequestManager.ConfigDataListener {
     override fun onConfigLoaded(str: String, user: User, config: ConfigReply) {
@@ -34,7 +34,7 @@ class ConfigInfoHandler : ConfigDataRequestManager.ConfigDataListener {
         }
     }
 
-    override fun onConfigError(status: o0oOO) {
+    override fun onConfigError(status: Status) {
         val msg = app.event.grpc.GrpcErrorEvent(status)
         org.greenrobot.eventbus.EventBus.getDefault().post(msg)
     }

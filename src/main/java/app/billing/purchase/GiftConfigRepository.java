@@ -6,7 +6,7 @@ import app.user.model.GiftConfigItem;
 import app.ui.gift.state.GiftState;
 import app.util.AppLogger;
 
-import OooO0oo.OooO00o.o0oOO;
+import io.grpc.Status;
 import OooO0oo.OooO0OO.OooOO0_2;
 import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
 import OooO0oo.OooO0OO.OooO_2;
@@ -125,7 +125,7 @@ public class GiftConfigRepository {
                         GiftConfigRepository.getInstance().disposable = null;
                         // The error is converted before it is stored because GiftDataObserver
                         // compares its status to decide on a retry.
-                        o0oOO t = o0oOO.OooO0o0(e);
+                        Status t = Status.fromThrowable(e);
                         // setValue relies on this callback arriving on the main thread.
                         giftLiveData.setValue(new GiftState.Failed(t));
                     }

@@ -3,7 +3,7 @@ package app.billing.purchase;
 import app.ui.gift.state.GiftState;
 import app.util.AppLogger;
 
-import OooO0oo.OooO00o.o0oOO;
+import io.grpc.Status;
 import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
 
 import android.os.Handler;
@@ -30,7 +30,7 @@ public final class GiftDataObserver implements Observer {
         if (state instanceof GiftState.Loaded) {
             // 成功状态无需处理
         } else if (state instanceof GiftState.Failed) {
-            o0oOO t = ((GiftState.Failed) state).error;
+            Status t = ((GiftState.Failed) state).error;
             // 移除未执行的任务
             Handler mainHandler = giftConfigRepository.mainHandler;
             // Drops every pending callback on the shared handler, including an earlier retry, so
@@ -40,7 +40,7 @@ public final class GiftDataObserver implements Observer {
             // only for the matching status.
             if (giftConfigRepository.disposable != null) {
                 AppLogger.logDebug(TAG, "Requesting gift data!");
-            } else if (t.OooOOo0.OooOo0o == o0oOO.OooO0oO.OooOOo0.OooOo0o) {
+            } else if (t.getCode().value() == Status.UNAVAILABLE.getCode().value()) {
                 // 状态码匹配时3秒后重试
                 mainHandler.postDelayed(new GiftRequestRetryTask(giftConfigRepository), 3000L);
             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import base.lib.ext.coroutines.CoroutineUtils
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -63,7 +63,7 @@ object InstallReferrerAttributionManager {
                 CoroutineUtils.runCatchingSuspend {
                     runReportAttribution(realInstallReferrer)
                 }.onError { e ->
-                    val bizException = o0oOO.OooO0o0(e)
+                    val bizException = Status.fromThrowable(e)
                     AppLogger.logVerbose(
                         TAG,
                         "install referrer. Report Attribution failure.${e.message}"
@@ -71,7 +71,7 @@ object InstallReferrerAttributionManager {
                     val isActive = CoroutineUtils.isAppInForeground(BaseApplication.instance)
                     if (!isStopped && isActive) {
                         // Retry in 3 seconds while in the foreground, unless the status code rules it out
-                        if (bizException.OooOOo0.OooOo0o != o0oOO.OooO.OooOOo0.OooOo0o) {
+                        if (bizException.code.value() != Status.UNKNOWN.code.value()) {
                             // Clearing pending callbacks first keeps at most one retry queued.
                             mainHandler.removeCallbacksAndMessages(null)
                             mainHandler.postDelayed({ launchReport(realInstallReferrer) }, 3000)

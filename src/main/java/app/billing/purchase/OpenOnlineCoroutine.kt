@@ -1,7 +1,7 @@
 package app.billing.purchase
 
 import shared.runtime.core.coroutines.CoroutineUtils
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import app.core.ThreadPools
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
@@ -32,14 +32,14 @@ class OpenOnlineCoroutine(private val manager: OnlineManager) {
             return
         }
 
-        val errorEvent = o0oOO.OooO0o0(throwable)
+        val errorEvent = Status.fromThrowable(throwable)
         throwable.printStackTrace()
 
         // These status codes are not retried
-        when (errorEvent.OooOOo0.OooOo0o) {
-            o0oOO.OooOOO0.OooOOo0.OooOo0o,
-            o0oOO.OooO.OooOOo0.OooOo0o,
-            o0oOO.OooO0o.OooOOo0.OooOo0o -> return
+        when (errorEvent.code.value()) {
+            Status.FAILED_PRECONDITION.code.value(),
+            Status.UNKNOWN.code.value(),
+            Status.UNAUTHENTICATED.code.value() -> return
         }
 
         // Retry after a delay

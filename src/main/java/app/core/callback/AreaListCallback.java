@@ -1,6 +1,6 @@
 package app.core.callback;
 
-import OooO0oo.OooO00o.o0oOO;
+import io.grpc.Status;
 
 import app.core.base.LoadingView2;
 import com.elbevel.welsatec.vo.AreaVo;
@@ -12,5 +12,5 @@ public interface AreaListCallback extends LoadingView2 {
      * The parameter is ArrayList, not List, so callers must pass that concrete type.
      */
     void onRequestAreaListSuc(ArrayList<AreaVo> requestAreaList);
-    void onRequestAreaListFailure(o0oOO throwable);
+    void onRequestAreaListFailure(Status throwable);
 }

@@ -4,7 +4,7 @@ import app.core.base.DisposableHost;
 import app.event.grpc.GrpcErrorEvent;
 import app.util.AppLogger;
 
-import OooO0oo.OooO00o.o0oOO;
+import io.grpc.Status;
 import OooO0oo.OooO0OO.OooO_2;
 import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
 
@@ -45,7 +45,7 @@ public abstract class BaseObserver<T> implements OooO_2<T> {
         host.removeDisposable(disposable);
         AppLogger.logError(TAG, e.toString());
 
-        o0oOO event = o0oOO.OooO0o0(e);
+        Status event = Status.fromThrowable(e);
         org.greenrobot.eventbus.EventBus.getDefault().post(new GrpcErrorEvent(event));
 
     }

@@ -1,6 +1,6 @@
 package app.event.report;
 
-import OooO0oo.OooO00o.o0oOO;
+import io.grpc.Status;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -85,7 +85,7 @@ public class AnchorTracker {
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             // Retry after 3 seconds only when the failure carries this particular status code
-            if (o0oOO.OooO0o0(throwable).OooOOo0.OooOo0o == o0oOO.OooO0oO.OooOOo0.OooOo0o) {
+            if (Status.fromThrowable(throwable).getCode().value() == Status.UNAVAILABLE.getCode().value()) {
                 this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -1,6 +1,6 @@
 package app.ui.gift.state
 
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import com.elbevel.welsatec.grpc.user.GiftConfigReply
 
 /**
@@ -18,6 +18,6 @@ sealed class GiftState {
     ) : GiftState()
 
     //自定义失败的空页面
-    class Failed(val status: o0oOO) : GiftState()
+    class Failed(val status: Status) : GiftState()
 
 }

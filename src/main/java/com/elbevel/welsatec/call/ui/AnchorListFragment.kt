@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.call.ui
 
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -674,7 +674,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         return binding.root
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {

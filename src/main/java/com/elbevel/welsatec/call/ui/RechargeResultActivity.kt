@@ -15,7 +15,7 @@ import app.match.ui.ItemClickListener
 import app.model.vip.AnchorListPage
 import app.event.report.AnchorTracker
 import app.util.base.helper.CoroutineUtils
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -89,7 +89,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
         this.anchorInfoPresenter.getAnchorList(AnchorListType.AnchorListRecommend, EMPTY_STR, PAGE_COUNT)
     }
 
-    override fun onGrpcErrorEvent(error: o0oOO) {
+    override fun onGrpcErrorEvent(error: Status) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType) {

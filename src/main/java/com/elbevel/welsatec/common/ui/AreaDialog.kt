@@ -10,7 +10,7 @@ import app.live.enums.types.ErrorCodeType
 import app.match.ui.ItemClickListener
 import app.ui.callback.VipRequestListener
 
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import org.greenrobot.eventbus.EventBus
 
@@ -128,7 +128,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(error: ErrorCodeType?) {
@@ -192,7 +192,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
         return builder
     }
 
-    override fun onRequestAreaListFailure(event: o0oOO?) {
+    override fun onRequestAreaListFailure(event: Status?) {
     }
 
     override fun onRequestAreaListSuc(areaVos: ArrayList<AreaVo>){

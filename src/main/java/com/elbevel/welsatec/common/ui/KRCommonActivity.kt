@@ -99,7 +99,7 @@ import app.util.AppLogger
 import net.aihelp.init.AIHelpSupport
 import permission.request.annotation.OnPermissionsGranted
 import permissions.PermissionHelper
-import rpc.core.RpcStatus
+import io.grpc.Status
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
@@ -1365,13 +1365,13 @@ abstract class KRCommonActivity : BaseActivity(),
     override fun onGrpcHeaderError(e: GrpcHeaderError?) {
     }
 
-    override fun onGrpcErrorEvent(status: RpcStatus?) {
+    override fun onGrpcErrorEvent(status: Status?) {
     }
 
-    override fun onVipBuyFailure(status: RpcStatus) {
+    override fun onVipBuyFailure(status: Status) {
     }
 
-    override fun onPullBlackAnchorFailure(status: RpcStatus) {
+    override fun onPullBlackAnchorFailure(status: Status) {
     }
 
     override fun toAnchorInfoFailure() {}

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.im.ui
 
 import OooO.OooOoo.OooO0o0.o000oOoO
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import app.ads.dispatch.BaseRewardListener
 import app.ads.dispatch.NativeAdEventListener
 import app.adsdk.wrapper.NativeHolder
@@ -289,7 +289,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             override fun onConfigLoaded(sessionId: String?, user: User?, config: ConfigReply?) {
             }
 
-            override fun onConfigError(status: o0oOO) {
+            override fun onConfigError(status: Status) {
             }
         }
 
@@ -795,7 +795,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     }
 
 
-    override fun onGrpcErrorEvent(status: o0oOO?) {
+    override fun onGrpcErrorEvent(status: Status?) {
     }
 
     override fun onGrpcHeaderError(status: ErrorCodeType?) {

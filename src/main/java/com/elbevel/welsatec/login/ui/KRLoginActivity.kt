@@ -21,7 +21,7 @@ import app.util.AppLogger
 import app.util.LocaleUtils
 import app.ui.statusbar.StatusBarUtil
 
-import network.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Context
@@ -541,7 +541,7 @@ class KRLoginActivity : KRCommonActivity(),
         }
     }
 
-    override fun onLoginFailure(event: GrpcErrorEvent?) {
+    override fun onLoginFailure(event: Status?) {
     }
 
     override fun toMainView(
@@ -569,7 +569,7 @@ class KRLoginActivity : KRCommonActivity(),
         }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent?) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     override fun onGrpcHeaderError(code: ErrorCodeType?) {

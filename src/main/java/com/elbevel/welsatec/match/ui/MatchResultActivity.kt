@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.match.ui
 
 import com.bumptech.glide.Glide
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 import app.event.AnchorInfoEvent
 import app.event.AnchorPullBlackEvent
@@ -332,7 +332,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -30,7 +30,7 @@ import com.base.core.transform.BackgroundTransformation
 import com.common.utils.coroutine.CoroutineUtils
 import app.download.core.DownloadServiceClient
 import app.ui.statusbar.StatusBarUtil
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -63,7 +63,7 @@ import java.util.Date
 @SuppressLint("SetTextI18n")
 class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
 
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

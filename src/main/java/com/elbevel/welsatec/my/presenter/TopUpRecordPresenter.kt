@@ -4,7 +4,7 @@ import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.db.upgrade.DatabaseManager
 import app.event.report.UserSessionStore
-import app.grpc.error.GrpcErrorEvent
+import io.grpc.Status
 import app.core.ServiceRegistry
 import app.model.vip.PayRecordListPage
 import app.ui.gift.state.LoadMode
@@ -99,7 +99,7 @@ class TopUpRecordPresenter(
                 // than report a failure to a view that is gone.
                 if (e is CancellationException) return@launch
                 view?.onLoadFailure(viewStatus)
-                handlerGrpcError(GrpcErrorEvent.fromThrowable(e))
+                handlerGrpcError(Status.fromThrowable(e))
             }
         }
     }

@@ -9,7 +9,7 @@ import app.client.main.ui.listener.GiftEventListener
 import app.ui.gift.state.LoadMode
 import app.model.vip.AnchorListPage
 
-import network.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -173,7 +173,7 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
     }
   }
 
-  override fun onLoadFailure(viewStatus: LoadMode, status: GrpcErrorEvent) {
+  override fun onLoadFailure(viewStatus: LoadMode, status: Status) {
     // Closes whichever indicator matches the failed request, so the spinner does not keep running.
     when (viewStatus) {
       LoadMode.PULL_REFRESH -> binding.refreshLayout.finishRefresh(0)
@@ -182,8 +182,8 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
 
     // A no-network error hides the list even when items are already loaded. Other errors keep the
     // list if it has items.
-    when (status.code.value) {
-      GrpcErrorEvent.NO_NETWORK.code.value -> {
+    when (status.code.value()) {
+      Status.UNAVAILABLE.code.value() -> {
         showNoNetworkLayout()
       }
 
@@ -199,7 +199,7 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
 
   }
 
-  override fun onGrpcErrorEvent(status: GrpcErrorEvent) {
+  override fun onGrpcErrorEvent(status: Status) {
   }
 
 

@@ -4,7 +4,7 @@ import app.core.base.ArgBundle
 import app.shared.core.listener.dialog.ConfirmDialogListener
 import app.live.enums.types.ErrorCodeType
 import app.core.callback.ConfigInfoCallback
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import android.app.Dialog
 import android.content.Context
@@ -114,7 +114,7 @@ class DoNotDisturbDialog : KRBaseDialogFragment(), View.OnClickListener, ConfigI
         return addDialog
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -10,7 +10,7 @@ import app.event.report.ConfigDataRequestManager
 import app.event.report.UserSessionStore
 import app.session.UserSession
 import app.ads.dispatch.RewardVideoManager
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -105,7 +105,7 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
 
         }
 
-        override fun onConfigError(status: o0oOO) {
+        override fun onConfigError(status: Status) {
 
         }
 
@@ -173,7 +173,7 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
         super.onDestroy()
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

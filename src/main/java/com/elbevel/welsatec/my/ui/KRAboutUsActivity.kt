@@ -3,7 +3,7 @@ package com.elbevel.welsatec.my.ui
 import app.core.BaseApplication
 import app.client.main.ui.listener.RoomEventListener
 import app.live.enums.types.ErrorCodeType
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import android.app.Activity
 import android.content.Intent
@@ -47,7 +47,7 @@ class KRAboutUsActivity : KRCommonActivity(), RoomEventListener {
             getString(R.string.kr_my_version_x, "1.1.7")
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

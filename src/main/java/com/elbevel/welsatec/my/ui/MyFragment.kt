@@ -15,7 +15,7 @@ import app.client.main.ui.listener.UserProfileListener
 import app.ui.dialog.listener.DialogMarker
 import app.event.report.UserSessionStore
 
-import network.grpc.GrpcErrorEvent
+import io.grpc.Status
 
 import android.content.Context
 import android.content.Intent
@@ -244,7 +244,7 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
             }
     }
 
-    override fun onGrpcErrorEvent(event: GrpcErrorEvent) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onGrpcHeaderError(errorCode: ErrorCodeType) {

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.ui
 
 import com.bumptech.glide.Glide
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 import android.animation.ArgbEvaluator
 import android.app.Activity
@@ -211,10 +211,10 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(grpcErrorEvent: o0oOO?) {
+    override fun onGrpcErrorEvent(grpcErrorEvent: Status?) {
     }
 
-    override fun onRequestAreaListFailure(failureEvent: o0oOO?) {
+    override fun onRequestAreaListFailure(failureEvent: Status?) {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

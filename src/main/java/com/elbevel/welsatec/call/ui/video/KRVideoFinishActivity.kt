@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.call.ui.video
 
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -255,7 +255,7 @@ class KRVideoFinishActivity : KRCommonActivity(),
     public override fun onGrpcHeaderError(error: ErrorCodeType) {
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.call.ui.video
 
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -72,7 +72,7 @@ class KRVirtualVideoCallInFragment : KRVideoInFragment(){
     public override fun onGrpcHeaderError(error: ErrorCodeType) {
 
     }
-    override fun onGrpcErrorEvent(event: o0oOO) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 

@@ -2,7 +2,7 @@ package com.elbevel.welsatec.call.ui.video
 
 import OooO.OooOoO0.OooOO0_2
 
-import OooO0oo.OooO00o.o0oOO
+import io.grpc.Status
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -773,7 +773,7 @@ abstract class VideoCallActivity :
         }
     }
 
-    override fun onGrpcErrorEvent(event: o0oOO?) {}
+    override fun onGrpcErrorEvent(event: Status?) {}
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {}
 
     override fun showGiftSelectDialog(anchorInfoVo: AnchorInfoVo) {
@@ -821,7 +821,7 @@ abstract class VideoCallActivity :
     }
 
     var updateCallFailureCount = 0
-    override fun onUpdateCallFailure(status: o0oOO) {
+    override fun onUpdateCallFailure(status: Status) {
         updateCallFailureCount++
     }
 
@@ -972,7 +972,7 @@ abstract class VideoCallActivity :
      * 做拨打电话失败后的事情，失败后,关闭页面
      */
     @CallSuper
-    override fun onMakeCallFailure(status: o0oOO) {
+    override fun onMakeCallFailure(status: Status) {
         // Any make-call failure closes the call screen.
         finish()
     }
@@ -1159,7 +1159,7 @@ abstract class VideoCallActivity :
     abstract override fun requestAnswer(anchorInfoVo: AnchorInfoVo)
 
     @CallSuper
-    override fun requestAnswerFailure(status: o0oOO) {
+    override fun requestAnswerFailure(status: Status) {
     }
 
     override fun requestAnswerSuc() {
