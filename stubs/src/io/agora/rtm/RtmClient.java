@@ -92,7 +92,8 @@ public class RtmClient {
         succeed(callback);
     }
 
-    public void renewToken(String token, ResultCallback<Void> callback) {
+    /** The callback is told only success or failure (no value), whatever its type argument. */
+    public void renewToken(String token, ResultCallback<?> callback) {
         ErrorInfo error = null;
         synchronized (LOCK) {
             if (userId == null) {
@@ -156,11 +157,11 @@ public class RtmClient {
         return new ErrorInfo(code, description);
     }
 
-    static void succeed(ResultCallback<Void> callback) {
+    static <T> void succeed(ResultCallback<T> callback) {
         if (callback != null) callback.onSuccess(null);
     }
 
-    static void fail(ResultCallback<Void> callback, ErrorInfo error) {
+    static void fail(ResultCallback<?> callback, ErrorInfo error) {
         if (callback != null) callback.onFailure(error);
     }
 }
