@@ -5,12 +5,11 @@ import app.ui.login.model.ChatAction
 import com.elbevel.welsatec.vo.AnchorInfoVo
 
 /**
- * Navigation and dialog requests for the anchor room screen. data in
- * requestOpenMessageListActivity may be null.
+ * Navigation and dialog requests for the anchor room screen.
  */
 interface AnchorRoomView {
     fun requestOpenGemStoreActivity()
-    fun requestOpenMessageListActivity(callAnchor: NotifyCategory, no: ChatAction, data: AnchorInfoVo?)
+    fun requestOpenMessageListActivity(callAnchor: NotifyCategory, no: ChatAction, data: AnchorInfoVo)
     fun requestOpenVideoTalkActivity(anchorInfoVo: AnchorInfoVo)
     fun requestOpenVipActivity(playT: Int)
 
