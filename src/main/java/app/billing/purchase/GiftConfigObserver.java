@@ -1,41 +1,39 @@
 package app.billing.purchase;
 
-import OooO0oo.OooO00o.o0OoOoOo.OooOO0O_2;
-import OooO0oo.OooO0OO.OooO0OO_2;
-import OooO0oo.OooO0OO.OooOOOO.OooO0o0.OooO00o.OooO0O0;
+import io.grpc.stub.StreamObserver;
+import io.reactivex.ObservableEmitter;
 
 import com.elbevel.welsatec.grpc.user.GiftConfigReply;
 
 /**
  * 礼物数据网络请求监听器
  */
-public class GiftConfigObserver implements OooOO0O_2 {
-    public final OooO0OO_2 delegate;
+public class GiftConfigObserver implements StreamObserver {
+    public final ObservableEmitter delegate;
 
     /**
      * The repository argument is ignored; only the delegate is kept.
      */
-    public GiftConfigObserver(GiftConfigRepository giftConfigRepository, OooO0OO_2 delegate) {
+    public GiftConfigObserver(GiftConfigRepository giftConfigRepository, ObservableEmitter delegate) {
         this.delegate = delegate;
     }
 
     /**
-     * Each callback forwards straight to the delegate cast to the emitter type. A delegate of any
-     * other class throws ClassCastException.
+     * Each callback forwards straight to the delegate emitter.
      */
     @Override
-    public void OooO00o(Object value) {
+    public void onNext(Object value) {
         GiftConfigReply response = (GiftConfigReply) value;
-        ((OooO0O0.OooO00o) delegate).OooO0o(response);
+        delegate.onNext(response);
     }
 
     @Override
     public void onError(Throwable t) {
-        ((OooO0O0.OooO00o) delegate).OooO0Oo(t);
+        delegate.onError(t);
     }
 
     @Override
     public void onCompleted() {
-        ((OooO0O0.OooO00o) delegate).OooO0OO();
+        delegate.onComplete();
     }
 }

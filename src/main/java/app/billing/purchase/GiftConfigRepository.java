@@ -7,11 +7,14 @@ import app.ui.gift.state.GiftState;
 import app.util.AppLogger;
 
 import io.grpc.Status;
-import OooO0oo.OooO0OO.OooOO0_2;
-import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
-import OooO0oo.OooO0OO.OooO_2;
-
-import OooOOO.OooO00o.OooO0O0.OooOO0o.OooOOO0_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -34,7 +37,7 @@ public class GiftConfigRepository {
      * Non-null only while a request is in flight. It is set on subscribe and cleared on completion
      * or error, and observers read it to avoid starting a second request.
      */
-    public OooO0O0 disposable;
+    public Disposable disposable;
     /**
      * Starts as Empty, so an observer attached before any load receives Empty first.
      */
@@ -61,26 +64,22 @@ public class GiftConfigRepository {
      */
     public void loadGiftConfig() {
         FetchGiftConfigAction action = new FetchGiftConfigAction(this);
-        OooO0oo.OooO0OO.OooO0O0 observable = new OooO0oo.OooO0OO.OooOOOO.OooO0o0.OooO00o.OooO0O0<>(action)
-                .OooO0o0(OooO0oo.OooO0OO.OooOOOo.OooO00o.OooO00o(AppExecutors.getInstance().scheduledExecutor)) // 订阅数据源在后台线程，不影响UI线程
-                .OooO0O0(OooO0oo.OooO0OO.OooOOOo.OooO00o.OooO00o(AppExecutors.getInstance().diskIoExecutor)) // 数据转换在后台线程，不影响UI线程
-                .OooO00o(new OooO0oo.OooO0OO.OooOOO.OooO0O0() {
+        Observable observable = new ObservableCreate<>(action)
+                .subscribeOn(Schedulers.from(AppExecutors.getInstance().scheduledExecutor)) // 订阅数据源在后台线程，不影响UI线程
+                .observeOn(Schedulers.from(AppExecutors.getInstance().diskIoExecutor)) // 数据转换在后台线程，不影响UI线程
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         GiftConfigReply reply = (GiftConfigReply) o;
                         // 清空本地礼物配置表
-                        OooOOO.OooO00o.OooO0O0.OooO00o giftConfigDao = DatabaseManager.getInstance().getDaoSession().giftConfigDao;
-                        OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o database = giftConfigDao.OooO0O0;
+                        org.greenrobot.greendao.AbstractDao giftConfigDao = DatabaseManager.getInstance().getDaoSession().giftConfigDao;
+                        org.greenrobot.greendao.database.Database database = giftConfigDao.getDatabase();
                         // The table is wiped before inserting, so a reply with zero configs leaves
                         // it empty.
-                        OooO0OO.OooO0OO.OooO0O0.OooO00o.OooO00o.oo000o(OooO0OO.OooO0OO.OooO0O0.OooO00o.OooO00o.Oooo00O("DELETE FROM '"),
-                                giftConfigDao.OooO00o_4.OooO0o, "'", database);
-                        OooOOO0_2 identityScope = giftConfigDao.OooO0Oo;
+                        database.execSQL("DELETE FROM '" + giftConfigDao.getTablename() + "'");
                         // Clearing the identity scope keeps cached entities from outliving the
                         // rows just deleted.
-                        if (identityScope != null) {
-                            identityScope.clear();
-                        }
+                        giftConfigDao.detachAll();
                         int giftConfigsCount = reply.getGiftConfigsCount();
                         ArrayList<GiftConfigItem> giftConfigs = new ArrayList<>();
                         for (int index = 0; index < giftConfigsCount; index++) {
@@ -88,27 +87,27 @@ public class GiftConfigRepository {
                             giftConfigs.add(new GiftConfigItem(giftConfig));
                         }
                         // 写入新的礼物配置
-                        giftConfigDao.OooO0oo(giftConfigDao.OooO0o.OooO00o(), giftConfigs, true);
+                        giftConfigDao.insertInTx(giftConfigs, true);
                         // The reply is returned unchanged, so subscribers receive it only after
                         // the database write.
                         return reply;
                     }
                 });
-        OooOO0_2 mainScheduler = OooO0oo.OooO0OO.OooOO0O.OooO00o.OooO00o.OooO00o_4;
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         // Throws NullPointerException here if the main scheduler was never set, before anything is
         // subscribed.
         Objects.requireNonNull(mainScheduler, "scheduler == null");
-        observable.OooO0O0(mainScheduler) // 结果在UI线程回调
-                .OooO0OO(new OooO_2() {
+        observable.observeOn(mainScheduler) // 结果在UI线程回调
+                .subscribe(new Observer() {
                     @Override
-                    public void OooO00o(Object value) {
+                    public void onNext(Object value) {
                         GiftConfigReply reply = (GiftConfigReply) value;
                         AppLogger.logDebug(TAG, "Gift request succeeded");
                         giftLiveData.postValue(new GiftState.Loaded(reply));
                     }
 
                     @Override
-                    public void OooO0OO(OooO0O0 d) {
+                    public void onSubscribe(Disposable d) {
                         // The singleton is read rather than an enclosing reference; both are the
                         // same object once created.
                         GiftConfigRepository.getInstance().disposable = d;

@@ -4,7 +4,7 @@ import app.ui.gift.state.GiftState;
 import app.util.AppLogger;
 
 import io.grpc.Status;
-import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Handler;
 
@@ -46,9 +46,9 @@ public final class GiftDataObserver implements Observer {
             }
         } else if (state instanceof GiftState.Empty) {
             // Empty cancels the in-flight request and discards queued retries.
-            OooO0O0 disposable = giftConfigRepository.disposable;
+            Disposable disposable = giftConfigRepository.disposable;
             if (disposable != null) {
-                disposable.OooO0O0();
+                disposable.dispose();
             }
             giftConfigRepository.mainHandler.removeCallbacksAndMessages(null);
         }

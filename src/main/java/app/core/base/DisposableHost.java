@@ -1,6 +1,6 @@
 package app.core.base;
 
-import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observers register each subscription here; BaseObserver takes it back off on completion or
@@ -8,8 +8,8 @@ import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
  */
 public interface DisposableHost {
 
-    void addDisposable(OooO0O0 disposable);
+    void addDisposable(Disposable disposable);
 
-    void removeDisposable(OooO0O0 disposable);
+    void removeDisposable(Disposable disposable);
 
 }

@@ -5,18 +5,18 @@ import app.event.grpc.GrpcErrorEvent;
 import app.util.AppLogger;
 
 import io.grpc.Status;
-import OooO0oo.OooO0OO.OooO_2;
-import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Observer whose subscription lives on the host only while the stream is active.
  */
-public abstract class BaseObserver<T> implements OooO_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     public static final String TAG = "OooO00o";
 
     public DisposableHost host;
-    public OooO0O0 disposable;
+    public Disposable disposable;
 
     public BaseObserver(DisposableHost host) {
         this.host = host;
@@ -27,7 +27,7 @@ public abstract class BaseObserver<T> implements OooO_2<T> {
      * The subscription is kept so onComplete and onError can remove the same object from the host.
      */
     @Override
-    public void OooO0OO(OooO0O0 dps) {
+    public void onSubscribe(Disposable dps) {
         this.disposable = dps;
         host.addDisposable(dps);
     }

@@ -2,12 +2,12 @@ package app.core.presenter;
 
 import app.core.base.DisposableHost;
 
-import OooO0oo.OooO0OO.OooO_2;
+import io.reactivex.Observer;
 
 /**
  * Only stores the host and leaves every callback to subclasses.
  */
-public abstract class HostedObserver<T> implements OooO_2<T> {
+public abstract class HostedObserver<T> implements Observer<T> {
 
     public DisposableHost host;
 

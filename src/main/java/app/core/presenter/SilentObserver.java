@@ -2,20 +2,20 @@ package app.core.presenter;
 
 import app.util.AppLogger;
 
-import OooO0oo.OooO0OO.OooO_2;
-import OooO0oo.OooO0OO.OooOO0o.OooO0O0;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Not bound to a host: the subscription is only stored, errors only logged, completion ignored.
  */
-public abstract class SilentObserver<T> implements OooO_2<T> {
+public abstract class SilentObserver<T> implements Observer<T> {
 
     public static final String TAG = "OooO0O0";
 
-    public OooO0O0 disposable;
+    public Disposable disposable;
 
     @Override
-    public void OooO0OO(OooO0O0 dps) {
+    public void onSubscribe(Disposable dps) {
         this.disposable = dps;
     }
 

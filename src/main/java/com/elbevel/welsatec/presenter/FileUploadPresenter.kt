@@ -14,7 +14,7 @@ import io.grpc.stub.StreamObserver
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.disposables.Disposable
-import scheduler.factory.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

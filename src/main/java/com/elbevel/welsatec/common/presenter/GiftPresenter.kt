@@ -22,7 +22,7 @@ import io.grpc.Status
 import io.grpc.stub.ClientCalls
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
-import scheduler.factory.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -6,7 +6,7 @@ import com.elbevel.welsatec.route.player.IPlayerModule
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
-import scheduler.factory.Schedulers
+import io.reactivex.schedulers.Schedulers
 import shared.kit.base.ext.loadModules
 import shared.module.core.observer.PresenterObserver
 import shared.module.core.view.contract.PlayerView

@@ -14,7 +14,7 @@ import shared.app.core.session.entity.UnreadVoiceStatus
 import shared.ext.core.coroutines.safeCall
 import io.grpc.Status
 import io.reactivex.Observable
-import scheduler.factory.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.elbevel.welsatec.db.KRVoiceStatusDao
 import com.elbevel.welsatec.im.mesage.AIVoiceMessage
 import com.elbevel.welsatec.im.vo.MessageVo

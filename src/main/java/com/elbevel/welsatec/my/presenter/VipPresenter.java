@@ -5,10 +5,10 @@ import app.common.core.rx.SubscriptionHost;
 import app.core.presenter.BaseObserver;
 import app.util.loader.service.CoroutineUtils;
 
-import reactive.core.Emitter;
-import reactive.core.OnSubscribe;
-import reactive.core.internal.operators.observable.Observable;
-import scheduler.factory.Schedulers;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
 
 import com.elbevel.welsatec.mvp.BasePresenter;
 import com.elbevel.welsatec.route.login.ILoginModule;
@@ -25,9 +25,9 @@ public class VipPresenter extends BasePresenter<VipView> implements Subscription
     public void requestGetVip() {
         // Emits the module list once and completes. Because of subscribeOn, getAll runs on the io
         // executor; observeOn delivers onSuccess on the main executor.
-        new Observable<>(new OnSubscribe<List<ILoginModule>>() {
+        new ObservableCreate<>(new ObservableOnSubscribe<List<ILoginModule>>() {
             @Override
-            public void subscribe(Emitter<List<ILoginModule>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<ILoginModule>> emitter) throws Exception {
                List<?> list= CoroutineUtils.getAll(ILoginModule.class);
                // This cast is unchecked at runtime, so each element is only type-checked where it
                // is used as an ILoginModule.
