@@ -2,18 +2,13 @@ package billing.client;
 
 import billing.client.internal.BillingClient;
 import billing.client.internal.BillingClientImpl;
-import billing.client.internal.BillingResult;
 import billing.client.internal.BillingResults;
 import billing.client.internal.BillingServiceConnection;
-import billing.client.internal.BillingSetupCallback;
 import billing.client.internal.BroadcastManager;
-import billing.client.internal.CallConstants;
 import billing.client.internal.PurchasesReceiver;
 import billing.client.internal.PurchasesTimeoutTask;
 import billing.client.internal.QueryPurchasesTask;
 import billing.client.internal.QuerySkuDetailsTask;
-import billing.client.internal.SkuDetailsParams;
-import billing.client.internal.SkuDetailsResponseListener;
 import billing.client.internal.SkuDetailsTimeoutTask;
 import billing.client.internal.SkuItem;
 import text.format.TextBuilders;
@@ -31,7 +26,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.google.android.gms.internal.play_billing.zza;
 import com.google.android.gms.internal.play_billing.zzu;
 
 import java.util.ArrayList;
@@ -52,6 +52,21 @@ public class BillingConnector {
         public static final BillingConnector INSTANCE = new BillingConnector();
     }
 
+    public static BillingConnector getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * Handed to ReconnectTask, which starts this connector's connection again.
+     */
+    public static class Connection {
+        public final BillingConnector connector;
+
+        public Connection(BillingConnector connector) {
+            this.connector = connector;
+        }
+    }
+
     public interface BillingSetupListener {
         void onBillingSetupFinished(@NonNull BillingResult billingResult);
     }
@@ -61,28 +76,26 @@ public class BillingConnector {
      *
      * @param onResponse 查询后的回调
      */
-    public void queryPurchases(CallConstants onResponse) {
+    public void queryPurchases(PurchasesResponseListener onResponse) {
         if (billingClient != null) {
             BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
             // If the client is not connected, answer at once with SERVICE_DISCONNECTED instead of
             // queuing.
             if (!clientImpl.isReady()) {
-                onResponse.onResponse(BillingResults.SERVICE_DISCONNECTED, zzu.zzh());
+                onResponse.onQueryPurchasesResponse(BillingResults.SERVICE_DISCONNECTED, zzu.zzh());
             } else if (TextUtils.isEmpty("inapp")) {
-                zzb.zzn("BillingClient", "Please provide a valid product type.");
-                onResponse.onResponse(BillingResults.INVALID_PRODUCT_TYPE, zzu.zzh());
+                zza.zzk("BillingClient", "Please provide a valid product type.");
+                onResponse.onQueryPurchasesResponse(BillingResults.INVALID_PRODUCT_TYPE, zzu.zzh());
             } else if (clientImpl.executeAsync(new QueryPurchasesTask(clientImpl, "inapp", onResponse), 30000L,
                     new PurchasesTimeoutTask(onResponse), clientImpl.getCallbackHandler()) == null) {
                 // A null from executeAsync means the task was not scheduled, so the caller is
                 // answered here with the client's failure result.
-                onResponse.onResponse(clientImpl.getFailureResult(), zzu.zzh());
+                onResponse.onQueryPurchasesResponse(clientImpl.getFailureResult(), zzu.zzh());
             }
         } else {
             // Without a client the callback still fires, with code 5 and an empty list.
-            BillingResult result = new BillingResult();
-            result.responseCode = 5;
-            result.debugMessage = "";
-            onResponse.onResponse(result, new ArrayList<>());
+            BillingResult result = BillingResult.newBuilder().setResponseCode(5).setDebugMessage("").build();
+            onResponse.onQueryPurchasesResponse(result, new ArrayList<>());
         }
     }
 
@@ -98,10 +111,10 @@ public class BillingConnector {
             if (!clientImpl.isReady()) {
                 // Failures here pass a null list, but the no-client branch passes an empty one, so
                 // listeners must handle both.
-                listener.onResponse(BillingResults.SERVICE_DISCONNECTED, null);
+                listener.onSkuDetailsResponse(BillingResults.SERVICE_DISCONNECTED, null);
             } else {
-                String skuType = params.skuType;
-                List<String> skuList = params.skuList;
+                String skuType = params.getSkuType();
+                List<String> skuList = params.getSkusList();
                 if (!TextUtils.isEmpty(skuType)) {
                     // A null list is reported as EMPTY_SKU_LIST; an empty list that is not null
                     // goes on to the query.
@@ -118,23 +131,21 @@ public class BillingConnector {
                         // The timeout task gets 30000 ms, which is 30 s.
                         if (clientImpl.executeAsync(new QuerySkuDetailsTask(clientImpl, skuType, skuItems, listener), 30000L,
                                 new SkuDetailsTimeoutTask(listener), clientImpl.getCallbackHandler()) == null) {
-                            listener.onResponse(clientImpl.getFailureResult(), null);
+                            listener.onSkuDetailsResponse(clientImpl.getFailureResult(), null);
                         }
                     } else {
-                        zzb.zzn("BillingClient",
+                        zza.zzk("BillingClient",
                                 "Please fix the input params. The list of SKUs can't be empty - set SKU list or SkuWithOffer list.");
-                        listener.onResponse(BillingResults.EMPTY_SKU_LIST, null);
+                        listener.onSkuDetailsResponse(BillingResults.EMPTY_SKU_LIST, null);
                     }
                 } else {
-                    zzb.zzn("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                    listener.onResponse(BillingResults.EMPTY_SKU_TYPE, null);
+                    zza.zzk("BillingClient", "Please fix the input params. SKU type can't be empty.");
+                    listener.onSkuDetailsResponse(BillingResults.EMPTY_SKU_TYPE, null);
                 }
             }
         } else {
-            BillingResult result = new BillingResult();
-            result.responseCode = 5;
-            result.debugMessage = "";
-            listener.onResponse(result, new ArrayList<>());
+            BillingResult result = BillingResult.newBuilder().setResponseCode(5).setDebugMessage("").build();
+            listener.onSkuDetailsResponse(result, new ArrayList<>());
         }
     }
 
@@ -144,37 +155,45 @@ public class BillingConnector {
 
         // With no client, the listener is never called.
         if (billingClient == null) return;
-        BillingSetupCallback billingClientStateListener = new BillingSetupCallback() {
+        BillingClientStateListener billingClientStateListener = new BillingClientStateListener() {
             /**
              * 连接完成的回调
              * @param billingResult 返回码、返回字符
              */
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
-                if (billingResult.responseCode == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     AppLogger.logInfo("google_pay", "onBillingSetupFinished");
                 } else {
                     AppLogger.logError("google_pay", TextBuilders.newBuilderFrom("billingResult code=")
-                            .append(billingResult.responseCode)
-                            .append(",message=").append(billingResult.debugMessage)
+                            .append(billingResult.getResponseCode())
+                            .append(",message=").append(billingResult.getDebugMessage())
                             .toString());
                 }
                 // The listener is told about success and failure alike; responseCode 0 means
                 // success.
                 if (listener != null) listener.onBillingSetupFinished(billingResult);
             }
+
+            /**
+             * A lost service connection is started again from the main thread.
+             */
+            @Override
+            public void onBillingServiceDisconnected() {
+                mainHandler.post(new ReconnectTask(new Connection(BillingConnector.this)));
+            }
         };
         BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
         // The checks run in order: ready, connecting (state 1), closed (state 3). Only any other
         // state starts a new bind.
         if (clientImpl.isReady()) {
-            zzb.zzm("BillingClient", "Service connection is valid. No need to re-initialize.");
+            zza.zzj("BillingClient", "Service connection is valid. No need to re-initialize.");
             billingClientStateListener.onBillingSetupFinished(BillingResults.CONNECTION_VALID);
         } else if (clientImpl.connectionState == 1) {
-            zzb.zzn("BillingClient", "Client is already in the process of connecting to billing service.");
+            zza.zzk("BillingClient", "Client is already in the process of connecting to billing service.");
             billingClientStateListener.onBillingSetupFinished(BillingResults.ALREADY_CONNECTING);
         } else if (clientImpl.connectionState == 3) {
-            zzb.zzn("BillingClient",
+            zza.zzk("BillingClient",
                     "Client was already closed and can't be reused. Please create another instance.");
             billingClientStateListener.onBillingSetupFinished(BillingResults.SERVICE_DISCONNECTED);
         } else {
@@ -192,7 +211,7 @@ public class BillingConnector {
                 context.registerReceiver(receiver.manager.receiver, filter);
                 receiver.registered = true;
             }
-            zzb.zzm("BillingClient", "Starting in-app billing setup.");
+            zza.zzj("BillingClient", "Starting in-app billing setup.");
             // Each attempt gets a new service connection that carries this attempt's callback.
             clientImpl.serviceConnection = new BillingServiceConnection(clientImpl, billingClientStateListener);
             // 绑定 Play 商店的结算服务
@@ -214,19 +233,19 @@ public class BillingConnector {
                         // Flag 1 is Context.BIND_AUTO_CREATE. On success the setup result arrives
                         // later through serviceConnection.
                         if (clientImpl.applicationContext.bindService(bindIntent, clientImpl.serviceConnection, 1)) {
-                            zzb.zzm("BillingClient", "Service was bonded successfully.");
+                            zza.zzj("BillingClient", "Service was bonded successfully.");
                             return;
                         }
-                        zzb.zzn("BillingClient", "Connection to Billing service is blocked.");
+                        zza.zzk("BillingClient", "Connection to Billing service is blocked.");
                     } else {
-                        zzb.zzn("BillingClient", "The device doesn't have valid Play Store.");
+                        zza.zzk("BillingClient", "The device doesn't have valid Play Store.");
                     }
                 }
             }
             // Every failed path ends here. The state resets to 0 so a later startConnection() can
             // try again, and BILLING_UNAVAILABLE is reported.
             clientImpl.connectionState = 0;
-            zzb.zzm("BillingClient", "Billing service unavailable on device.");
+            zza.zzj("BillingClient", "Billing service unavailable on device.");
             billingClientStateListener.onBillingSetupFinished(BillingResults.BILLING_UNAVAILABLE);
         }
     }

@@ -1,6 +1,7 @@
 package billing.client.internal;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.internal.play_billing.zza;
 
 public final class BroadcastListenerNotifier implements Runnable {
     public final BillingClientImpl client;
@@ -22,6 +23,6 @@ public final class BroadcastListenerNotifier implements Runnable {
             client.clientComponents.broadcastManager.listener.onPurchasesUpdated(result, null);
             return;
         }
-        zzb.zzn("BillingClient", "No valid listener is set in BroadcastManager");
+        zza.zzk("BillingClient", "No valid listener is set in BroadcastManager");
     }
 }

@@ -3,6 +3,8 @@ package billing.client.internal;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+
 import java.util.concurrent.Callable;
 
 /**
