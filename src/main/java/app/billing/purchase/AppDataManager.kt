@@ -21,7 +21,8 @@ import kotlinx.coroutines.withContext
  */
 class AppDataManager {
     companion object {
-        val instance: AppDataManager = AppDataManager()
+        @JvmField val instance: AppDataManager = AppDataManager()
+        @JvmStatic fun getInstance() = instance
     }
 
     var areaList: AreaListReply? = null
@@ -33,8 +34,8 @@ class AppDataManager {
 
     var token: String? = null //用户登录后获取的Token信息
     var accountName: String? = null //记录用户登录的名字
-    private var pullbackAnchorsLoaded = false //是否成功加载过回流的妹子列表
-    private var problemAnchorsLoaded = false //是否成功加载过问题妹子列表
+    var pullbackAnchorsLoaded = false //是否成功加载过回流的妹子列表
+    var problemAnchorsLoaded = false //是否成功加载过问题妹子列表
 
     var giftConfigs: HashMap<Int, GiftConfigReply> = HashMap()
     var skuDetails = HashMap<String, SkuDetails>()

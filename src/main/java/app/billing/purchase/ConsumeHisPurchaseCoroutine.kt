@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
  * Queues stored records on the handler with message 1, the same as purchases queried from the
  * store, then always sends message 4.
  */
-internal class ConsumeHisPurchaseCoroutine(private val manager: GooglePayOrderManager1) {
+internal class ConsumeHisPurchaseCoroutine(private val manager: PurchaseManager) {
 
     suspend fun consumeHisPurchaseInternal() {
         try {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * delivered on resumption.
  */
 class GetSkuDetailsContinuation(
-    private val manager: GooglePayOrderManager1,
+    private val manager: PurchaseManager,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     var params: Any? = null

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * handler, so each in-flight flag is checked and set on one thread.
  */
 class PurchaseManager private constructor() {
-    private val handler: Handler
+    val handler: Handler
     private var queryInFlight = false
     private var consumeInFlight = false
 
@@ -68,9 +68,9 @@ class PurchaseManager private constructor() {
             // Cache the result: subscriptions and in-app products are kept in separate maps
             if (skuDetail != null) {
                 if (skuDetail?.type == "subs") {
-                    SkuDetailsCache.instance.skuDetailBackup[skuId] = skuDetail
+                    AppDataManager.instance.skuDetailBackup[skuId] = skuDetail
                 } else {
-                    SkuDetailsCache.instance.skuDetails[skuId] = skuDetail
+                    AppDataManager.instance.skuDetails[skuId] = skuDetail
                 }
             }
             return skuDetail
@@ -120,14 +120,14 @@ class PurchaseManager private constructor() {
                         val data = msg.obj as PurchaseInfo
                         AppLogger.logInfo(BillingConnector.TAG, "consume")
                         getScope().launch {
-                            ConsumeInternal(data)
+                            consumeInternal(data)
                         }
                     }
 
                     2 -> if (!queryInFlight) {
                         queryInFlight = true
                         getScope().launch {
-                            ConsumeHisPurchaseCoroutine()
+                            ConsumeHisPurchaseCoroutine(this@PurchaseManager).consumeHisPurchaseInternal()
                         }
                     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * value delivered on resumption.
  */
 class UpdateRecordForConsumedSucContinuation(
-    private val manager: GooglePayOrderManager1,
+    private val manager: PurchaseManager,
     continuation: Continuation<Any?>?
 ) : ContinuationImpl(continuation) {
     var label: Int = 0

@@ -2,10 +2,10 @@ package app.call.videotalk
 
 import app.core.BaseApplication
 import app.core.ThreadPools
-import app.billing.purchase.AnchorInfoCache
+import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.net.safeCall
-import app.user.CallHistory
+import app.user.model.KeyedRecord
 import app.event.report.UserSessionStore
 import app.util.AppLogger
 import com.elbevel.welsatec.call.dto.CalleeDto
@@ -33,7 +33,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
     private suspend fun dispatch() {
         // 来电方的信息
         val content = remoteInvitation.content
-        val oldUser = UserSessionStore.userInfo
+        val oldUser = UserSessionStore.DEFAULT.userInfo
         if (oldUser == null) {
             AppLogger.logError(CallConstants.TAG, "oldUser is null!")
             notifyUserMissing(EventBus.getDefault())
@@ -57,7 +57,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         val rtcToken = hostInfo.rtc_token
 
         // 尝试取缓存
-        var anchorVo: AnchorInfoVo? = AnchorInfoCache.getInstance().getAnchorInfo(anchorId)
+        var anchorVo: AnchorInfoVo? = AppDataManager.instance.getAnchorInfo(anchorId)
         // On a cache miss the anchor is fetched with a blocking gRPC call off the caller's thread
         // and cached, so later calls for this anchor skip the request.
         if (anchorVo == null) {
@@ -68,21 +68,21 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
                 grpcStub.getAnchorInfo(anchorInfoRequest)
             }
             anchorVo = AnchorInfoVo(anchorInfo)
-            AnchorInfoCache.getInstance().cacheAnchorInfo(anchorVo)
+            AppDataManager.instance.cacheAnchorInfo(anchorVo)
         }
         // The history record is saved before the do-not-disturb and block checks, so suppressed
         // calls are still recorded.
-        val callHistory = CallHistory.KeyedRecord().apply {
+        val callHistory = KeyedRecord().apply {
             id = anchorVo.id.toLong()
             title = anchorVo.nickname
             subtitle = anchorVo.avatar
             status = oldUser.id
         }
-        AnchorInfoCache.getInstance().saveAnchorInfo(callHistory)
+        AppDataManager.instance.saveAnchorInfo(callHistory)
 
         // 用户配置
-        val config = UserSessionStore.config
-        val user = UserSessionStore.userInfo
+        val config = UserSessionStore.DEFAULT.config
+        val user = UserSessionStore.DEFAULT.userInfo
         // The user is read again because the network calls above suspend; if the session was
         // cleared or switched meanwhile, the invitation is dropped.
         if (config == null || user == null || user.id != oldUser.id) {
@@ -90,7 +90,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         }
 
         // 用户免打扰模式
-        val notDisturbStartTime = AnchorInfoCache.getInstance().getNotDisturbStartTime(user.id)
+        val notDisturbStartTime = AppDataManager.instance.getNotDisturbStartTime(user.id)
         // dndPeriod is in seconds and the start time in milliseconds; the 1000L keeps the product
         // a Long. Example: start 1,000,000 and period 600 mute calls until 1,600,000.
         if (notDisturbStartTime + config.dndPeriod * 1000L > System.currentTimeMillis()) {
@@ -99,10 +99,10 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         }
 
         // Both sets are initialised before isPullbackAnchor is queried below.
-        AnchorInfoCache.getInstance().initProProblemAnchorSet(user.id)
-        AnchorInfoCache.getInstance().initPullbackAnchorSet()
+        AppDataManager.instance.initProProblemAnchorSet(user.id)
+        AppDataManager.instance.initPullbackAnchorSet()
         // 检测这个主播是否已经被拉黑
-        if (AnchorInfoCache.getInstance().isPullbackAnchor(anchorVo.id)) {
+        if (AppDataManager.instance.isPullbackAnchor(anchorVo.id)) {
             AppLogger.logError(CallConstants.TAG, "The anchor has been hacked. anchorId=", anchorVo.id)
             return
         }

@@ -11,8 +11,8 @@ import base.ktx.coroutine.safeCall
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.zf.download.service.DownloadFileRequest
-import common.session.SessionGuard
-import core.app.AppInstance
+import text.format.TextBuilders
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.withContext
 
 class ImVideoStarter(
@@ -24,10 +24,10 @@ class ImVideoStarter(
         // Any exception thrown inside, such as a failed anchor fetch, ends start() without a
         // download, because onFailure ignores it.
         safeCall {
-            val oldUser = UserSessionStore.getInstance().getUserInfo()
+            val oldUser = UserSessionStore.instance.userInfo
             if (null == oldUser) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
-                SessionGuard.onUserMissing(AppInstance.getDefault())
+                TextBuilders.registerDefaultHandler(EventBus.getDefault())
                 return@safeCall
             }
             var vo =  AppDataManager.getInstance().getAnchorInfo(anchorId)
@@ -96,7 +96,7 @@ class ImVideoStarter(
                 priority = 3
                 tag = "virtual_video"
             }.build()
-            DownloadServiceClient.instance.download(request, AnchorDownloadListener(oldUser, vo, downloadUrl))
+            DownloadServiceClient.instance.download(request, VirtualCallCallback(oldUser, vo, downloadUrl))
 
         }.onFailure {
             // 失败时不做处理

@@ -1,7 +1,7 @@
 package app.call.videotalk
 
 import app.billing.purchase.AppDataManager
-import app.common.session.handleForceLogout
+import text.format.TextBuilders
 import app.core.BaseApplication
 import app.download.core.DownloadServiceClient
 import app.event.report.UserSessionStore
@@ -15,7 +15,7 @@ import com.elbevel.welsatec.mvp.BaseActivity
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.zf.download.service.DownloadFileRequest
 import kotlinx.coroutines.launch
-import lib.common.base.AppGlobals
+import org.greenrobot.eventbus.EventBus
 
 object VideoTalkLauncher {
 
@@ -37,7 +37,7 @@ object VideoTalkLauncher {
                 val currentUser = sessionSnapshot.userInfo
                 if (currentUser == null) {
                     // Without a logged-in user the session is ended and no call starts.
-                    handleForceLogout(AppGlobals.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@launch
                 }
 
@@ -51,15 +51,15 @@ object VideoTalkLauncher {
                     // this account.
                     status   = currentUser.id
                 }
-                AppDataManager.saveAnchorInfo(anchorModel)
+                AppDataManager.instance.saveAnchorInfo(anchorModel)
 
                 val anchorVo = AnchorInfoVo(anchorProto)
-                AppDataManager.cacheAnchorInfo(anchorVo)
-                AppDataManager.initProProblemAnchorSet(currentUser.id)
-                AppDataManager.initPullbackAnchorSet()
+                AppDataManager.instance.cacheAnchorInfo(anchorVo)
+                AppDataManager.instance.initProProblemAnchorSet(currentUser.id)
+                AppDataManager.instance.initPullbackAnchorSet()
 
                 // Both anchor sets are initialised just above, so this check sees current data.
-                if (AppDataManager.isPullbackAnchor(anchorProto.id)) {
+                if (AppDataManager.instance.isPullbackAnchor(anchorProto.id)) {
                     AppLogger.logError(TAG, "The anchor has been hacked. anchorId=", anchorProto.id)
                     return@launch
                 }
@@ -73,7 +73,7 @@ object VideoTalkLauncher {
                 // the anchor record was saved under.
                 if (configState == null || userState == null || userState.id != currentUser.id) return@launch
 
-                val dndStart = AppDataManager.getNotDisturbStartTime(userState.id)
+                val dndStart = AppDataManager.instance.getNotDisturbStartTime(userState.id)
                 val dndDuration = configState.dndPeriod.toLong() * 1000
                 // dndPeriod is in seconds and is scaled to milliseconds. For example, a period of
                 // 1800 gives 1,800,000 ms, so a start time 10 minutes ago still suppresses the
@@ -135,16 +135,16 @@ object VideoTalkLauncher {
                 val currentUser = sessionSnapshot.userInfo
                 if (currentUser == null) {
                     AppLogger.logError(TAG, "oldUser is null!")
-                    handleForceLogout(AppGlobals.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@launch
                 }
 
                 AppLogger.logError(TAG, "anchorInfo=$anchorProto")
                 val anchorVo = AnchorInfoVo(anchorProto)
-                AppDataManager.cacheAnchorInfo(anchorVo)
+                AppDataManager.instance.cacheAnchorInfo(anchorVo)
                 AppLogger.logError("mingyu-call", anchorProto.toString())
 
-                AppDataManager.saveAnchorInfo(KeyedRecord().apply {
+                AppDataManager.instance.saveAnchorInfo(KeyedRecord().apply {
                     id       = anchorProto.id.toLong()
                     title    = anchorProto.nickname
                     subtitle = anchorProto.avatar
@@ -152,10 +152,10 @@ object VideoTalkLauncher {
                 })
 
                 val uid = currentUser.id
-                AppDataManager.initProProblemAnchorSet(uid)
-                AppDataManager.initPullbackAnchorSet()
+                AppDataManager.instance.initProProblemAnchorSet(uid)
+                AppDataManager.instance.initPullbackAnchorSet()
 
-                if (AppDataManager.isPullbackAnchor(anchorProto.id)) {
+                if (AppDataManager.instance.isPullbackAnchor(anchorProto.id)) {
                     AppLogger.logError(TAG, "The anchor has been hacked. anchorId=", anchorProto.id)
                     return@launch
                 }
@@ -186,7 +186,7 @@ object VideoTalkLauncher {
                 // ends here.
                 DownloadServiceClient.Companion.INSTANCE.download(
                     taskRequest,
-                    VirtualCallDownloadCallback(currentUser, anchorVo, downloadUrl)
+                    VirtualCallCallback(currentUser, anchorVo, downloadUrl)
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

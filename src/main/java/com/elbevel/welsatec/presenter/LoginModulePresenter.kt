@@ -1,9 +1,9 @@
 package com.elbevel.welsatec.presenter
 
-import base.common.core.AppDispatchers
-import base.common.core.ApplicationScope
-import base.common.core.MemoryCache
-import app.core.ServiceRegistry
+import app.core.ThreadPools
+import app.core.BaseApplication
+import app.billing.purchase.AppDataManager
+import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.LoadingView2
 import app.event.report.UserSessionStore
 import app.login.view.BannedView
@@ -40,9 +40,9 @@ class LoginModulePresenter(
       //清理内存
       UserSessionStore.instance.clearSession()
       UserSessionStore.instance.clearUserData()
-      MemoryCache.Holder.clear()
+      AppDataManager.instance.clearCache()
       //关闭应用内链接
-      ApplicationScope.instance.cancelApplicationScope()
+      BaseApplication.getInstance().cancelApplicationScope()
 
       val loginModules = getServiceList(ILoginModule::class.java)
       loginViewWrf.get()?.toLoginView(loginModules)
@@ -56,17 +56,17 @@ class LoginModulePresenter(
     presenterScope.launch {
       runSafely {
         //获取被封禁的详细信息
-        val vo = withContext(AppDispatchers.io) {
-          ServiceRegistry.instance.userStub().getBlockInfo(Empty.getDefaultInstance())
+        val vo = withContext(ThreadPools.networkExecutor) {
+          HeartbeatStreamClient.getInstance().getBlockingStub().getBlockInfo(Empty.getDefaultInstance())
         }
 
         val loginModules = getServiceList(ILoginModule::class.java)
         //清理内存
         UserSessionStore.instance.clearSession()
         UserSessionStore.instance.clearUserData()
-        MemoryCache.Holder.clear()
+        AppDataManager.instance.clearCache()
         //关闭应用内链接
-        ApplicationScope.instance.cancelApplicationScope()
+        BaseApplication.getInstance().cancelApplicationScope()
 
         bannedViewWrf.get()?.toBannedView(loginModules, BlockInfoVo(vo))
       }.onError {
@@ -82,9 +82,9 @@ class LoginModulePresenter(
       //清理内存
       UserSessionStore.instance.clearSession()
       UserSessionStore.instance.clearUserData()
-      MemoryCache.Holder.clear()
+      AppDataManager.instance.clearCache()
       //关闭应用内链接
-      ApplicationScope.instance.cancelApplicationScope()
+      BaseApplication.getInstance().cancelApplicationScope()
 
       val loginModules = getServiceList(ILoginModule::class.java)
       loginViewWrf.get()?.toLoginView(loginModules)

@@ -49,7 +49,7 @@ class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : Ba
             if (userInfo.getDeposit() > 0L) {
                 LogUtils.logError(TAG, "isShowFirstReChargeView. Recharged!")
             } else {
-                var payChannelReply = AppDataManager.DEFAULT.payChannelCache
+                var payChannelReply = AppDataManager.instance.payChannelCache
                 if (null == payChannelReply || payChannelReply!!.getPayChannelsList().isEmpty()) {
                     try {
                         // The blocking stub call runs on the network dispatcher, not the
@@ -58,7 +58,7 @@ class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : Ba
                             HeartbeatStreamClient.getInstance().getBlockingStub().payChannel(PayChannelRequest.newBuilder().build())
                         }
 
-                        AppDataManager.DEFAULT.payChannelCache = reply
+                        AppDataManager.instance.payChannelCache = reply
                     } catch (e: Throwable) {
                         LogUtils.logDebug(TAG, "isShowFirstChargeView.query channel failure! errorMsg=" + e.message)
                         var status = Status.fromThrowable(e)
@@ -68,7 +68,7 @@ class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : Ba
 
                 // Read the cache again after the fetch. If the fetch failed, it can still be null,
                 // and the result stays false.
-                payChannelReply = AppDataManager.DEFAULT.payChannelCache
+                payChannelReply = AppDataManager.instance.payChannelCache
                 if (null != payChannelReply) {
                     // Channels of pay type 1 are preferred, otherwise the first channel is used
                     val channelList = payChannelReply.payChannelsList.filter { it.payTypeValue == 1 }

@@ -1,11 +1,11 @@
 package com.elbevel.welsatec.common.presenter
 
 import app.base.core.coroutine.CoroutineUtils
-import app.main.core.AppDispatchers
-import app.main.core.grpc.GrpcManager
+import app.core.ThreadPools
+import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.DisposableHost
-import app.main.core.module.cache.GlobalData
-import app.main.core.module.view.CrossAreaListView
+import app.billing.purchase.AppDataManager
+import app.core.callback.AreaListCallback
 import io.grpc.Status
 
 import com.elbevel.welsatec.grpc.user.type.Empty
@@ -18,24 +18,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CrossAreaListPresenter(
-    view: CrossAreaListView
-) : BasePresenter<CrossAreaListView>(view), DisposableHost {
+    view: AreaListCallback
+) : BasePresenter<AreaListCallback>(view), DisposableHost {
 
     fun requestCrossAreaList() {
         presenterScope.launch {
             CoroutineUtils.safeCall {
                 // Reuse the cached area list; fetch it only when missing or empty
-                val areaListReply = GlobalData.cache.areaListBackup
+                val areaListReply = AppDataManager.instance.areaListBackup
                 val reply = if (areaListReply == null || areaListReply.areasList.isEmpty()) {
                     // Run the blocking stub call on the network executor, off the presenter's
                     // dispatcher.
-                    withContext(AppDispatchers.networkExecutor) {
-                        GrpcManager.getInstance().userStub()
+                    withContext(ThreadPools.networkExecutor) {
+                        HeartbeatStreamClient.getInstance().getBlockingStub()
                             .requestCrossAreaList(Empty.getDefaultInstance())
                     }.also {
                         // Cache even an empty reply; the emptiness check above still forces a
                         // refetch on the next call.
-                        GlobalData.cache.areaListBackup = it
+                        AppDataManager.instance.areaListBackup = it
                     }
                 } else areaListReply
 

@@ -8,10 +8,10 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.schedulers.Schedulers
 import shared.kit.base.ext.loadModules
-import shared.module.core.observer.PresenterObserver
-import shared.module.core.view.contract.PlayerView
+import app.core.presenter.BaseObserver
+import app.core.callback.PlayVideosCallback
 
-class ToPlayerViewPresenter(view: PlayerView) : BasePresenter<PlayerView>(view) {
+class ToPlayerViewPresenter(view: PlayVideosCallback) : BasePresenter<PlayVideosCallback>(view) {
 
     fun requestPlayVideo(
         anchorInfoVo: AnchorInfoVo,
@@ -28,8 +28,8 @@ class ToPlayerViewPresenter(view: PlayerView) : BasePresenter<PlayerView>(view) 
         })
             .subscribeOn(Schedulers.from(networkExecutor()))
             .observeOn(Schedulers.from(mainExecutor()))
-            .subscribe(object : PresenterObserver<List<IPlayerModule>>(this) {
-                override fun onResult(modules: List<IPlayerModule>) {
+            .subscribe(object : BaseObserver<List<IPlayerModule>>(this) {
+                override fun onNext(modules: List<IPlayerModule>) {
                     // If the view is gone by delivery time, the loaded modules are dropped.
                     this@ToPlayerViewPresenter.view?.onPlayVideos(modules, anchorInfoVo, videos, position, total)
                 }

@@ -48,7 +48,7 @@ class PayChannelAdapter(private val vipUseVoList: List<PayChannelSelectVo>, val 
         if(goods.payChannelVo.payTypeValue == 1){
             // The key is the dialog's goodsVo.sku, not the row's selectedGoodsVo. A missing cache
             // entry yields null, the same as non-Google channels.
-            val skuDetails = AppDataManager.billingCache.skuDetails[goodsVo.sku]
+            val skuDetails = AppDataManager.instance.skuDetails[goodsVo.sku]
             setPriceText(holder.binging.priceTv, goods.selectedGoodsVo, skuDetails)
         }else{
             setPriceText(holder.binging.priceTv, goods.selectedGoodsVo, null)

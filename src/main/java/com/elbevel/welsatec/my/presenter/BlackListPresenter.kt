@@ -3,8 +3,8 @@ package com.elbevel.welsatec.my.presenter
 import app.common.ktx.ext.getServices
 import app.common.ktx.ext.safeCall
 import app.core.ThreadPools
-import app.core.base.cache.anchor.AnchorInfoCache
-import app.live.enums.UserSdkGrpc
+import app.billing.purchase.AppDataManager
+import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.AnchorListType
 import app.live.enums.RelationOpType
 import app.model.vip.AnchorListPage
@@ -20,7 +20,7 @@ import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import support.app.context.AppContextHolder
+import app.core.BaseApplication
 import java.util.concurrent.CancellationException
 
 /**
@@ -42,7 +42,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
                         .setCursor(course)
                         .setType(AnchorListType.AnchorListBlock)
                         .build()
-                    UserSdkGrpc.instance().blockingStub().getAnchorList(request)
+                    HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorList(request)
                 }
                 val pageModel = AnchorListPage(blockListReply)
                 if (dataStatus == LoadMode.PULL_REFRESH) {
@@ -64,14 +64,14 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
 
     fun requestPushBlackList(anchorInfoVo: AnchorInfoVo) {
         presenterScope.launch {
-            val userEntity = UserSessionStore.instance.userEntity
+            val userEntity = UserSessionStore.instance.userInfo
             // Without a logged-in user only the login prompt is shown and no request is sent.
             if (userEntity == null) {
-                TextBuilders.promptLogin(AppContextHolder.current())
+                TextBuilders.promptLogin(BaseApplication.getInstance())
                 return@launch
             }
             userEntity.id
-            val cache = AnchorInfoCache.instance
+            val cache = AppDataManager.instance
             // The set is initialised before ids are removed from it below.
             cache.initPullbackAnchorSet()
             withContext(ThreadPools.networkExecutor) {
@@ -79,7 +79,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
                     .setAnchorId(anchorInfoVo.id)
                     .setOpType(RelationOpType.RelationUnBlock)
                     .build()
-                UserSdkGrpc.instance().blockingStub().changeAnchorRelation(request)
+                HeartbeatStreamClient.getInstance().getBlockingStub().changeAnchorRelation(request)
             }
             // Reached only if the unblock call returned; if it throws, the cache, IM modules and
             // view are left unchanged.
