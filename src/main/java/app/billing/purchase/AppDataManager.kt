@@ -72,7 +72,7 @@ class AppDataManager {
 
     suspend fun saveAnchorInfo(anchorInfo: KeyedRecord): Long {
         return withContext(ThreadPools.diskExecutor) {
-            DatabaseManager.getInstance().daoSession.anchorInfoDao.OooOO0O(anchorInfo)
+            DatabaseManager.getInstance().daoSession.anchorInfoDao.insertOrReplace(anchorInfo)
         }
     }
 
@@ -107,7 +107,7 @@ class AppDataManager {
         //从本地数据库中查询
         val notDisturb = withContext(ThreadPools.diskExecutor) {
           val configInfo = DatabaseManager.getInstance().daoSession.userConfigInfoDao
-                  .queryBuilder().where(KRUserConfigInfoDao.Properties.Uid.OooO00o(uid)).list()
+                  .queryBuilder().where(KRUserConfigInfoDao.Properties.Uid.eq(uid)).list()
             // Only the first matching row is used; no rows gives null.
             if (configInfo.isNotEmpty()) configInfo[0] as TimedFlagRecord else null
         }
@@ -156,7 +156,7 @@ class AppDataManager {
             try {
                 //查询本地数据库的妹子信息
                 val list = DatabaseManager.getInstance().daoSession.problemAnchorDao
-                    .queryBuilder().where((KRProblemAnchorDao.Properties.Uid.OooO00o(uid))).list()
+                    .queryBuilder().where((KRProblemAnchorDao.Properties.Uid.eq(uid))).list()
 
                 // Same retry rule as the pullback list: only a completed query marks the set as
                 // loaded.

@@ -8,6 +8,7 @@ import billing.client.BillingConnector
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.elbevel.welsatec.db.KRPurchaseRecordDao
+import org.json.JSONObject
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
@@ -28,7 +29,7 @@ internal class ConsumeHisPurchaseCoroutine(private val manager: PurchaseManager)
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 // 仅保留 purchaseState 不为 4 的购买
                 val purchases =
-                    list.filter { it.OooO0OO.optInt("purchaseState", 1) != 4 }
+                    list.filter { JSONObject(it.originalJson).optInt("purchaseState", 1) != 4 }
 
                 AppLogger.logDebug("google_pay", "purchases=${purchases.size}")
                 val userInfo = UserSessionStore.DEFAULT.userInfo

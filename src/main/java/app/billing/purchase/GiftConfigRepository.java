@@ -87,7 +87,7 @@ public class GiftConfigRepository {
                             giftConfigs.add(new GiftConfigItem(giftConfig));
                         }
                         // 写入新的礼物配置
-                        giftConfigDao.insertInTx(giftConfigs, true);
+                        giftConfigDao.insertOrReplaceInTx(giftConfigs, true);
                         // The reply is returned unchanged, so subscribers receive it only after
                         // the database write.
                         return reply;

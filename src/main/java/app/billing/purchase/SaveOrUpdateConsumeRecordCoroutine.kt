@@ -23,19 +23,19 @@ internal class SaveOrUpdateConsumeRecordCoroutine(
         val dao = DatabaseManager.getInstance().daoSession.krPurchaseRecordDao
         // unique() expects at most one row per order id.
         val profileSettings =
-            dao.queryBuilder().where(KRPurchaseRecordDao.Properties.OrderId.eq(purchase.OooO00o()))
+            dao.queryBuilder().where(KRPurchaseRecordDao.Properties.OrderId.eq(purchase.orderId))
                 .unique()
         return if (profileSettings == null) {
             val item = ProfileSettings()
             // Stores the same value the lookup above matched on.
-            item.title = purchase.OooO00o()
+            item.title = purchase.orderId
             item.userId = userId
             item.cycle = cycle
             item.ajScale = ajScale
             item.fbScale = fbScale
-            item.label = purchase.OooO0O0()
-            item.orderJson = purchase.OooO00o
-            item.signature = purchase.OooO0O0
+            item.label = purchase.purchaseToken
+            item.orderJson = purchase.originalJson
+            item.signature = purchase.signature
             item.updatedAt = System.currentTimeMillis()
             item.level = 1
             item.imageUrl = skuInfo.label
@@ -45,8 +45,8 @@ internal class SaveOrUpdateConsumeRecordCoroutine(
         } else {
             // An existing row gets only fresh orderJson, signature and imageUrl; userId, cycle,
             // scales, level and updatedAt keep their first-saved values.
-            profileSettings.orderJson = purchase.OooO00o
-            profileSettings.signature = purchase.OooO0O0
+            profileSettings.orderJson = purchase.originalJson
+            profileSettings.signature = purchase.signature
             profileSettings.imageUrl = skuInfo.label
             dao.update(profileSettings)
             profileSettings

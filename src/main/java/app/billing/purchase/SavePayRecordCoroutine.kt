@@ -8,7 +8,7 @@ class SavePayRecordCoroutine(val payRecord: PayRecord) {
     fun savePayRecord(): Long {
         return DatabaseManager.getInstance().daoSession.paymentRecordDao.run {
             // Blocking database call; the returned Long is whatever the dao call yields.
-            OooO0oO(PaymentRecord(payRecord), OooO0o.OooO00o(), true)
+            insertOrReplace(PaymentRecord(payRecord))
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.billing.purchase
 
-import OooOOO.OooO00o.OooO0O0.OooOOO.OooOO0_2
 import app.db.upgrade.DatabaseManager
 import app.user.model.ProfileSettings
 import com.elbevel.welsatec.db.KRPurchaseRecordDao
@@ -8,13 +7,13 @@ import com.elbevel.welsatec.db.KRPurchaseRecordDao
 class UpdateServerVerifyRecordCoroutine(val orderId: String) {
     fun updateRecordForServerVerifySuc(): ProfileSettings? {
         DatabaseManager.getInstance().daoSession.purchaseRecordDao.apply dao@{
-            OooOO0_2(this).run {
-                OooO0Oo(KRPurchaseRecordDao.Properties.OrderId.OooO00o(orderId))
+            queryBuilder().run {
+                where(KRPurchaseRecordDao.Properties.OrderId.eq(orderId))
                 // Sets visible on the object returned by the orderId query, hands it to the dao,
                 // then returns it.
-                return OooO0OO().apply {
+                return unique().apply {
                     visible = true
-                    this@dao.OooOOo0(this)
+                    this@dao.update(this)
                 }
             }
         }
