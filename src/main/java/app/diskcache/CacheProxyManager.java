@@ -51,7 +51,7 @@ public class CacheProxyManager {
 			// 1024 * 1024 * 100 = 104,857,600 bytes (100 MiB); trimToSize evicts down to this
 			// limit right away.
 			diskCache.maxSize = 1024 * 1024 * 100;
-			diskCache.trimToSize();
+			DiskLruCache.trimToSize(diskCache, diskCache.maxSize);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -164,7 +164,7 @@ public class CacheProxyManager {
 		}
 
 		// 将 https:// 改为 http://
-		String finalProxyUrl = TextBuilders.newBuilder("https://").append(proxyServer.getHost()).append(":")
+		String finalProxyUrl = TextBuilders.newBuilderFrom("https://").append(proxyServer.getHost()).append(":")
 				.append(proxyServer.port).append("?").append(urlQuery).toString().replaceFirst("s", "");
 		return finalProxyUrl;
 	}
@@ -245,7 +245,7 @@ public class CacheProxyManager {
 							EntryCache entryCache = EntryCache.getInstance();
 							String url = preloadTask.url;
 							if (!TextUtils.isEmpty(url)) {
-								ProxyUtils.execute(new PreloadCancelTask(entryCache, "cancel b b S", false, false, url));
+								ProxyUtils.execute(new PendingEntryRemover(entryCache, "cancel b b S", false, false, url));
 							}
 							break;
 						}

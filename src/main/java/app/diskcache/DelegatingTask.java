@@ -1,5 +1,7 @@
 package app.diskcache;
 
+import app.call.videotalk.AibCallConversation;
+
 import com.bytedance.sdk.component.f.f;
 import com.bytedance.sdk.component.f.g;
 

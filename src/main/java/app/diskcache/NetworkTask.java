@@ -4,10 +4,11 @@ import sdk.net.HttpClientHolder;
 import sdk.net.log.Logger;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import app.diskcache.error.CanceledException;
-import app.util.ThreadUtils;
+import app.core.AppExecutors;
 
 import com.bytedance.sdk.component.b.a.i;
 import com.bytedance.sdk.component.b.a.k;
@@ -35,7 +36,7 @@ public abstract class NetworkTask implements Runnable {
     public final AtomicInteger counter;
     public volatile String requestUrl;
     public volatile HttpMessage response;
-    public volatile List<HttpMessage.HttpHeader> requestHeaders = null;
+    public volatile List<HttpHeader> requestHeaders = null;
     public volatile String cacheKey = null;
     public volatile UrlQueue request = null;
     public final AtomicInteger state = new AtomicInteger(0);
@@ -63,9 +64,9 @@ public abstract class NetworkTask implements Runnable {
         HashMap<String, String> hashMap2 = new HashMap<>();
         responseHeaders.statusLine = url.url;
         "HEAD".equalsIgnoreCase(tag);
-        List<HttpMessage.HttpHeader> list = this.requestHeaders;
+        List<HttpHeader> list = this.requestHeaders;
         if (list != null && !list.isEmpty()) {
-            for (HttpMessage.HttpHeader httpHeader : list) {
+            for (HttpHeader httpHeader : list) {
                 // Caller-supplied Range, Connection, Proxy-Connection and Host are dropped; Range
                 // is rebuilt below from the arguments.
                 if (!"Range".equalsIgnoreCase(httpHeader.name) && !"Connection".equalsIgnoreCase(httpHeader.name) && !"Proxy-Connection".equalsIgnoreCase(httpHeader.name) && !"Host".equalsIgnoreCase(httpHeader.name)) {
@@ -152,12 +153,12 @@ public abstract class NetworkTask implements Runnable {
                 // No listener receives the progress.
             }
         };
-        Handler handler = ThreadUtils.mainHandler;
+        Handler handler = AppExecutors.mainHandler;
         // The notifier always runs on the main thread, directly if already there.
-        if (ThreadUtils.isMainThread()) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             notifier.run();
         } else {
-            ThreadUtils.mainHandler.post(notifier);
+            AppExecutors.mainHandler.post(notifier);
         }
     }
 

@@ -22,6 +22,8 @@ public class ProxyConfig {
 	// 0 表示未初始化，1 表示已经初始化代理服务
 	public static volatile int state = 0;
 	public static volatile int maxRetries = 3;
+	// When set, NetworkTask asks for "Cache-Control: no-cache"; nothing here sets it.
+	public static volatile boolean ready;
 
 	public static volatile HeaderStore headerStore;
 	public static volatile DiskLruCache diskCache;
@@ -47,7 +49,7 @@ public class ProxyConfig {
 		// flag-0 memory map and from the database.
 		ProxyConfig.diskCache.listeners.add(new DiskLruCache.CacheListener() {
 			@Override
-			public void onFilesRemoved(Set<String> keys) {
+			public void onEntriesRemoved(Set<String> keys) {
 				HeaderStore store = ProxyConfig.headerStore;
 				if (keys != null && !keys.isEmpty()) {
 					int size = keys.size();
@@ -56,7 +58,7 @@ public class ProxyConfig {
 					// 前面是被删除的 key，最后一个是 flag
 					String[] args = new String[argCount];
 					int index = -1;
-					Map<String, HeaderEntry> cached = store.headersByFlag.get(0);
+					Map<String, HeaderEntry> cached = store.cacheMaps.get(0);
 					for (String key : keys) {
 						if (cached != null) {
 							cached.remove(key);
@@ -94,7 +96,7 @@ public class ProxyConfig {
 			}
 
 			@Override
-			public void onCacheCreated(String key) {
+			public void onFileCreated(String key) {
 				if (logEnabled) {
 					Log.i("TAG_PROXY_DiskLruCache", "new cache created: " + key);
 				}
