@@ -96,4 +96,14 @@ interface CallController {
     fun refuseRemoteInvitation()
 
     fun removeAnswerOutTimeMessage()
+
+    /**
+     * The pending call was not answered in time. Screens without an answer timeout ignore it.
+     */
+    fun onCallTimeout() {}
+
+    /**
+     * Sends a text message to the anchor's conversation. Screens without a chat ignore it.
+     */
+    fun requestSendTextMessage(anchorId: Int, content: String) {}
 }
