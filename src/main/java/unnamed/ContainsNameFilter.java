@@ -1,7 +1,7 @@
 package unnamed;
 
-import OooO.OooOoo.OooO0o0.OooOo00;
-import OooO.Oooo00o.Oooo000;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -23,11 +23,11 @@ public final class ContainsNameFilter implements FilenameFilter {
     public final boolean accept(File file, String str) {
         switch (this.mode) {
             case 0:
-                OooOo00.OooO0o0(str, "filename");
-                return !Oooo000.OooOoo0(str, "buffer", false, 2);
+                Intrinsics.checkNotNullParameter(str, "filename");
+                return !StringsKt.contains(str, "buffer", false);
             case 1:
-                OooOo00.OooO0o0(str, "filename");
-                return Oooo000.OooOoo0(str, "buffer", false, 2);
+                Intrinsics.checkNotNullParameter(str, "filename");
+                return StringsKt.contains(str, "buffer", false);
             default:
                 // Any mode other than 0 or 1 makes accept throw NullPointerException, since
                 // throwing null raises one.

@@ -18,10 +18,13 @@ import app.event.report.LanguageSettings
 import app.util.AppLogger
 import com.android.billingclient.api.ProxyBillingActivity
 import com.elbevel.welsatec.mvp.BaseActivity
-import OooO0OO.OooO.OooO0OO.OooOOOO_2
-import OooO0OO.OooO0O0.OooO00o.o000O00O.OooO0o_2
-import OooOO0.OooO00o.o000OOo
-import OooOO0.OooO00o.o00O0OO0.Oooo000
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import java.io.File
+import java.io.RandomAccessFile
 import java.lang.ref.WeakReference
 import java.util.Locale
 
@@ -40,8 +43,8 @@ open class BaseApplication : Application() {
         }
     }
     
-    private val servicesLazy: Lazy<OooOOOO_2> =
-        OooO0o_2.o00O0O00 { OooOOOO_2() }
+    private val servicesLazy: Lazy<Gson> =
+        lazy { Gson() }
     
     fun getServices() = servicesLazy.value
     
@@ -82,12 +85,12 @@ open class BaseApplication : Application() {
                         processName = packageName
                     }
                     WebView.setDataDirectorySuffix(processName)
-                    OooO0o_2.o00OoO00(this, "_$processName")
+                    tryLockOrRecreateFile(this, "_$processName")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
-                OooO0o_2.o00OoO00(this, "")
+                tryLockOrRecreateFile(this, "")
             }
         }
         // Secondary processes stop here. application is never assigned in them, so getInstance
@@ -200,21 +203,21 @@ open class BaseApplication : Application() {
         return false
     }
     
-    private var applicationScope: o000OOo? = null
+    private var applicationScope: CoroutineScope? = null
     
     fun cancelApplicationScope() {
-        applicationScope?.let { OooO0o_2.Oooo0o0(it, null, 1) }
+        applicationScope?.let { it.cancel() }
         // Clearing the field makes the next getApplicationScope call build a new scope.
         applicationScope = null
     }
     
-    fun getApplicationScope(): o000OOo {
+    fun getApplicationScope(): CoroutineScope {
         // Checks again under the class lock so concurrent callers create only one scope.
         if (applicationScope == null) {
             synchronized(BaseApplication::class.java) {
                 if (applicationScope == null) {
-                    applicationScope = OooO0o_2.OooO00o(
-                        Oooo000.OooO0OO_4.plus(OooO0o_2.OooO0Oo(null, 1, null))
+                    applicationScope = CoroutineScope(
+                        Dispatchers.Main.plus(SupervisorJob())
                     )
                 }
             }
@@ -235,4 +238,24 @@ open class BaseApplication : Application() {
         return result
     }
     
+    /**
+     * WebView keeps a lock file in its data directory (app_webview plus the suffix). A lock still
+     * held by another process is replaced by a fresh file, so this process's WebView can start.
+     */
+    private fun tryLockOrRecreateFile(context: Application, suffix: String) {
+        val file = File(context.dataDir, "app_webview$suffix/webview_data.lock")
+        if (!file.exists()) return
+        try {
+            RandomAccessFile(file, "rw").use { raf ->
+                val lock = raf.channel.tryLock()
+                if (lock != null) {
+                    lock.release()
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        if (file.delete()) file.createNewFile()
+    }
 }

@@ -1,15 +1,19 @@
 package app.core
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+
 object ThreadPools {
     @JvmField
-    val mainThreadExecutor: OooO.OooOoOO.OooOO0_2 = OooOO0.OooO00o.o00O0OO0.Oooo000.OooO0OO_4
+    val mainThreadExecutor: CoroutineContext = Dispatchers.Main
     /**
      * Each of these wraps the matching AppExecutors pool, so work shares those threads.
      */
     @JvmField
-    val networkExecutor: OooO.OooOoOO.OooOO0_2 = OooOO0.OooO00o.o0000OO0(AppExecutors.getInstance().networkIO())
+    val networkExecutor: CoroutineContext = AppExecutors.getInstance().networkIO().asCoroutineDispatcher()
     @JvmField
-    val diskExecutor: OooO.OooOoOO.OooOO0_2 = OooOO0.OooO00o.o0000OO0(AppExecutors.getInstance().diskIO())
+    val diskExecutor: CoroutineContext = AppExecutors.getInstance().diskIO().asCoroutineDispatcher()
     @JvmField
-    val singleNetworkExecutor: OooO.OooOoOO.OooOO0_2 = OooOO0.OooO00o.o0000OO0(AppExecutors.getInstance().netSingleIO())
+    val singleNetworkExecutor: CoroutineContext = AppExecutors.getInstance().netSingleIO().asCoroutineDispatcher()
 }

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.im.ui
 
-import OooO.OooOoo.OooO0o0.o000oOoO
+import kotlin.jvm.internal.Ref
 import io.grpc.Status
 import app.ads.dispatch.BaseRewardListener
 import app.ads.dispatch.NativeAdEventListener
@@ -715,7 +715,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         RongIMClient.getInstance()
             .clearConversations(DelConversationCallback(), *conversationTypes)
 
-        val deleteProgress = o000oOoO()
+        val deleteProgress = Ref.IntRef()
 
         for (entry in targetIds.entries) {
             RongIMClient.getInstance().deleteMessages(

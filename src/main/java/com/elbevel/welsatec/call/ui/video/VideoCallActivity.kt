@@ -1,6 +1,5 @@
 package com.elbevel.welsatec.call.ui.video
 
-import OooO.OooOoO0.OooOO0_2
 
 import io.grpc.Status
 
@@ -267,10 +266,10 @@ abstract class VideoCallActivity :
             // the same type lists.
             when (callType) {
                 5, 7, 8 -> {
-                    (OooOO0_2.OooOOo0(IdRecorder.ids) as Number).toInt()
+                    (IdRecorder.ids.last() as Number).toInt()
                 }
                 else -> {
-                    (OooOO0_2.OooOOo0(IdListHolder.ids) as Number).toInt()
+                    (IdListHolder.ids.last() as Number).toInt()
                 }
             }
         }
