@@ -1,17 +1,14 @@
 package login.facebook;
 
-import facebook.CallbackManager;
-import facebook.FacebookException;
+import com.facebook.CallbackManager;
 
 import android.app.Activity;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultRegistryOwner;
 
-import com.facebook.internal.OooO0o_2;
-import com.facebook.login.LoginClient;
-import com.facebook.login.OooOO0_2;
-import com.facebook.login.OooOo00;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -27,7 +24,7 @@ public class FacebookLoginHelper {
         public static final FacebookLoginHelper INSTANCE = new FacebookLoginHelper(null);
     }
 
-    public CallbackManager callbackManager = new OooO0o_2();
+    public CallbackManager callbackManager = new CallbackManagerImpl();
 
     public FacebookLoginHelper(LoginCallback callback) {
     }
@@ -36,27 +33,12 @@ public class FacebookLoginHelper {
      * Starts a read-only login that asks for public_profile alone.
      */
     public void loginWithReadPermissions(Activity activity) {
-        OooOo00 loginManager = OooOo00.OooO0O0();
+        LoginManager loginManager = LoginManager.getInstance();
         Collection<String> permissions = Collections.singletonList("public_profile");
         Objects.requireNonNull(loginManager);
-        // Any permission that OooOo00.OooO0OO flags throws FacebookException before a request is
-        // built or sent.
-        if (permissions != null) {
-            for (String permission : permissions) {
-                if (OooOo00.OooO0OO(permission)) {
-                    throw new FacebookException(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization", permission));
-                }
-            }
-        }
-        OooOO0_2 request = new OooOO0_2(permissions);
-        // This only logs a warning; login still goes through the Activity wrapper below.
-        if (activity instanceof ActivityResultRegistryOwner) {
-            Log.w(OooOo00.OooO0O0_3, "You're calling logging in Facebook with an activity supports androidx " +
-                    "activity result APIs. Please follow our document to upgrade to new APIs to avoid " +
-                    "overriding onActivityResult().");
-        }
-        LoginClient.Request loginRequest = loginManager.OooO00o(request);
-        loginManager.OooO0oO(new OooOo00.OooO0O0(activity), loginRequest);
+        // LoginManager rejects a publish or manage permission with FacebookException before a
+        // request is built, and logs a warning for an activity with androidx activity result APIs.
+        loginManager.logInWithReadPermissions(activity, permissions);
     }
 
 }
