@@ -29,7 +29,6 @@ import com.popup.window.PopupStates
 import com.popup.window.PopupWindowManager
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
-import permission.PermissionRequester
 import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.Intent
@@ -223,7 +222,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is forwarded only after the framework has handled it.
-        PermissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     ///////////////////////////////////////////////////////////////////////////

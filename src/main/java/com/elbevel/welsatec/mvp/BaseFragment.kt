@@ -11,7 +11,7 @@ import app.event.PayloadEvent
 import app.live.enums.types.ErrorCodeType
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
-import permission.PermissionRequester
+import pub.devrel.easypermissions.EasyPermissions
 
 import android.content.Context
 import android.os.Build
@@ -130,8 +130,8 @@ open class BaseFragment : Fragment(), LoadingView2, LoadingView, LocalMessageBus
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The result is forwarded to PermissionRequester after the framework handling.
-        PermissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        // The result is forwarded to EasyPermissions after the framework handling.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
 	fun sendMessage(messageEvent: BaseEvent) {

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.app.ui
 
 import io.grpc.Status
-import permission.PermissionRequester
+import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.helper.PermissionHelper
 import app.ui.callback.YesClickListener
@@ -122,7 +122,7 @@ class KRSplashActivity : BaseActivity(), UserLoginListener, YesClickListener, Ye
     private fun requestNeedPermissionCamera() {
         val allPermissions = getAppNeedPermission()
         when {
-            PermissionRequester.hasPermissions(this, *allPermissions) -> {
+            EasyPermissions.hasPermissions(this, *allPermissions) -> {
                 presenter.checkLogin()
             }
             else -> {
@@ -243,7 +243,7 @@ class KRSplashActivity : BaseActivity(), UserLoginListener, YesClickListener, Ye
         val permissionHelper = PermissionHelper.newInstance(this)
         // If any denied permission fails this helper check, the user is sent towards system
         // settings. Otherwise the tip dialog offers another in-app request.
-        if (perms.any { !permissionHelper.OooO0o0(it) }) {
+        if (perms.any { !permissionHelper.shouldShowRequestPermissionRationale(it) }) {
             showPermissionsSettingGuideDialog()
         } else {
             showPermissionsTipDialog()

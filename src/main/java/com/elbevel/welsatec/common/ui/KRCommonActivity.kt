@@ -97,8 +97,8 @@ import app.event.report.UserSessionStore
 import app.match.ui.CustomerServiceListener
 import app.util.AppLogger
 import net.aihelp.init.AIHelpSupport
-import permission.request.annotation.OnPermissionsGranted
-import permissions.PermissionHelper
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
 import io.grpc.Status
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -1281,15 +1281,15 @@ abstract class KRCommonActivity : BaseActivity(),
     }
 
     // <editor-fold desc="Request VideoTalk">
-    @OnPermissionsGranted(1)
+    @AfterPermissionGranted(1)
     fun requestVideoTalkByAnchorId() {
         val permissions = arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-        if (PermissionHelper.hasPermissions(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             if (videoTalkAnchorId != null) {
                 toVideoViewPresenter.requestOpenVideoTalkView(videoTalkAnchorId!!)
             }
         } else {
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this, getString(R.string.foundation_video_talk_need_permission_desc), RC_CAMERA_BY_ANCHOR_ID, *permissions
             )
         }
@@ -1299,17 +1299,17 @@ abstract class KRCommonActivity : BaseActivity(),
      * Request code 2 matches RC_CAMERA_BY_ANCHOR_INFO. When both fields are set,
      * videoTalkAnchorInfo takes precedence over videoTalkAnchorId.
      */
-    @OnPermissionsGranted(2)
+    @AfterPermissionGranted(2)
     private fun requestVideoTalkByAnchorInfo() {
         val permissions = arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-        if (PermissionHelper.hasPermissions(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             if (videoTalkAnchorInfo != null) {
                 toVideoViewPresenter.requestOpenVideoTalkView(videoTalkAnchorInfo!!)
             } else if (videoTalkAnchorId != null) {
                 toVideoViewPresenter.requestOpenVideoTalkView(videoTalkAnchorId!!)
             }
         } else {
-            PermissionHelper.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this, getString(R.string.foundation_video_talk_need_permission_desc), RC_CAMERA_BY_ANCHOR_INFO, *permissions
             )
         }

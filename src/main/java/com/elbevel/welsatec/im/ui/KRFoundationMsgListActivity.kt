@@ -91,12 +91,12 @@ import core.app.base.im.MessageInsertListener
 import app.chat.MessageSendObserver
 import core.app.base.im.RongCloudHelper
 import app.chat.keyboard.KeyboardHeightWatcher
-import core.app.base.im.payload.VoiceReadPayload
-import core.app.base.im.payload.voice.VoiceCompletePayload
-import core.app.base.im.payload.voice.VoiceErrorPayload
-import core.app.base.im.payload.voice.VoicePreparePayload
-import core.app.base.im.payload.voice.VoiceStartPayload
-import core.app.base.im.payload.voice.VoiceStopPayload
+import app.chat.limit.LimitBase
+import app.chat.limit.impl.DailyCountLimit
+import app.chat.limit.impl.FreeCountLimit
+import app.chat.limit.impl.NewUserCountLimit
+import app.chat.limit.impl.TotalCountLimit
+import app.chat.limit.impl.VipCountLimit
 import core.app.base.im.view.MsgListView
 import im.event.ImEventSubscriber
 import im.event.PlaybackCallback
@@ -133,8 +133,8 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.ReceivedProfile
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
-import permissions.annotation.runtime.AfterPermissionGranted
-import permissionutil.PermissionRequester
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * Message list of a single conversation with an anchor, or of the system conversation.
@@ -343,7 +343,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                     val content = vo1.message.content
                     if (content is AIVoiceMessage) {
                         content.playStatus = 1
-                        val payload = VoicePreparePayload(messageId)
+                        val payload = NewUserCountLimit(messageId)
                         adapter.notifyItemChanged(indexOf, payload)
                     }
                 }
@@ -360,7 +360,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                     val content = vo1.message.content
                     if (content is AIVoiceMessage) {
                         content.playStatus = 2
-                        val payload = VoiceStartPayload(messageId)
+                        val payload = TotalCountLimit(messageId)
                         adapter.notifyItemChanged(indexOf, payload)
                     }
                 }
@@ -377,7 +377,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                     val content = vo1.message.content
                     if (content is AIVoiceMessage) {
                         content.playStatus = 5
-                        val payload = VoiceCompletePayload(messageId)
+                        val payload = DailyCountLimit(messageId)
                         adapter.notifyItemChanged(indexOf, payload)
                     }
                 }
@@ -394,7 +394,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                     val content = vo1.message.content
                     if (content is AIVoiceMessage) {
                         content.playStatus = 3
-                        val payload = VoiceStopPayload(messageId)
+                        val payload = VipCountLimit(messageId)
                         adapter.notifyItemChanged(indexOf, payload)
                     }
                 }
@@ -418,7 +418,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                     val content = vo1.message.content
                     if (content is AIVoiceMessage) {
                         content.playStatus = 4
-                        val payload = VoiceErrorPayload(messageId)
+                        val payload = FreeCountLimit(messageId)
                         adapter.notifyItemChanged(indexOf, payload)
                     }
                 }
@@ -764,7 +764,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                             // content, and only the voice row is rebound.
                             presenter.requestDelUnreadVoiceMessageStatus(messageId)
                             content.setRead(true)
-                            adapter.notifyItemChanged(position, VoiceReadPayload(messageId))
+                            adapter.notifyItemChanged(position, LimitBase(messageId))
                             // Any playing voice is stopped first, so only one voice message plays
                             // at a time.
                             voiceMessageObserver.stopPlayAll()
@@ -1073,10 +1073,10 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
     @AfterPermissionGranted(RC_CAMERA)
     private fun requestVideoTalk() {
         val perms = arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-        if (PermissionRequester.hasPermissions(this, *perms)) {
+        if (EasyPermissions.hasPermissions(this, *perms)) {
             toVideoViewPresenter.requestOpenVideoTalkView(anchorInfoVo!!.anchorId)
         } else {
-            PermissionRequester.requestPermissions(
+            EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.foundation_video_talk_need_permission_desc),
                 RC_CAMERA,

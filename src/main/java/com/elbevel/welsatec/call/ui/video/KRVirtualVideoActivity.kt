@@ -59,8 +59,8 @@ import app.event.listener.WarningEventListener
 import app.util.AppLogger
 import app.download.core.DownloadServiceClient
 import app.ui.statusbar.StatusBarUtil
-import permissions.PermissionRequester
-import permission.runtime.annotation.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.AfterPermissionGranted
 import io.grpc.Status
 
 /**
@@ -522,8 +522,8 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         val params = arrayOf(Manifest.permission.CAMERA)
         // Without camera permission, a request is made with RC_CAMERA_PREVIEW. Otherwise the
         // preview observer is enabled directly.
-        if (PermissionRequester.hasPermissions(this, *params).not()) {
-            PermissionRequester.requestPermissions(
+        if (EasyPermissions.hasPermissions(this, *params).not()) {
+            EasyPermissions.requestPermissions(
                 this,
                 "\u6ca1\u6709\u6444\u50cf\u6743\u9650\uff0c\u65e0\u6cd5\u89c6\u9891\u3002",
                 RC_CAMERA_PREVIEW,
