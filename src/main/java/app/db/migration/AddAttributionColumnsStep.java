@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o;
+import org.greenrobot.greendao.database.Database;
 
 import com.elbevel.welsatec.db.KRMatchAction2Dao;
 import com.elbevel.welsatec.db.KRUserConfigInfoDao;
@@ -14,17 +14,17 @@ public class AddAttributionColumnsStep extends MigrationStep {
     }
 
     @Override
-    public void apply(OooO00o db, int oldVersion, int newVersion) {
+    public void apply(Database db, int oldVersion, int newVersion) {
         KRMatchAction2Dao.createTable(db, true);
-        // Both INT columns go into KRUSER_CONFIG_INFO, named by the DAO properties' OooO0o0 field,
+        // Both INT columns go into KRUSER_CONFIG_INFO, named by the DAO properties' columnName field,
         // so renaming a property renames the column.
-        db.OooO0O0(String.format("ALTER TABLE %s ADD COLUMN %s %s",
+        db.execSQL(String.format("ALTER TABLE %s ADD COLUMN %s %s",
                 "KRUSER_CONFIG_INFO",
-                KRUserConfigInfoDao.Properties.IsUploadedAttributionByAdjust.OooO0o0,
+                KRUserConfigInfoDao.Properties.IsUploadedAttributionByAdjust.columnName,
                 "INT"));
-        db.OooO0O0(String.format("ALTER TABLE %s ADD COLUMN %s %s",
+        db.execSQL(String.format("ALTER TABLE %s ADD COLUMN %s %s",
                 "KRUSER_CONFIG_INFO",
-                KRUserConfigInfoDao.Properties.IsUploadedAttributionByInstallReferrer.OooO0o0,
+                KRUserConfigInfoDao.Properties.IsUploadedAttributionByInstallReferrer.columnName,
                 "INT"));
     }
 }

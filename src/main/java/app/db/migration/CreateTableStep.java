@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o;
+import org.greenrobot.greendao.database.Database;
 
 import com.elbevel.welsatec.db.KRMatchAction2Dao;
 
@@ -13,7 +13,7 @@ public class CreateTableStep extends MigrationStep {
     }
 
     @Override
-    public void apply(OooO00o db, int oldVersion, int newVersion) {
+    public void apply(Database db, int oldVersion, int newVersion) {
         KRMatchAction2Dao.createTable(db, true);
     }
 }

@@ -1,6 +1,6 @@
 package app.db.migration;
 
-import OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Each step decides from the version pair whether apply should run.
@@ -8,5 +8,5 @@ import OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o;
 public abstract class MigrationStep{
     public abstract boolean appliesTo(int oldVersion,int newVersion);
 
-    public abstract void apply(OooO00o db,int oldVersion,int newVersion);
+    public abstract void apply(Database db,int oldVersion,int newVersion);
 }

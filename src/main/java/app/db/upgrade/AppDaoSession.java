@@ -13,8 +13,11 @@ import app.user.model.SimpleRecord;
 import app.user.model.TimedFlagRecord;
 import app.user.model.TimedRecord;
 
-import OooOOO.OooO00o.OooO0O0.OooOO0o.OooOo00;
-import OooOOO.OooO00o.OooO0O0.OooOOO0.OooO00o;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import com.elbevel.welsatec.db.KRAnchorInfoDao;
 import com.elbevel.welsatec.db.KRBlackAnchorDao;
@@ -40,22 +43,22 @@ import java.util.Map;
  * field, an entity registration below and a matching DROP in UpgradeOpenHelper's fallback. Without
  * the DROP, that table survives a failed upgrade while the others are rebuilt.
  */
-public class AppDaoSession extends OooOOO.OooO00o.OooO0O0.OooO0OO_2 {
+public class AppDaoSession extends AbstractDaoSession {
 
-    public final OooO00o anchorInfoDaoConfig;
-    public final OooO00o blackAnchorDaoConfig;
-    public final OooO00o commodityDaoConfig;
-    public final OooO00o conversationDaoConfig;
-    public final OooO00o giftDaoConfig;
-    public final OooO00o matchActionDaoConfig;
-    public final OooO00o matchAction2DaoConfig;
-    public final OooO00o matchingAnchorDaoConfig;
-    public final OooO00o payRecordDaoConfig;
-    public final OooO00o problemAnchorDaoConfig;
-    public final OooO00o purchaseRecordDaoConfig;
-    public final OooO00o searchHisDaoConfig;
-    public final OooO00o userConfigInfoDaoConfig;
-    public final OooO00o voiceStatusDaoConfig;
+    public final DaoConfig anchorInfoDaoConfig;
+    public final DaoConfig blackAnchorDaoConfig;
+    public final DaoConfig commodityDaoConfig;
+    public final DaoConfig conversationDaoConfig;
+    public final DaoConfig giftDaoConfig;
+    public final DaoConfig matchActionDaoConfig;
+    public final DaoConfig matchAction2DaoConfig;
+    public final DaoConfig matchingAnchorDaoConfig;
+    public final DaoConfig payRecordDaoConfig;
+    public final DaoConfig problemAnchorDaoConfig;
+    public final DaoConfig purchaseRecordDaoConfig;
+    public final DaoConfig searchHisDaoConfig;
+    public final DaoConfig userConfigInfoDaoConfig;
+    public final DaoConfig voiceStatusDaoConfig;
 
     public final KRAnchorInfoDao anchorInfoDao;
     public final KRBlackAnchorDao blackAnchorDao;
@@ -76,55 +79,55 @@ public class AppDaoSession extends OooOOO.OooO00o.OooO0O0.OooO0OO_2 {
      * daoConfigMap is keyed by DAO class, and all fourteen DAO classes are looked up in it, so the
      * map is expected to hold an entry for each one.
      */
-    public AppDaoSession(OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o db, OooOo00 identityScope,
-                         Map<Class<? extends OooOOO.OooO00o.OooO0O0.OooO00o<?, ?>>, OooO00o> daoConfigMap) {
+    public AppDaoSession(Database db, IdentityScopeType identityScope,
+                         Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         // Java requires the base constructor call first, so the base gets db before any config or
         // DAO here is built.
         super(db);
 
         // Each table gets its own config object built from its map entry. The same identityScope
         // is then applied to every one, so all fourteen DAOs share a single scope.
-        anchorInfoDaoConfig = new OooO00o(daoConfigMap.get(KRAnchorInfoDao.class));
-        anchorInfoDaoConfig.OooO00o(identityScope);
+        anchorInfoDaoConfig = new DaoConfig(daoConfigMap.get(KRAnchorInfoDao.class));
+        anchorInfoDaoConfig.initIdentityScope(identityScope);
 
-        blackAnchorDaoConfig = new OooO00o(daoConfigMap.get(KRBlackAnchorDao.class));
-        blackAnchorDaoConfig.OooO00o(identityScope);
+        blackAnchorDaoConfig = new DaoConfig(daoConfigMap.get(KRBlackAnchorDao.class));
+        blackAnchorDaoConfig.initIdentityScope(identityScope);
 
-        commodityDaoConfig = new OooO00o(daoConfigMap.get(KRCommodityDao.class));
-        commodityDaoConfig.OooO00o(identityScope);
+        commodityDaoConfig = new DaoConfig(daoConfigMap.get(KRCommodityDao.class));
+        commodityDaoConfig.initIdentityScope(identityScope);
 
-        conversationDaoConfig = new OooO00o(daoConfigMap.get(KRConversationDao.class));
-        conversationDaoConfig.OooO00o(identityScope);
+        conversationDaoConfig = new DaoConfig(daoConfigMap.get(KRConversationDao.class));
+        conversationDaoConfig.initIdentityScope(identityScope);
 
-        giftDaoConfig = new OooO00o(daoConfigMap.get(KRGiftDao.class));
-        giftDaoConfig.OooO00o(identityScope);
+        giftDaoConfig = new DaoConfig(daoConfigMap.get(KRGiftDao.class));
+        giftDaoConfig.initIdentityScope(identityScope);
 
-        matchActionDaoConfig = new OooO00o(daoConfigMap.get(KRMatchActionDao.class));
-        matchActionDaoConfig.OooO00o(identityScope);
+        matchActionDaoConfig = new DaoConfig(daoConfigMap.get(KRMatchActionDao.class));
+        matchActionDaoConfig.initIdentityScope(identityScope);
 
-        matchAction2DaoConfig = new OooO00o(daoConfigMap.get(KRMatchAction2Dao.class));
-        matchAction2DaoConfig.OooO00o(identityScope);
+        matchAction2DaoConfig = new DaoConfig(daoConfigMap.get(KRMatchAction2Dao.class));
+        matchAction2DaoConfig.initIdentityScope(identityScope);
 
-        matchingAnchorDaoConfig = new OooO00o(daoConfigMap.get(KRMatchingAnchorDao.class));
-        matchingAnchorDaoConfig.OooO00o(identityScope);
+        matchingAnchorDaoConfig = new DaoConfig(daoConfigMap.get(KRMatchingAnchorDao.class));
+        matchingAnchorDaoConfig.initIdentityScope(identityScope);
 
-        payRecordDaoConfig = new OooO00o(daoConfigMap.get(KRPayRecordDao.class));
-        payRecordDaoConfig.OooO00o(identityScope);
+        payRecordDaoConfig = new DaoConfig(daoConfigMap.get(KRPayRecordDao.class));
+        payRecordDaoConfig.initIdentityScope(identityScope);
 
-        problemAnchorDaoConfig = new OooO00o(daoConfigMap.get(KRProblemAnchorDao.class));
-        problemAnchorDaoConfig.OooO00o(identityScope);
+        problemAnchorDaoConfig = new DaoConfig(daoConfigMap.get(KRProblemAnchorDao.class));
+        problemAnchorDaoConfig.initIdentityScope(identityScope);
 
-        purchaseRecordDaoConfig = new OooO00o(daoConfigMap.get(KRPurchaseRecordDao.class));
-        purchaseRecordDaoConfig.OooO00o(identityScope);
+        purchaseRecordDaoConfig = new DaoConfig(daoConfigMap.get(KRPurchaseRecordDao.class));
+        purchaseRecordDaoConfig.initIdentityScope(identityScope);
 
-        searchHisDaoConfig = new OooO00o(daoConfigMap.get(KRSearchHisDao.class));
-        searchHisDaoConfig.OooO00o(identityScope);
+        searchHisDaoConfig = new DaoConfig(daoConfigMap.get(KRSearchHisDao.class));
+        searchHisDaoConfig.initIdentityScope(identityScope);
 
-        userConfigInfoDaoConfig = new OooO00o(daoConfigMap.get(KRUserConfigInfoDao.class));
-        userConfigInfoDaoConfig.OooO00o(identityScope);
+        userConfigInfoDaoConfig = new DaoConfig(daoConfigMap.get(KRUserConfigInfoDao.class));
+        userConfigInfoDaoConfig.initIdentityScope(identityScope);
 
-        voiceStatusDaoConfig = new OooO00o(daoConfigMap.get(KRVoiceStatusDao.class));
-        voiceStatusDaoConfig.OooO00o(identityScope);
+        voiceStatusDaoConfig = new DaoConfig(daoConfigMap.get(KRVoiceStatusDao.class));
+        voiceStatusDaoConfig.initIdentityScope(identityScope);
 
         // DAOs are created only after every config exists and has its scope applied, since each
         // DAO constructor takes its config. Each DAO also receives this session.
@@ -143,20 +146,76 @@ public class AppDaoSession extends OooOOO.OooO00o.OooO0O0.OooO0OO_2 {
         userConfigInfoDao = new KRUserConfigInfoDao(userConfigInfoDaoConfig, this);
         voiceStatusDao = new KRVoiceStatusDao(voiceStatusDaoConfig, this);
 
-        // entity class -> DAO map inherited from the session base class
-        OooO00o.put(KeyedRecord.class, anchorInfoDao);
-        OooO00o.put(CountedRecord.class, blackAnchorDao);
-        OooO00o.put(KRCommodity.class, commodityDao);
-        OooO00o.put(RankedRecord.class, conversationDao);
-        OooO00o.put(GiftConfigItem.class, giftDao);
-        OooO00o.put(TimedRecord.class, matchActionDao);
-        OooO00o.put(SimpleRecord.class, matchAction2Dao);
-        OooO00o.put(PairRecord.class, matchingAnchorDao);
-        OooO00o.put(PaymentRecord.class, payRecordDao);
-        OooO00o.put(CodedRecord.class, problemAnchorDao);
-        OooO00o.put(ProfileSettings.class, purchaseRecordDao);
-        OooO00o.put(KRSearchHis.class, searchHisDao);
-        OooO00o.put(TimedFlagRecord.class, userConfigInfoDao);
-        OooO00o.put(FlaggedRecord.class, voiceStatusDao);
+        // entity class -> DAO map of the session base class
+        registerDao(KeyedRecord.class, anchorInfoDao);
+        registerDao(CountedRecord.class, blackAnchorDao);
+        registerDao(KRCommodity.class, commodityDao);
+        registerDao(RankedRecord.class, conversationDao);
+        registerDao(GiftConfigItem.class, giftDao);
+        registerDao(TimedRecord.class, matchActionDao);
+        registerDao(SimpleRecord.class, matchAction2Dao);
+        registerDao(PairRecord.class, matchingAnchorDao);
+        registerDao(PaymentRecord.class, payRecordDao);
+        registerDao(CodedRecord.class, problemAnchorDao);
+        registerDao(ProfileSettings.class, purchaseRecordDao);
+        registerDao(KRSearchHis.class, searchHisDao);
+        registerDao(TimedFlagRecord.class, userConfigInfoDao);
+        registerDao(FlaggedRecord.class, voiceStatusDao);
+    }
+
+    public KRAnchorInfoDao getKRAnchorInfoDao() {
+        return anchorInfoDao;
+    }
+
+    public KRBlackAnchorDao getKRBlackAnchorDao() {
+        return blackAnchorDao;
+    }
+
+    public KRCommodityDao getKRCommodityDao() {
+        return commodityDao;
+    }
+
+    public KRConversationDao getKRConversationDao() {
+        return conversationDao;
+    }
+
+    public KRGiftDao getKRGiftDao() {
+        return giftDao;
+    }
+
+    public KRMatchActionDao getKRMatchActionDao() {
+        return matchActionDao;
+    }
+
+    public KRMatchAction2Dao getKRMatchAction2Dao() {
+        return matchAction2Dao;
+    }
+
+    public KRMatchingAnchorDao getKRMatchingAnchorDao() {
+        return matchingAnchorDao;
+    }
+
+    public KRPayRecordDao getKRPayRecordDao() {
+        return payRecordDao;
+    }
+
+    public KRProblemAnchorDao getKRProblemAnchorDao() {
+        return problemAnchorDao;
+    }
+
+    public KRPurchaseRecordDao getKRPurchaseRecordDao() {
+        return purchaseRecordDao;
+    }
+
+    public KRSearchHisDao getKRSearchHisDao() {
+        return searchHisDao;
+    }
+
+    public KRUserConfigInfoDao getKRUserConfigInfoDao() {
+        return userConfigInfoDao;
+    }
+
+    public KRVoiceStatusDao getKRVoiceStatusDao() {
+        return voiceStatusDao;
     }
 }

@@ -14,7 +14,7 @@ public class DatabaseManager {
     public static DatabaseManager instance;
     public Application application;
     public RecordDaoMaster daoMaster;
-    public WelsatecDaoSession daoSession;
+    public AppDaoSession daoSession;
 
     /**
      * Creates the shared manager on first use under the class lock; application must be assigned
@@ -46,14 +46,14 @@ public class DatabaseManager {
         return daoMaster;
     }
 
-    public WelsatecDaoSession getDaoSession() {
+    public AppDaoSession getDaoSession() {
         if (daoSession == null) {
             synchronized (DatabaseManager.class) {
                 if (daoSession == null) {
                     RecordDaoMaster daoMaster = getDaoMaster();
                     // Session scope caches loaded entities, so loading one key twice returns the
                     // same object; the session shares the master's database and DAO configs.
-                    daoSession = new WelsatecDaoSession(daoMaster.db, IdentityScopeType.Session, daoMaster.daoConfigMap);
+                    daoSession = daoMaster.newSession(IdentityScopeType.Session);
                 }
             }
         }

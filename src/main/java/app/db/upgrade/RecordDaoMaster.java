@@ -4,6 +4,7 @@ import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import android.content.Context;
@@ -129,4 +130,11 @@ public class RecordDaoMaster extends AbstractDaoMaster {
         this.daoConfigMap.put(KRVoiceStatusDao.class, new DaoConfig(this.db, KRVoiceStatusDao.class));
     }
 
+    public AppDaoSession newSession() {
+        return new AppDaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public AppDaoSession newSession(IdentityScopeType type) {
+        return new AppDaoSession(db, type, daoConfigMap);
+    }
 }

@@ -7,10 +7,12 @@ import app.db.migration.AddAttributionColumnsStep;
 import app.db.migration.CreateTableStep;
 import app.db.migration.MigrationStep;
 
+import org.greenrobot.greendao.database.Database;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class UpgradeOpenHelper extends DaoMaster.OpenHelper {
+public class UpgradeOpenHelper extends RecordDaoMaster.SchemaOpenHelper {
 
     public final List<MigrationStep> migrations = new ArrayList<>();
 
@@ -25,16 +27,16 @@ public class UpgradeOpenHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void OooO0OO(OooOOO.OooO00o.OooO0O0.OooOO0O.OooO00o db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         try {
             // Every step is asked about each version from oldVersion up to newVersion - 1, but
-            // migrate always receives the full oldVersion and newVersion. With 2 and 4, a step
+            // apply always receives the full oldVersion and newVersion. With 2 and 4, a step
             // that applies at both 2 and 3 runs twice, each time with (2, 4). Nothing runs when
             // oldVersion >= newVersion.
             for (int i = oldVersion; i < newVersion; i++) {
                 for (MigrationStep migration : migrations) {
                     if (migration.appliesTo(i, newVersion)) {
-                        migration.migrate(db, oldVersion, newVersion);
+                        migration.apply(db, oldVersion, newVersion);
                     }
                 }
             }
@@ -47,21 +49,21 @@ public class UpgradeOpenHelper extends DaoMaster.OpenHelper {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // IF EXISTS lets this run even when a table was never created. This list must stay in
             // step with the tables AppDaoSession maps.
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRANCHOR_INFO\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRBLACK_ANCHOR\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRCOMMODITY\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRCONVERSATION\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRGIFT\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRMATCH_ACTION\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRMATCH_ACTION2\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRMATCHING_ANCHOR\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRPAY_RECORD\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRPROBLEM_ANCHOR\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRPURCHASE_RECORD\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRSEARCH_HIS\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRUSER_CONFIG_INFO\"");
-            db.OooO0O0("DROP TABLE IF EXISTS \"KRVOICE_STATUS\"");
-            OooO0O0(db);
+            db.execSQL("DROP TABLE IF EXISTS \"KRANCHOR_INFO\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRBLACK_ANCHOR\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRCOMMODITY\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRCONVERSATION\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRGIFT\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRMATCH_ACTION\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRMATCH_ACTION2\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRMATCHING_ANCHOR\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRPAY_RECORD\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRPROBLEM_ANCHOR\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRPURCHASE_RECORD\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRSEARCH_HIS\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRUSER_CONFIG_INFO\"");
+            db.execSQL("DROP TABLE IF EXISTS \"KRVOICE_STATUS\"");
+            onCreate(db);
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.elbevel.welsatec.db;
 
-import app.db.upgrade.WelsatecDaoSession;
+import app.db.upgrade.AppDaoSession;
 import app.user.model.KeyedRecord;
 
-import OooOOO.OooO00o.OooO0O0.OooO00o;
-import OooOOO.OooO00o.OooO0O0.OooOO0_2;
-import OooOOO.OooO00o.OooO0O0.OooOO0O.OooO0OO_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -13,7 +14,7 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * 主播信息,数据库
  */
-public class KRAnchorInfoDao extends OooO00o<KeyedRecord, Long> {
+public class KRAnchorInfoDao extends AbstractDao<KeyedRecord, Long> {
 	
 	public static final String TABLENAME = "KRANCHOR_INFO";
 
@@ -22,50 +23,50 @@ public class KRAnchorInfoDao extends OooO00o<KeyedRecord, Long> {
 	 * property shifts every read and write.
 	 */
 	public static class Properties {
-		public final static OooOO0_2 AnchorId = new OooOO0_2(0, Long.class, "anchorId", true, "_id");
-		public final static OooOO0_2 NickName = new OooOO0_2(1, String.class, "nickName", false, "NICK_NAME");
-		public final static OooOO0_2 Avatar = new OooOO0_2(2, String.class, "avatar", false, "AVATAR");
-		public final static OooOO0_2 Birthday = new OooOO0_2(3, long.class, "birthday", false, "BIRTHDAY");
-		public final static OooOO0_2 Uid = new OooOO0_2(4, int.class, "uid", false, "UID");
+		public final static Property AnchorId = new Property(0, Long.class, "anchorId", true, "_id");
+		public final static Property NickName = new Property(1, String.class, "nickName", false, "NICK_NAME");
+		public final static Property Avatar = new Property(2, String.class, "avatar", false, "AVATAR");
+		public final static Property Birthday = new Property(3, long.class, "birthday", false, "BIRTHDAY");
+		public final static Property Uid = new Property(4, int.class, "uid", false, "UID");
 	};
 	
-	public KRAnchorInfoDao(OooOOO.OooO00o.OooO0O0.OooOOO0.OooO00o config, WelsatecDaoSession daoSession) {
+	public KRAnchorInfoDao(DaoConfig config, AppDaoSession daoSession) {
 		super(config, daoSession);
 	}
 
 	@Override
-	public void OooO0OO(SQLiteStatement stmt, KeyedRecord entity) {
+	public void bindValues(SQLiteStatement stmt, KeyedRecord entity) {
 		// Bindings are cleared first, so a null anchorId, nickName or avatar that is skipped below
 		// is written as NULL.
 		stmt.clearBindings();
-		Long anchorId = entity.anchorId;
+		Long anchorId = entity.id;
 		if(anchorId != null) {
 			stmt.bindLong(1, anchorId); //anchorId
 		}
 
-		String nickName = entity.nickName;
+		String nickName = entity.title;
 		if(nickName != null) {
 			stmt.bindString(2, nickName);// nickName
 		}
 
-		String avatar = entity.avatar;
+		String avatar = entity.subtitle;
 		if(avatar != null) {
 			stmt.bindString(3, avatar);	// avatar	
 		}
 
 		// Primitive fields are always bound, so zero is stored as 0, not NULL.
-		stmt.bindLong(4, entity.birthday);	// birthday
-		stmt.bindLong(5, entity.uid);		//uid
+		stmt.bindLong(4, entity.timestamp);	// birthday
+		stmt.bindLong(5, entity.status);		//uid
 		
 	}
 
 	@Override
-	public Long OooOOOo(Cursor cursor, int offset) {
+	public Long readKey(Cursor cursor, int offset) {
 		return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
 	}
 
 	@Override
-	public KeyedRecord OooOOOO(Cursor cursor, int offset) {
+	public KeyedRecord readEntity(Cursor cursor, int offset) {
 		// Arguments follow column order; a NULL birthday or uid reads back as 0.
 		KeyedRecord entity =  new KeyedRecord(
 			cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // anchorId
@@ -78,38 +79,58 @@ public class KRAnchorInfoDao extends OooO00o<KeyedRecord, Long> {
 	}
 
 	@Override
-	public void OooO0Oo(OooO0OO_2 stmt, KeyedRecord entity) {
+	public void bindValues(DatabaseStatement stmt, KeyedRecord entity) {
 		// Same indices and null skipping as the SQLiteStatement variant above.
-		stmt.OooO0o();
-		Long anchorId = entity.anchorId;
+		stmt.clearBindings();
+		Long anchorId = entity.id;
 		if (anchorId != null) {
-			stmt.OooO0o0(1, anchorId);
+			stmt.bindLong(1, anchorId);
 		}
 
-		String nickName = entity.nickName;
+		String nickName = entity.title;
 		if(nickName != null) {
-			stmt.OooO0Oo(2, nickName);// nickName
+			stmt.bindString(2, nickName);// nickName
 		}
 		
-		String avatar = entity.avatar;
+		String avatar = entity.subtitle;
 		if(avatar != null) {
-			stmt.OooO0Oo(3, avatar);	// avatar	
+			stmt.bindString(3, avatar);	// avatar	
 		}
 		
-		stmt.OooO0o0(4, entity.birthday);	// birthday
-		stmt.OooO0o0(5, entity.uid);  // uid
+		stmt.bindLong(4, entity.timestamp);	// birthday
+		stmt.bindLong(5, entity.status);  // uid
 	}
 
 	@Override
-	public Long OooOo0(KeyedRecord entity, long rowId) {
+	public Long updateKeyAfterInsert(KeyedRecord entity, long rowId) {
 		// The row id becomes the entity's key.
-		entity.anchorId = rowId;
+		entity.id = rowId;
 		return rowId;
 	}
 
 	@Override
-	public Long OooO(KeyedRecord entity) {
+	public Long getKey(KeyedRecord entity) {
 		// Null for a null entity or one with no key yet.
-		return ((entity != null) ? entity.anchorId : null);
+		return ((entity != null) ? entity.id : null);
+	}
+
+	@Override
+	public void readEntity(Cursor cursor, KeyedRecord entity, int offset) {
+		KeyedRecord read = readEntity(cursor, offset);
+		entity.id = read.id;
+		entity.title = read.title;
+		entity.subtitle = read.subtitle;
+		entity.timestamp = read.timestamp;
+		entity.status = read.status;
+	}
+
+	@Override
+	public boolean hasKey(KeyedRecord entity) {
+		return entity.id != null;
+	}
+
+	@Override
+	protected final boolean isEntityUpdateable() {
+		return true;
 	}
 }

@@ -1,11 +1,12 @@
 package com.elbevel.welsatec.db;
 
-import app.db.upgrade.WelsatecDaoSession;
+import app.db.upgrade.AppDaoSession;
 import app.user.model.CountedRecord;
 
-import OooOOO.OooO00o.OooO0O0.OooO00o;
-import OooOOO.OooO00o.OooO0O0.OooOO0_2;
-import OooOOO.OooO00o.OooO0O0.OooOO0O.OooO0OO_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -13,7 +14,7 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * 拉黑的主播
  */
-public class KRBlackAnchorDao extends OooO00o<CountedRecord, Long> {
+public class KRBlackAnchorDao extends AbstractDao<CountedRecord, Long> {
 	public static final String TABLENAME = "KRBLACK_ANCHOR";
 
 	/**
@@ -21,18 +22,18 @@ public class KRBlackAnchorDao extends OooO00o<CountedRecord, Long> {
 	 * ANCHOR_ID and NICK_NAME in that order.
 	 */
 	public static class Properties {
-		public final static OooOO0_2 Id = new OooOO0_2(0, Long.class, "id", true, "_id");
-		public final static OooOO0_2 Uid = new OooOO0_2(1, int.class, "uid", false, "UID");
-		public final static OooOO0_2 AnchorId = new OooOO0_2(2, int.class, "anchorId", false, "ANCHOR_ID");
-		public final static OooOO0_2 NickName = new OooOO0_2(3, String.class, "nickName", false, "NICK_NAME");
+		public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+		public final static Property Uid = new Property(1, int.class, "uid", false, "UID");
+		public final static Property AnchorId = new Property(2, int.class, "anchorId", false, "ANCHOR_ID");
+		public final static Property NickName = new Property(3, String.class, "nickName", false, "NICK_NAME");
 	};
 	
-	public KRBlackAnchorDao(OooOOO.OooO00o.OooO0O0.OooOOO0.OooO00o config, WelsatecDaoSession daoSession) {
+	public KRBlackAnchorDao(DaoConfig config, AppDaoSession daoSession) {
 		super(config, daoSession);
 	}
 
 	@Override
-	public void OooO0OO(SQLiteStatement stmt, CountedRecord entity) {
+	public void bindValues(SQLiteStatement stmt, CountedRecord entity) {
 		stmt.clearBindings();
 		Long id = entity.id;
 		if(id != null) {
@@ -48,12 +49,12 @@ public class KRBlackAnchorDao extends OooO00o<CountedRecord, Long> {
 	}
 
 	@Override
-	public Long OooOOOo(Cursor cursor, int offset) {
+	public Long readKey(Cursor cursor, int offset) {
 		return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
 	}
 
 	@Override
-	public CountedRecord OooOOOO(Cursor cursor, int offset) {
+	public CountedRecord readEntity(Cursor cursor, int offset) {
 		// Arguments follow column order; a NULL uid or anchorId reads back as 0.
 		CountedRecord entity =  new CountedRecord(
 				cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
@@ -65,30 +66,49 @@ public class KRBlackAnchorDao extends OooO00o<CountedRecord, Long> {
 	}
 
 	@Override
-	public void OooO0Oo(OooO0OO_2 stmt, CountedRecord entity) {
+	public void bindValues(DatabaseStatement stmt, CountedRecord entity) {
 		// Same indices and null skipping as the SQLiteStatement variant above.
-		stmt.OooO0o();
+		stmt.clearBindings();
 		Long id = entity.id;
 		if(id != null) {
-			stmt.OooO0o0(1, id); //id
+			stmt.bindLong(1, id); //id
 		}
-		stmt.OooO0o0(2, entity.type); // uid
-		stmt.OooO0o0(3, entity.count); // anchorId
+		stmt.bindLong(2, entity.type); // uid
+		stmt.bindLong(3, entity.count); // anchorId
 		String label = entity.label;
 		if(label != null) {
-			stmt.OooO0Oo(4, label); // nickName
+			stmt.bindString(4, label); // nickName
 		}
 	}
 
 	@Override
-	public Long OooOo0(CountedRecord entity, long rowId) {
+	public Long updateKeyAfterInsert(CountedRecord entity, long rowId) {
 		// The row id becomes the entity's key.
 		entity.id = rowId;
 		return rowId;
 	}
 
 	@Override
-	public Long OooO(CountedRecord entity) {
+	public Long getKey(CountedRecord entity) {
 		return ((entity != null) ? entity.id : null);
+	}
+
+	@Override
+	public void readEntity(Cursor cursor, CountedRecord entity, int offset) {
+		CountedRecord read = readEntity(cursor, offset);
+		entity.id = read.id;
+		entity.type = read.type;
+		entity.count = read.count;
+		entity.label = read.label;
+	}
+
+	@Override
+	public boolean hasKey(CountedRecord entity) {
+		return entity.id != null;
+	}
+
+	@Override
+	protected final boolean isEntityUpdateable() {
+		return true;
 	}
 }

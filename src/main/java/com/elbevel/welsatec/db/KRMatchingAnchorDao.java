@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.db;
 
-import app.db.upgrade.WelsatecDaoSession;
+import app.db.upgrade.AppDaoSession;
 import app.user.model.PairRecord;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -34,7 +34,7 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
         public final static Property AnchorInfo = new Property(3, String.class, "anchorInfo", false, "ANCHOR_INFO");
     }
 
-    public KRMatchingAnchorDao(DaoConfig config, WelsatecDaoSession daoSession) {
+    public KRMatchingAnchorDao(DaoConfig config, AppDaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -44,21 +44,21 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
         // keeps a prior row's value out of a parameter this row leaves unset.
         stmt.clearBindings();
  
-        Long anchorId = entity.anchorId;
+        Long anchorId = entity.id;
         if (anchorId != null) {
             // A null key is left unbound, so the insert passes NULL for _id. updateKeyAfterInsert
             // then stores the assigned row id.
             stmt.bindLong(1, anchorId);
         }
  
-        Long uid = entity.uid;
+        Long uid = entity.ownerId;
         if (uid != null) {
             stmt.bindLong(2, uid);
         }
         // order is a primitive, so it is always bound and never NULL.
-        stmt.bindLong(3, entity.order);
+        stmt.bindLong(3, entity.status);
  
-        String anchorInfo = entity.anchorInfo;
+        String anchorInfo = entity.remark;
         if (anchorInfo != null) {
             stmt.bindString(4, anchorInfo);
         }
@@ -70,18 +70,18 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
         // parameters in the same order.
         stmt.clearBindings();
  
-        Long anchorId = entity.anchorId;
+        Long anchorId = entity.id;
         if (anchorId != null) {
             stmt.bindLong(1, anchorId);
         }
  
-        Long uid = entity.uid;
+        Long uid = entity.ownerId;
         if (uid != null) {
             stmt.bindLong(2, uid);
         }
-        stmt.bindLong(3, entity.order);
+        stmt.bindLong(3, entity.status);
  
-        String anchorInfo = entity.anchorInfo;
+        String anchorInfo = entity.remark;
         if (anchorInfo != null) {
             stmt.bindString(4, anchorInfo);
         }
@@ -90,7 +90,7 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
     @Override
     public Long getKey(PairRecord entity) {
         if(entity != null) {
-            return entity.anchorId;
+            return entity.id;
         } else {
             return null;
         }
@@ -111,7 +111,7 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
     @Override
 
     public Long updateKeyAfterInsert(PairRecord entity, long rowId) {
-        entity.anchorId = rowId;
+        entity.id = rowId;
         return rowId;
     }
 
@@ -119,5 +119,24 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
     @SuppressWarnings("unchecked")
     public Long readKey(Cursor con, int start) {
         return con.isNull(start + 0) ? null : con.getLong(start + 0);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, PairRecord entity, int offset) {
+        PairRecord read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.ownerId = read.ownerId;
+        entity.status = read.status;
+        entity.remark = read.remark;
+    }
+
+    @Override
+    public boolean hasKey(PairRecord entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.db;
 
-import app.db.upgrade.WelsatecDaoSession;
+import app.db.upgrade.AppDaoSession;
 import app.user.model.PaymentRecord;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -60,7 +60,7 @@ public class KRPayRecordDao extends AbstractDao<PaymentRecord, Long> {
     }
 
 
-    public KRPayRecordDao(DaoConfig config, WelsatecDaoSession daoSession) {
+    public KRPayRecordDao(DaoConfig config, AppDaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -77,18 +77,18 @@ public class KRPayRecordDao extends AbstractDao<PaymentRecord, Long> {
             // id back into the entity.
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.app_id);
-        stmt.bindLong(3, entity.area_id);
-        stmt.bindLong(4, entity.user_id);
-        stmt.bindLong(5, entity.anchor_id);
+        stmt.bindLong(2, entity.appId);
+        stmt.bindLong(3, entity.areaId);
+        stmt.bindLong(4, entity.userId);
+        stmt.bindLong(5, entity.anchorId);
         stmt.bindLong(6, entity.commission);
-        stmt.bindLong(7, entity.pay_type);
+        stmt.bindLong(7, entity.payType);
  
-        String pay_channel = entity.pay_channel;
+        String pay_channel = entity.payChannel;
         if (pay_channel != null) {
             stmt.bindString(8, pay_channel);
         }
-        stmt.bindLong(9, entity.pay_status);
+        stmt.bindLong(9, entity.payStatus);
  
         String country = entity.country;
         if (country != null) {
@@ -99,33 +99,33 @@ public class KRPayRecordDao extends AbstractDao<PaymentRecord, Long> {
         if (currency != null) {
             stmt.bindString(11, currency);
         }
-        stmt.bindLong(12, entity.commodity_id);
+        stmt.bindLong(12, entity.commodityId);
  
         String desc = entity.desc;
         if (desc != null) {
             stmt.bindString(13, desc);
         }
  
-        String pay_order_id = entity.pay_order_id;
+        String pay_order_id = entity.payOrderId;
         if (pay_order_id != null) {
             stmt.bindString(14, pay_order_id);
         }
  
-        String pay_url = entity.pay_url;
+        String pay_url = entity.payUrl;
         if (pay_url != null) {
             stmt.bindString(15, pay_url);
         }
-        stmt.bindLong(16, entity.pay_price);
-        stmt.bindLong(17, entity.usd_price);
-        stmt.bindLong(18, entity.paid_at);
+        stmt.bindLong(16, entity.payPrice);
+        stmt.bindLong(17, entity.usdPrice);
+        stmt.bindLong(18, entity.paidAt);
         stmt.bindLong(19, entity.amount);
         // True binds 1 and false binds 0. This must match readEntity, which treats any nonzero
         // value as true.
-        stmt.bindLong(20, entity.is_subscription ? 1L: 0L);
-        stmt.bindLong(21, entity.query_at);
-        stmt.bindLong(22, entity.receipt_id);
-        stmt.bindLong(23, entity.updated_at);
-        stmt.bindLong(24, entity.created_at);
+        stmt.bindLong(20, entity.subscription ? 1L: 0L);
+        stmt.bindLong(21, entity.queryAt);
+        stmt.bindLong(22, entity.receiptId);
+        stmt.bindLong(23, entity.updatedAt);
+        stmt.bindLong(24, entity.createdAt);
     }
 
     @Override
@@ -138,18 +138,18 @@ public class KRPayRecordDao extends AbstractDao<PaymentRecord, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.app_id);
-        stmt.bindLong(3, entity.area_id);
-        stmt.bindLong(4, entity.user_id);
-        stmt.bindLong(5, entity.anchor_id);
+        stmt.bindLong(2, entity.appId);
+        stmt.bindLong(3, entity.areaId);
+        stmt.bindLong(4, entity.userId);
+        stmt.bindLong(5, entity.anchorId);
         stmt.bindLong(6, entity.commission);
-        stmt.bindLong(7, entity.pay_type);
+        stmt.bindLong(7, entity.payType);
  
-        String pay_channel = entity.pay_channel;
+        String pay_channel = entity.payChannel;
         if (pay_channel != null) {
             stmt.bindString(8, pay_channel);
         }
-        stmt.bindLong(9, entity.pay_status);
+        stmt.bindLong(9, entity.payStatus);
  
         String country = entity.country;
         if (country != null) {
@@ -160,31 +160,31 @@ public class KRPayRecordDao extends AbstractDao<PaymentRecord, Long> {
         if (currency != null) {
             stmt.bindString(11, currency);
         }
-        stmt.bindLong(12, entity.commodity_id);
+        stmt.bindLong(12, entity.commodityId);
  
         String desc = entity.desc;
         if (desc != null) {
             stmt.bindString(13, desc);
         }
  
-        String pay_order_id = entity.pay_order_id;
+        String pay_order_id = entity.payOrderId;
         if (pay_order_id != null) {
             stmt.bindString(14, pay_order_id);
         }
  
-        String pay_url = entity.pay_url;
+        String pay_url = entity.payUrl;
         if (pay_url != null) {
             stmt.bindString(15, pay_url);
         }
-        stmt.bindLong(16, entity.pay_price);
-        stmt.bindLong(17, entity.usd_price);
-        stmt.bindLong(18, entity.paid_at);
+        stmt.bindLong(16, entity.payPrice);
+        stmt.bindLong(17, entity.usdPrice);
+        stmt.bindLong(18, entity.paidAt);
         stmt.bindLong(19, entity.amount);
-        stmt.bindLong(20, entity.is_subscription ? 1L: 0L);
-        stmt.bindLong(21, entity.query_at);
-        stmt.bindLong(22, entity.receipt_id);
-        stmt.bindLong(23, entity.updated_at);
-        stmt.bindLong(24, entity.created_at);
+        stmt.bindLong(20, entity.subscription ? 1L: 0L);
+        stmt.bindLong(21, entity.queryAt);
+        stmt.bindLong(22, entity.receiptId);
+        stmt.bindLong(23, entity.updatedAt);
+        stmt.bindLong(24, entity.createdAt);
     }
 
     @Override
@@ -244,5 +244,44 @@ public class KRPayRecordDao extends AbstractDao<PaymentRecord, Long> {
     @SuppressWarnings("unchecked")
     public Long readKey(Cursor con, int start) {
         return con.isNull(start + 0) ? null : con.getLong(start + 0);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, PaymentRecord entity, int offset) {
+        PaymentRecord read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.appId = read.appId;
+        entity.areaId = read.areaId;
+        entity.userId = read.userId;
+        entity.anchorId = read.anchorId;
+        entity.commission = read.commission;
+        entity.payType = read.payType;
+        entity.payChannel = read.payChannel;
+        entity.payStatus = read.payStatus;
+        entity.country = read.country;
+        entity.currency = read.currency;
+        entity.commodityId = read.commodityId;
+        entity.desc = read.desc;
+        entity.payOrderId = read.payOrderId;
+        entity.payUrl = read.payUrl;
+        entity.payPrice = read.payPrice;
+        entity.usdPrice = read.usdPrice;
+        entity.paidAt = read.paidAt;
+        entity.amount = read.amount;
+        entity.subscription = read.subscription;
+        entity.queryAt = read.queryAt;
+        entity.receiptId = read.receiptId;
+        entity.updatedAt = read.updatedAt;
+        entity.createdAt = read.createdAt;
+    }
+
+    @Override
+    public boolean hasKey(PaymentRecord entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

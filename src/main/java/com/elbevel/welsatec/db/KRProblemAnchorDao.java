@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.db;
 
-import app.db.upgrade.WelsatecDaoSession;
+import app.db.upgrade.AppDaoSession;
 import app.user.model.CodedRecord;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -32,7 +32,7 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
     }
 
 
-    public KRProblemAnchorDao(DaoConfig config, WelsatecDaoSession daoSession) {
+    public KRProblemAnchorDao(DaoConfig config, AppDaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -48,10 +48,10 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
             // row id.
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.uid);
-        stmt.bindLong(3, entity.anchorId);
+        stmt.bindLong(2, entity.kind);
+        stmt.bindLong(3, entity.rank);
  
-        String name = entity.nickName;
+        String name = entity.name;
         if (name != null) {
             stmt.bindString(4, name);
         }
@@ -67,10 +67,10 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.uid);
-        stmt.bindLong(3, entity.anchorId);
+        stmt.bindLong(2, entity.kind);
+        stmt.bindLong(3, entity.rank);
  
-        String name = entity.nickName;
+        String name = entity.name;
         if (name != null) {
             stmt.bindString(4, name);
         }
@@ -110,5 +110,24 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
     @SuppressWarnings("unchecked")
     public Long readKey(Cursor con, int start) {
         return con.isNull(start + 0) ? null : con.getLong(start + 0);
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, CodedRecord entity, int offset) {
+        CodedRecord read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.kind = read.kind;
+        entity.rank = read.rank;
+        entity.name = read.name;
+    }
+
+    @Override
+    public boolean hasKey(CodedRecord entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

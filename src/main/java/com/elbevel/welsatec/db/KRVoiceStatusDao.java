@@ -1,10 +1,12 @@
 package com.elbevel.welsatec.db;
 
-import app.db.upgrade.WelsatecDaoSession;
+import app.db.upgrade.AppDaoSession;
 import app.user.model.FlaggedRecord;
 
-import OooOOO.OooO00o.OooO0O0.OooO00o;
-import OooOOO.OooO00o.OooO0O0.OooOO0_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -12,57 +14,57 @@ import android.database.sqlite.SQLiteStatement;
 /**
  * Maps each FlaggedRecord to a row of KRVOICE_STATUS, keyed by the Long id in the _id column.
  */
-public class KRVoiceStatusDao extends OooO00o {
+public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
 
     public static final String TABLENAME = "KRVOICE_STATUS";
 
     // Column mapping of the table
     public static class Properties {
-        public final static OooOO0_2 Id = new OooOO0_2(0, Long.class, "id", true, "_id");
-        public final static OooOO0_2 TargetId = new OooOO0_2(1, String.class, "targetId", false, "TARGET_ID");
-        public final static OooOO0_2 MessageId = new OooOO0_2(2, int.class, "messageId", false, "MESSAGE_ID");
-        public final static OooOO0_2 Uid = new OooOO0_2(3, int.class, "uid", false, "UID");
-        public final static OooOO0_2 IsRead = new OooOO0_2(4, boolean.class, "isRead", false, "IS_READ");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property TargetId = new Property(1, String.class, "targetId", false, "TARGET_ID");
+        public final static Property MessageId = new Property(2, int.class, "messageId", false, "MESSAGE_ID");
+        public final static Property Uid = new Property(3, int.class, "uid", false, "UID");
+        public final static Property IsRead = new Property(4, boolean.class, "isRead", false, "IS_READ");
     }
 
-    public KRVoiceStatusDao(OooOOO.OooO00o.OooO0O0.OooOOO0.OooO00o config, WelsatecDaoSession daoSession) {
+    public KRVoiceStatusDao(DaoConfig config, AppDaoSession daoSession) {
         super(config, daoSession);
     }
 
     // Primary key of the entity, or null when there is no entity
-    @Override public Object OooO(Object entity) {
+    @Override public Long getKey(FlaggedRecord entity) {
         FlaggedRecord status = (FlaggedRecord) entity;
         return status != null ? status.id : null;
     }
 
     // Binds the entity's columns to a wrapped database statement
-    @Override public void OooO0Oo(OooOOO.OooO00o.OooO0O0.OooOO0O.OooO0OO_2 stmt,
-            Object entity) {
+    @Override public void bindValues(DatabaseStatement stmt,
+            FlaggedRecord entity) {
         FlaggedRecord status = (FlaggedRecord) entity;
         // Clearing first matters because a null id or label is skipped. It must read as NULL, not
         // the previous row's value.
-        stmt.OooO0o();
+        stmt.clearBindings();
 
         Long id = status.id;
         if (id != null) {
-            stmt.OooO0o0(1, id.longValue());
+            stmt.bindLong(1, id.longValue());
         }
 
         // A null label stays NULL and reads back as null at offset + 1. score and level are always
         // bound.
         String label = status.label;
         if (label != null) {
-            stmt.OooO0Oo(2, label);
+            stmt.bindString(2, label);
         }
-        stmt.OooO0o0(3, status.score);
-        stmt.OooO0o0(4, status.level);
+        stmt.bindLong(3, status.score);
+        stmt.bindLong(4, status.level);
         // enabled is stored as 1 or 0 and read back as true for any nonzero value.
-        stmt.OooO0o0(5, status.enabled ? 1L : 0L);
+        stmt.bindLong(5, status.enabled ? 1L : 0L);
     }
 
     // Binds the entity's columns to an SQLite statement
-    @Override public void OooO0OO(SQLiteStatement stmt,
-            Object entity) {
+    @Override public void bindValues(SQLiteStatement stmt,
+            FlaggedRecord entity) {
         FlaggedRecord status = (FlaggedRecord) entity;
         stmt.clearBindings();
 
@@ -82,12 +84,12 @@ public class KRVoiceStatusDao extends OooO00o {
     }
 
     // Reads the primary key from the cursor row
-    @Override public Object OooOOOo(Cursor cursor, int offset) {
+    @Override public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0));
     }
 
     // Stores the row id of a new row as the entity's key
-    @Override public Object OooOo0(Object entity,
+    @Override public Long updateKeyAfterInsert(FlaggedRecord entity,
             long rowId) {
         ((FlaggedRecord) entity).id = rowId;
         // After an insert with a null id, the entity holds the new row id from here on.
@@ -95,7 +97,7 @@ public class KRVoiceStatusDao extends OooO00o {
     }
 
     // Builds an entity from the cursor row
-    @Override public Object OooOOOO(Cursor cursor, int offset) {
+    @Override public FlaggedRecord readEntity(Cursor cursor, int offset) {
         // Argument order follows the column ordinals 0 to 4.
         FlaggedRecord status = new FlaggedRecord(
                 cursor.isNull(offset + 0) ? null : Long.valueOf(cursor.getLong(offset + 0)),
@@ -104,5 +106,25 @@ public class KRVoiceStatusDao extends OooO00o {
                 cursor.getInt(offset + 3),
                 cursor.getShort(offset + 4) != 0);
         return status;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, FlaggedRecord entity, int offset) {
+        FlaggedRecord read = readEntity(cursor, offset);
+        entity.id = read.id;
+        entity.label = read.label;
+        entity.score = read.score;
+        entity.level = read.level;
+        entity.enabled = read.enabled;
+    }
+
+    @Override
+    public boolean hasKey(FlaggedRecord entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }
