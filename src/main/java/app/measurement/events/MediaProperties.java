@@ -1,6 +1,6 @@
 package app.measurement.events;
 
-import app.common.internal.util.CoroutineUtils;
+import java.util.Objects;
 
 public final class MediaProperties
 {
@@ -11,7 +11,7 @@ public final class MediaProperties
      * Position must not be null and is checked here. The public constructor does not check it.
      */
     public static MediaProperties create(boolean autoPlay, final Position position) {
-        CoroutineUtils.checkNotNull(position, "Position is null");
+        Objects.requireNonNull(position, "Position is null");
         return new MediaProperties(false, null, autoPlay, position);
     }
     public MediaProperties(final boolean b, final Float newSize, boolean autoPlay, Position position) {

@@ -1,8 +1,8 @@
 package app.measurement.session;
 
-import app.measurement.sdk.library.internal.adsession.AdSession;
-import app.measurement.sdk.library.internal.timing.SessionTimer;
-import app.measurement.sdk.library.internal.tracking.ViewTracker;
+import app.ads.core.session.AdSessionImpl;
+import app.ads.viewability.measurement.sdk.tracking.ViewTracker;
+import app.webview.bridge.SessionNode;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -62,7 +62,7 @@ public class AppStateObserver implements Application.ActivityLifecycleCallbacks 
         boolean allViewsOccluded = true;
         // An active pending session whose view still has window focus keeps the app in the
         // foreground.
-        for (AdSession adSession : SessionRegistry.instance.getPendingSessions()) {
+        for (AdSessionImpl adSession : SessionRegistry.instance.getPendingSessions()) {
             if (adSession.isActive()) {
                 View rootView = adSession.getView();
                 if (rootView != null && rootView.hasWindowFocus()) {
@@ -98,16 +98,16 @@ public class AppStateObserver implements Application.ActivityLifecycleCallbacks 
                     // ClassCastException.
                     Objects.requireNonNull((MeasurementSession) listener);
                     if (!background) {
-                        SessionTimer.instance.start();
+                        ViewTracker.instance.start();
                     } else {
                         // Stop the pending timer callbacks while in background
-                        Objects.requireNonNull(SessionTimer.instance);
-                        Handler handler = SessionTimer.handler;
+                        Objects.requireNonNull(ViewTracker.instance);
+                        Handler handler = ViewTracker.handler;
                         if (handler != null) {
-                            handler.removeCallbacks(SessionTimer.tickRunnable);
+                            handler.removeCallbacks(ViewTracker.tickRunnable);
                             // A null handler marks the timer as stopped, so a second background
                             // transition skips the removal.
-                            SessionTimer.handler = null;
+                            ViewTracker.handler = null;
                         }
                     }
                 }
@@ -120,9 +120,9 @@ public class AppStateObserver implements Application.ActivityLifecycleCallbacks 
 
         // Only sessions whose web view is still reachable get the "foregrounded" or "backgrounded"
         // state.
-        for (AdSession adSession : SessionRegistry.instance.getActiveSessions()) {
-            ViewTracker viewTracker = adSession.internalTracker;
-            if (viewTracker.webViewReference.get() != null) {
+        for (AdSessionImpl adSession : SessionRegistry.instance.getActiveSessions()) {
+            SessionNode viewTracker = adSession.publisher;
+            if (viewTracker.adapter.get() != null) {
                 String state = willEnterForeground ? "foregrounded" : "backgrounded";
                 WebViewBridge.instance.invokeBridgeMethod(viewTracker.getWebView(), "setState", state);
             }

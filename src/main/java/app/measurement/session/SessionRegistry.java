@@ -1,6 +1,6 @@
 package app.measurement.session;
 
-import app.measurement.sdk.library.internal.adsession.AdSession;
+import app.ads.core.session.AdSessionImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,22 +11,22 @@ public class SessionRegistry
     /**
      * Only this class may change these lists. The getters hand out read-only views of them.
      */
-    public final ArrayList<AdSession> activeSessions;
-    public final ArrayList<AdSession> pendingSessions;
+    public final ArrayList<AdSessionImpl> activeSessions;
+    public final ArrayList<AdSessionImpl> pendingSessions;
 
     public static SessionRegistry instance = new SessionRegistry();
 
     public SessionRegistry() {
-        activeSessions = new ArrayList<AdSession>();
-        pendingSessions = new ArrayList<AdSession>();
+        activeSessions = new ArrayList<AdSessionImpl>();
+        pendingSessions = new ArrayList<AdSessionImpl>();
     }
 
-    public Collection<AdSession> getActiveSessions() {
+    public Collection<AdSessionImpl> getActiveSessions() {
         // The view follows later changes to the list, and callers cannot add or remove through it.
         return Collections.unmodifiableCollection(activeSessions);
     }
 
-    public Collection<AdSession> getPendingSessions() {
+    public Collection<AdSessionImpl> getPendingSessions() {
         return Collections.unmodifiableCollection(pendingSessions);
     }
 

@@ -1,6 +1,6 @@
 package app.viewability.session;
 
-import app.ads.viewability.measurement.sdk.Constants;
+import app.ads.core.SdkConstants;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +22,7 @@ public class BridgeInjector
     {
         // A null web view makes the call a no-op.
         if (webView == null) {
-            int code = Constants.EXCEPTION_NULL_WEB_VIEW;
+            int code = SdkConstants.DEFAULT_VALUE;
             return;
         }
 

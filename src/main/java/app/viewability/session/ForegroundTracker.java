@@ -1,7 +1,7 @@
 package app.viewability.session;
 
-import app.ads.viewability.measurement.sdk.adsession.AdSession;
-import app.ads.viewability.measurement.sdk.publisher.WebViewPublisher;
+import app.ads.core.session.AdSessionImpl;
+import app.webview.bridge.SessionNode;
 import app.ads.viewability.measurement.sdk.tracking.ViewTracker;
 
 import android.app.Activity;
@@ -58,10 +58,10 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         // the field name.
         String state = foreground ? "backgrounded" : "foregrounded";
 
-        for (AdSession session : SessionRegistry.instance.getSessions()) {
-            WebViewPublisher publisher = session.publisher;
+        for (AdSessionImpl session : SessionRegistry.instance.getSessions()) {
+            SessionNode publisher = session.publisher;
             // Sessions whose web view reference has been cleared get no call.
-            if (publisher.webViewRef.get() != null) {
+            if (publisher.adapter.get() != null) {
                 BridgeInjector.instance.callBridge(publisher.getWebView(), "setState", state);
             }
         }
@@ -84,7 +84,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         boolean notForeground = processState.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         boolean noFocusedSession = true;
 
-        for (AdSession session : SessionRegistry.instance.getActiveSessions()) {
+        for (AdSessionImpl session : SessionRegistry.instance.getActiveSessions()) {
             // Only sessions that have started and not yet finished count.
             if (!session.started || session.finished)
                 continue;

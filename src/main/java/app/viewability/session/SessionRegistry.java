@@ -1,6 +1,6 @@
 package app.viewability.session;
 
-import app.ads.viewability.measurement.sdk.adsession.AdSession;
+import app.ads.core.session.AdSessionImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,18 +8,18 @@ import java.util.Collections;
 
 public class SessionRegistry {
     public static SessionRegistry instance = new SessionRegistry();
-    public final ArrayList<AdSession> sessions = new ArrayList<>();
-    public final ArrayList<AdSession> activeSessions = new ArrayList<>();
+    public final ArrayList<AdSessionImpl> sessions = new ArrayList<>();
+    public final ArrayList<AdSessionImpl> activeSessions = new ArrayList<>();
 
     /**
      * Returns a read-only live view, so later list changes show through. Changing the list while
      * iterating throws ConcurrentModificationException.
      */
-    public Collection<AdSession> getSessions() {
+    public Collection<AdSessionImpl> getSessions() {
         return Collections.unmodifiableCollection(sessions);
     }
 
-    public Collection<AdSession> getActiveSessions() {
+    public Collection<AdSessionImpl> getActiveSessions() {
         return Collections.unmodifiableCollection(activeSessions);
     }
 

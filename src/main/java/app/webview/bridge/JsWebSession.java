@@ -1,9 +1,9 @@
 package app.webview.bridge;
 
-import app.webview.session.AdSession;
-import app.webview.session.JsCallData;
-import app.webview.session.JsValue;
-import app.webview.util.BoundsFactory;
+import app.ads.core.session.AdSessionContext;
+import app.ads.core.session.AdSessionImpl;
+import app.ads.core.session.VerificationResource;
+import app.ads.viewability.measurement.sdk.utils.BoundsFactory;
 import app.webview.ref.WebViewAdapter;
 import app.viewability.session.ContextHolder;
 
@@ -24,7 +24,7 @@ public class JsWebSession extends SessionNode
     /**
      * Values keyed by name, supplied at construction.
      */
-    public final Map<String, JsValue> handlers;
+    public final Map<String, VerificationResource> handlers;
     /**
      * A script for the web view injection.
      */
@@ -32,7 +32,7 @@ public class JsWebSession extends SessionNode
 
     public Long loadStartNanos = null;
 
-    public JsWebSession(Map<String, JsValue> handlers, String script)
+    public JsWebSession(Map<String, VerificationResource> handlers, String script)
     {
         this.handlers = handlers;
         this.script = script;
@@ -63,10 +63,10 @@ public class JsWebSession extends SessionNode
     }
 
     @Override
-    public void dispatch(AdSession session, JsCallData msg)
+    public void dispatch(AdSessionImpl session, AdSessionContext msg)
     {
         JSONObject data = new JSONObject();
-        Map<String, JsValue> map = Collections.unmodifiableMap(msg.params);
+        Map<String, VerificationResource> map = Collections.unmodifiableMap(msg.resourcesById);
         for (String key :
                 map.keySet())
         {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.ads.core.activation.SdkActivation;
-import app.common.util.CoroutineUtils;
+import java.util.Objects;
 
 public abstract class AdSession {
     public abstract void addFriendlyObstruction(View view, FriendlyObstructionPurpose reason, @Nullable String str);
@@ -27,8 +27,8 @@ public abstract class AdSession {
     public static AdSession createSession(AdSessionConfiguration adSessionConfiguration, AdSessionContext adSessionContext) {
         if (SdkActivation.activated) {
             // Null configuration or context fails here rather than inside AdSessionImpl.
-            CoroutineUtils.requireNonNull(adSessionConfiguration, "AdSessionConfiguration is null");
-            CoroutineUtils.requireNonNull(adSessionContext, "AdSessionContext is null");
+            Objects.requireNonNull(adSessionConfiguration, "AdSessionConfiguration is null");
+            Objects.requireNonNull(adSessionContext, "AdSessionContext is null");
             return new AdSessionImpl(adSessionConfiguration, adSessionContext);
         }
         throw new IllegalStateException("Method called before OM SDK activation");

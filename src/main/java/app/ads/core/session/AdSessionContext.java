@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.CoroutineUtils;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,9 +31,9 @@ public final class AdSessionContext {
      * customReferenceData.
      */
     public static AdSessionContext createNativeContext(Partner partner2, String omSdkScript, List<VerificationResource> verificationResources2, @Nullable String customData, String templateVersion) {
-        CoroutineUtils.requireNonNull(partner2, "Partner is null");
-        CoroutineUtils.requireNonNull(omSdkScript, "OM SDK JS script content is null");
-        CoroutineUtils.requireNonNull(verificationResources2, "VerificationScriptResources is null");
+        Objects.requireNonNull(partner2, "Partner is null");
+        Objects.requireNonNull(omSdkScript, "OM SDK JS script content is null");
+        Objects.requireNonNull(verificationResources2, "VerificationScriptResources is null");
         // A null templateVersion is accepted; 257 characters or more throws.
         if (templateVersion == null || templateVersion.length() <= 256) {
             return new AdSessionContext(partner2, null, omSdkScript, verificationResources2, customData, templateVersion, CreativeType.NATIVE);

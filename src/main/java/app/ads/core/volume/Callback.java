@@ -1,7 +1,7 @@
 package app.ads.core.volume;
 
 /**
- * VolumeObserver casts its callback to VolumeChangeHandler, so other implementations fail there.
+ * VolumeObserver casts its callback to MeasurementSession, so other implementations fail there.
  */
 public interface Callback {
 }

@@ -1,7 +1,7 @@
 package app.ads.core.volume;
 
+import app.measurement.session.MeasurementSession;
 import app.measurement.session.SessionRegistry;
-import app.ads.core.internal.VolumeChangeHandler;
 import app.ads.core.session.AdSessionImpl;
 
 import android.content.Context;
@@ -44,14 +44,14 @@ public final class VolumeObserver extends ContentObserver {
     // Pushes the current volume to the handler and to every registered session.
     public final void notifyVolumeChanged() {
         float volume = this.currentVolume;
-        // Throws ClassCastException unless the callback is a VolumeChangeHandler.
-        VolumeChangeHandler volumeHandler = (VolumeChangeHandler) this.callback;
+        // Throws ClassCastException unless the callback is a MeasurementSession.
+        MeasurementSession volumeHandler = (MeasurementSession) this.callback;
         volumeHandler.volume = volume;
         // Falls back to the shared registry the first time it is missing.
         if (volumeHandler.registry == null) {
             volumeHandler.registry = SessionRegistry.instance;
         }
-        for (AdSessionImpl session : volumeHandler.registry.getSessions()) {
+        for (AdSessionImpl session : volumeHandler.registry.getActiveSessions()) {
             session.publisher.publishVolume(volume);
         }
     }

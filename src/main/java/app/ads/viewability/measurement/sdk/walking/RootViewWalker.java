@@ -1,6 +1,6 @@
 package app.ads.viewability.measurement.sdk.walking;
 
-import app.ads.viewability.measurement.sdk.adsession.AdSession;
+import app.ads.core.session.AdSessionImpl;
 import app.viewability.session.SessionRegistry;
 import app.ads.viewability.measurement.sdk.tracking.ViewTracker;
 import app.ads.viewability.measurement.sdk.utils.BoundsFactory;
@@ -34,13 +34,13 @@ public class RootViewWalker
     SessionRegistry registry = SessionRegistry.instance;
 
     if (registry != null) {
-      Collection<AdSession> sessions = registry.getActiveSessions();
+      Collection<AdSessionImpl> sessions = registry.getActiveSessions();
       // Capacity hint for the identity map; for example, 4 sessions give 3 + 8 = 11.
       int expectedSize = 3 + 2 * sessions.size();
 
       // An identity map dedupes roots by reference, not by equals.
       IdentityHashMap<View, View> rootViewsMap = new IdentityHashMap<>(expectedSize);
-      for (AdSession session : sessions) {
+      for (AdSessionImpl session : sessions) {
         View view = session.getView();
         if (view != null) {
           // Detached or hidden session views contribute no root.
