@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object RongCloudHelper {
-    private val TAG = RongCloudHelper::class.java.simpleName
+    val TAG: String = RongCloudHelper::class.java.simpleName
 
     private var isConnected = false
     private var isProcessing = false
@@ -53,14 +53,14 @@ object RongCloudHelper {
     private val conversationListeners: MutableList<ActionListener> = ArrayList()
     // 通信连接监听器
     private val connectListeners: MutableList<ConnectListener> = ArrayList()
-    private val sendObservers: MutableList<MessageSendObserver> = ArrayList()
-    private val sendCallbacks: MutableList<MessageTargetListener> = ArrayList()
+    val sendObservers: MutableList<MessageSendObserver> = ArrayList()
+    val sendCallbacks: MutableList<MessageTargetListener> = ArrayList()
     // 消息接收回调
     private val messageCallbacks: MutableList<AnchorMessageListener> = ArrayList()
-    private val genericErrorCallbacks: MutableList<GenericErrorCallback<String>> = ArrayList()
+    val genericErrorCallbacks: MutableList<GenericErrorCallback<String>> = ArrayList()
     private val genericMessageCallbacks: MutableList<GenericMessageCallback<String>> = ArrayList()
     // 消息删除监听器
-    private val messageDeleteListeners: MutableList<ConversationListener> = ArrayList()
+    val messageDeleteListeners: MutableList<ConversationListener> = ArrayList()
     private val conversationDeleteListeners: MutableList<AiaMessageListener> = ArrayList()
     private val aibMessageListeners: MutableList<AibMessageListener> = ArrayList()
 

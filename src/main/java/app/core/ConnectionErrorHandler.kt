@@ -1,13 +1,13 @@
 package app.core
 
-import app.client.core.chat.ConnectionErrorListener
+import app.chat.ConnectListener
 import app.chat.RongCloudHelper
 import app.event.report.ConfigDataRequestManager
 import app.billing.purchase.UserDataRequestManager
 import com.elbevel.welsatec.grpc.user.type.User
 import io.rong.imlib.RongIMClient
 
-class ConnectionErrorHandler : ConnectionErrorListener() {
+class ConnectionErrorHandler : ConnectListener() {
     override fun onError(connectionErrorCode: RongIMClient.ConnectionErrorCode) {
         when (connectionErrorCode) {
             // A rejected or expired token is replaced by loading the user again and reconnecting

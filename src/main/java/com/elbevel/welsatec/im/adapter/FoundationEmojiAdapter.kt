@@ -7,12 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.match.ui.ItemClickListener
 import com.elbevel.welsatec.im.databinding.YlKrImMsgListItemEmojiBinding
 import com.elbevel.welsatec.im.vo.EmojiItem
-import app.util.CoroutineUtils
 
 class FoundationEmojiAdapter(private val emojiList: ArrayList<EmojiItem>) :
     RecyclerView.Adapter<FoundationEmojiAdapter.EmojiViewHolder>() {
 
-    private val TAG: String by CoroutineUtils.createLazy { FoundationEmojiAdapter::class.java.simpleName }
+    private val TAG: String by lazy { FoundationEmojiAdapter::class.java.simpleName }
 
     var onItemClick: ItemClickListener? = null
 
@@ -29,7 +28,7 @@ class FoundationEmojiAdapter(private val emojiList: ArrayList<EmojiItem>) :
         if (emojiList[position].selected) {
             holder.binging.emojiTv.text = null
         } else {
-            holder.binging.emojiTv.text = emojiList[position].text
+            holder.binging.emojiTv.text = emojiList[position].data
         }
         holder.itemView.setOnClickListener {
             // The position is read at click time, not at bind time, so it stays right after items

@@ -32,13 +32,13 @@ import app.live.enums.types.AdPosition
 import app.live.enums.types.ErrorCodeType
 import app.chat.ActionListener
 import app.chat.AnchorMessageListener
-import app.chat.ConnectCallbackLogger
+import app.chat.ConnectListener
 import app.chat.ConversationListener
 import app.chat.DelConversationCallback
 import app.chat.DeleteMessagesCallback
 import app.chat.GenericErrorCallback
 import app.chat.GenericMessageCallback
-import app.chat.IgnoreUnreadCallback2
+import app.chat.IgnoreUnreadCallback
 import app.chat.MessageSendObserver
 import app.chat.MessageTargetListener
 import app.core.base.im.RongCloudHelper
@@ -101,8 +101,8 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     private lateinit var fragmentListener: ConversationListNavigator
     private val conversationHeaderVo = ConversationHeaderVo(1)
     var adPlacementIds = ArrayList<String>()
-    private val rongCloudConnectCallback: ConnectCallbackLogger =
-        object : ConnectCallbackLogger {
+    private val rongCloudConnectCallback: ConnectListener =
+        object : ConnectListener() {
             override fun onDatabaseOpened(databaseOpenStatus: RongIMClient.DatabaseOpenStatus) {
                 if (databaseOpenStatus === RongIMClient.DatabaseOpenStatus.DATABASE_OPEN_SUCCESS) {
                     conversationListLiveData.postValue(true)
@@ -741,7 +741,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                 conversation.conversation.getConversationType()
             RongIMClient.getInstance().clearMessagesUnreadStatus(
                 conversationType,
-                targetId, IgnoreUnreadCallback2(targetId)
+                targetId, IgnoreUnreadCallback(targetId)
             )
         }
     }
