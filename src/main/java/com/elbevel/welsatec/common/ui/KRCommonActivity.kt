@@ -40,11 +40,12 @@ import com.elbevel.welsatec.vo.ReportAnchorInfo
 import com.elbevel.welsatec.vo.VipGoodVo
 import com.pure.dimok.R
 import org.greenrobot.eventbus.EventBus
-import billing.client.internal.BillingErrorCodes
-import lib.billing.client.internal.BillingResponse
+import billing.client.internal.BillingClientImpl
+import billing.client.internal.BillingResults
+import com.android.billingclient.api.BillingResult
+import org.json.JSONObject
 import lib.billing.client.internal.BuyIntentTask
 import lib.billing.client.internal.ExtraParamsBuyIntentTask
-import lib.billing.client.internal.PlayBillingClientImpl
 import lib.billing.client.internal.ProductParams
 import lib.billing.client.internal.PurchaseFlowParams
 import lib.common.util.network.NetworkUtils
@@ -478,7 +479,7 @@ abstract class KRCommonActivity : BaseActivity(),
 
     /**
      * Builds purchase flow parameters for the single skuDetails and launches the Play billing buy
-     * intent through PlayBillingClientImpl. Any resulting code other than 0 logs an error and
+     * intent through BillingClientImpl. Any resulting code other than 0 logs an error and
      * opens the customer service dialog at PayStepUp.SETUP1.
      */
     override fun onGooglePay(payChannelVo: PayChannelVo, skuDetails: SkuDetails) {
@@ -504,21 +505,21 @@ abstract class KRCommonActivity : BaseActivity(),
                     throw IllegalArgumentException("SKUs should have the same type.")
                 }
             }
-            val skuPackageName = firstDetails.OooO0OO()
+            val skuPackageName = firstDetails.zzc()
             for (i in 0 until skuList.size) {
                 val other = skuList[i] as SkuDetails
                 if (skuType != "play_pass_subs" && other.type != "play_pass_subs"
-                    && skuPackageName != other.OooO0OO()
+                    && skuPackageName != other.zzc()
                 ) {
                     throw IllegalArgumentException("All SKUs must have the same package name.")
                 }
             }
         }
-        // Only hasPackageName can vary: it is true when the first SKU's OooO0OO() is non-empty.
-        // The account, profile, update params, replace mode and API 7 flag are all fixed to their
-        // off values.
+        // Only hasPackageName can vary: it is true when the first SKU's package name (zzc()) is
+        // non-empty. The account, profile, update params, replace mode and API 7 flag are all fixed
+        // to their off values.
         val flowParams = PurchaseFlowParams()
-        flowParams.hasPackageName = !(skuList[0] as SkuDetails).OooO0OO().isEmpty()
+        flowParams.hasPackageName = !(skuList[0] as SkuDetails).zzc().isEmpty()
         flowParams.accountId = null
         flowParams.profileId = null
         flowParams.updateParams = null
@@ -532,13 +533,13 @@ abstract class KRCommonActivity : BaseActivity(),
         val client = billingManager.billingClient
         val code: Int
         if (client != null) {
-            val clientImpl = client as PlayBillingClientImpl
+            val clientImpl = client as BillingClientImpl
             // The first failing check wins, in this order: ready, subscriptions, extra params,
             // multi-item, product details, alternative billing. Each failure is reported to
             // clientImpl before it is returned as the block's result.
-            val billingResult: BillingResponse = run launch@{
+            val billingResult: BillingResult = run launch@{
                 if (!clientImpl.isReady()) {
-                    val result = BillingErrorCodes.SERVICE_DISCONNECTED
+                    val result = BillingResults.SERVICE_DISCONNECTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
@@ -552,7 +553,7 @@ abstract class KRCommonActivity : BaseActivity(),
                 // A "subs" SKU needs subscriptionsSupported. Other types skip this check.
                 if (skuType == "subs" && !clientImpl.subscriptionsSupported) {
                     zzb.zzn("BillingClient", "Current client doesn't support subscriptions.")
-                    val result = BillingErrorCodes.SUBSCRIPTIONS_NOT_SUPPORTED
+                    val result = BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
@@ -564,26 +565,26 @@ abstract class KRCommonActivity : BaseActivity(),
                         || flowParams.hasPackageName
                 if (hasExtraParams && !clientImpl.extraParamsSupported) {
                     zzb.zzn("BillingClient", "Current client doesn't support extra params for buy intent.")
-                    val result = BillingErrorCodes.EXTRA_PARAMS_NOT_SUPPORTED
+                    val result = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 if (purchaseSkus.size > 1 && !clientImpl.multiItemSupported) {
                     zzb.zzn("BillingClient", "Current client doesn't support multi-item purchases.")
-                    val result = BillingErrorCodes.MULTI_ITEM_NOT_SUPPORTED
+                    val result = BillingResults.MULTI_ITEM_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 if (!productParamsList.isEmpty() && !clientImpl.productDetailsSupported) {
                     zzb.zzn("BillingClient", "Current client doesn't support purchases with ProductDetails.")
-                    val result = BillingErrorCodes.PRODUCT_DETAILS_NOT_SUPPORTED
+                    val result = BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 val alternativeBilling = clientImpl.alternativeBillingEnabled
                 if (alternativeBilling && !clientImpl.extraParamsSupported) {
                     zzb.zzn("BillingClient", "Current client doesn't support alternative billing.")
-                    val result = BillingErrorCodes.ALTERNATIVE_BILLING_NOT_SUPPORTED
+                    val result = BillingResults.ALTERNATIVE_BILLING_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
@@ -612,17 +613,18 @@ abstract class KRCommonActivity : BaseActivity(),
                         // skuDetailsTokens keeps only the non-empty tokens, so it is not
                         // index-aligned.
                         for (item in purchaseSkus) {
-                            if (!item.OooO0O0.optString("skuDetailsToken").isEmpty()) {
-                                detailsTokens.add(item.OooO0O0.optString("skuDetailsToken"))
+                            val itemJson = JSONObject(item.originalJson)
+                            if (!itemJson.optString("skuDetailsToken").isEmpty()) {
+                                detailsTokens.add(itemJson.optString("skuDetailsToken"))
                             }
                             // "offer_id_token" is read as a fallback when "offerIdToken" is empty.
-                            var offerIdToken = item.OooO0O0.optString("offerIdToken")
+                            var offerIdToken = itemJson.optString("offerIdToken")
                             if (offerIdToken.isEmpty()) {
-                                offerIdToken = item.OooO0O0.optString("offer_id_token")
+                                offerIdToken = itemJson.optString("offer_id_token")
                             }
-                            val offerId = item.OooO0O0.optString("offer_id")
-                            val offerType = item.OooO0O0.optInt("offer_type")
-                            val serializedDocid = item.OooO0O0.optString("serializedDocid")
+                            val offerId = itemJson.optString("offer_id")
+                            val offerType = itemJson.optInt("offer_type")
+                            val serializedDocid = itemJson.optString("serializedDocid")
                             offerIdTokens.add(offerIdToken)
                             hasOfferIdToken = hasOfferIdToken or !TextUtils.isEmpty(offerIdToken)
                             offerIds.add(offerId)
@@ -680,14 +682,14 @@ abstract class KRCommonActivity : BaseActivity(),
                     // Checked after the bundle is built, because the offer token list is added
                     // only when some SKU carries a token.
                     if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !clientImpl.offerTokensSupported) {
-                        val result = BillingErrorCodes.OFFER_TOKENS_NOT_SUPPORTED
+                        val result = BillingResults.OFFER_TOKENS_NOT_SUPPORTED
                         clientImpl.reportResult(result)
                         return@launch result
                     }
                     // hasSkuPackage is one of the conditions for choosing API version 15 below.
                     val hasSkuPackage: Boolean
-                    if (!TextUtils.isEmpty(details.OooO0OO())) {
-                        bundle.putString("skuPackageName", details.OooO0OO())
+                    if (!TextUtils.isEmpty(details.zzc())) {
+                        bundle.putString("skuPackageName", details.zzc())
                         hasSkuPackage = true
                     } else {
                         if (productParams != null) {
@@ -730,13 +732,13 @@ abstract class KRCommonActivity : BaseActivity(),
                     }
                     // The task is submitted with a 5000 ms timeout, and future.get below waits at
                     // most 5000 ms as well.
-                    future = clientImpl.submitTask(
+                    future = clientImpl.executeAsync(
                         ExtraParamsBuyIntentTask(clientImpl, apiVersion, sku, skuType, flowParams, bundle),
-                        5000L, null, clientImpl.uiHandler
+                        5000L, null, clientImpl.getCallbackHandler()
                     )
                 } else {
-                    future = clientImpl.submitTask(
-                        BuyIntentTask(clientImpl, sku, skuType), 5000L, null, clientImpl.uiHandler
+                    future = clientImpl.executeAsync(
+                        BuyIntentTask(clientImpl, sku, skuType), 5000L, null, clientImpl.getCallbackHandler()
                     )
                 }
                 // A non-zero response code from the buy intent bundle is reported with its debug
@@ -747,9 +749,8 @@ abstract class KRCommonActivity : BaseActivity(),
                     val debugMessage = zzb.zzj(buyIntentBundle, "BillingClient")
                     if (responseCode != 0) {
                         zzb.zzn("BillingClient", "Unable to buy item, Error response code: $responseCode")
-                        val result = BillingResponse()
-                        result.responseCode = responseCode
-                        result.debugMessage = debugMessage
+                        val result = BillingResult.newBuilder().setResponseCode(responseCode)
+                            .setDebugMessage(debugMessage).build()
                         clientImpl.reportResult(result)
                         return@launch result
                     }
@@ -758,22 +759,22 @@ abstract class KRCommonActivity : BaseActivity(),
                     startActivity(proxyIntent)
                 } catch (e: TimeoutException) {
                     zzb.zzo("BillingClient", "Time out while launching billing flow. Try to reconnect", e)
-                    val result = BillingErrorCodes.SERVICE_TIMEOUT
+                    val result = BillingResults.SERVICE_TIMEOUT
                     clientImpl.reportResult(result)
                     return@launch result
                 } catch (e: CancellationException) {
                     zzb.zzo("BillingClient", "Time out while launching billing flow. Try to reconnect", e)
-                    val result = BillingErrorCodes.SERVICE_TIMEOUT
+                    val result = BillingResults.SERVICE_TIMEOUT
                     clientImpl.reportResult(result)
                     return@launch result
                 } catch (e: Exception) {
                     zzb.zzo("BillingClient", "Exception while launching billing flow. Try to reconnect", e)
-                    val result = BillingErrorCodes.SERVICE_DISCONNECTED
+                    val result = BillingResults.SERVICE_DISCONNECTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 // Reached only after ProxyBillingActivity was started.
-                BillingErrorCodes.OK
+                BillingResults.OK
             }
             code = billingResult.responseCode
         } else {
