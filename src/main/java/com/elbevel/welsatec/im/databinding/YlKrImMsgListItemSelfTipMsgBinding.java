@@ -1,0 +1,130 @@
+package com.elbevel.welsatec.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.pure.dimok.R;
+
+/**
+ * Binding for yl_kr_im_msg_list_item_self_tip_msg.
+ */
+public final class YlKrImMsgListItemSelfTipMsgBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView avatarIv;
+
+  @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final ImageView errorIv;
+
+  @NonNull
+  public final ProgressBar loadingIv;
+
+  @NonNull
+  public final LinearLayout messageWrapLl;
+
+  @NonNull
+  public final TextView sendTimeTv;
+
+  @NonNull
+  public final TextView tv;
+
+  private YlKrImMsgListItemSelfTipMsgBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView avatarIv, @NonNull LinearLayout contentView, @NonNull ImageView errorIv, @NonNull ProgressBar loadingIv, @NonNull LinearLayout messageWrapLl, @NonNull TextView sendTimeTv, @NonNull TextView tv) {
+    this.rootView = rootView;
+    this.avatarIv = avatarIv;
+    this.contentView = contentView;
+    this.errorIv = errorIv;
+    this.loadingIv = loadingIv;
+    this.messageWrapLl = messageWrapLl;
+    this.sendTimeTv = sendTimeTv;
+    this.tv = tv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static YlKrImMsgListItemSelfTipMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static YlKrImMsgListItemSelfTipMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.yl_kr_im_msg_list_item_self_tip_msg, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static YlKrImMsgListItemSelfTipMsgBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource ID.
+    int id;
+    missingId: {
+      id = R.id.avatar_iv;
+      ShapeableImageView avatarIv = rootView.findViewById(id);
+      if (avatarIv == null) {
+        break missingId;
+      }
+
+      id = R.id.content_view;
+      LinearLayout contentView = rootView.findViewById(id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.error_iv;
+      ImageView errorIv = rootView.findViewById(id);
+      if (errorIv == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_iv;
+      ProgressBar loadingIv = rootView.findViewById(id);
+      if (loadingIv == null) {
+        break missingId;
+      }
+
+      id = R.id.message_wrap_ll;
+      LinearLayout messageWrapLl = rootView.findViewById(id);
+      if (messageWrapLl == null) {
+        break missingId;
+      }
+
+      id = R.id.send_time_tv;
+      TextView sendTimeTv = rootView.findViewById(id);
+      if (sendTimeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      return new YlKrImMsgListItemSelfTipMsgBinding((LinearLayout) rootView, avatarIv, contentView, errorIv, loadingIv, messageWrapLl, sendTimeTv, tv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
