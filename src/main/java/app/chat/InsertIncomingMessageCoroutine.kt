@@ -7,7 +7,6 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
-import app.util.runCatchingSuspend
 import java.util.concurrent.CancellationException
 
 /**
@@ -22,7 +21,7 @@ internal suspend fun insertIncomingMessage(
 ) {
     // Failures other than cancellation are printed and not passed to the caller; cancellation is
     // dropped silently.
-    runCatchingSuspend {
+    runCatching {
         // A null avatar becomes an empty URI instead of failing.
         val msgUser = UserInfo(
             anchorInfo.id.toString(),

@@ -7,7 +7,6 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
-import app.util.runCatchingSuspend
 import java.util.concurrent.CancellationException
 
 /**
@@ -20,7 +19,7 @@ internal suspend fun insertOutgoingMessage(
     targetId: String,
     sentStatus: Message.SentStatus
 ) {
-    runCatchingSuspend {
+    runCatching {
         // Unlike the incoming tip, this sender carries extra as "1," plus vipEndAt, e.g. vipEndAt
         // 42 gives "1,42". A null avatar becomes an empty URI.
         val msgUser = UserInfo(

@@ -1,6 +1,6 @@
 package app.core
 
-import app.base.util.CoroutineUtils
+import app.util.formatDate
 import app.grpc.stream.HeartbeatStreamClient
 import app.help.AiHelpManager
 import app.help.model.UserProfile
@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 internal suspend fun updateAiHelperUserInfo(user: User) {
-    val result = CoroutineUtils.safeCall {
+    val result = runCatching {
         val userProfile = UserProfile().also {
             it.id = user.id
             it.country = user.country
@@ -23,8 +23,8 @@ internal suspend fun updateAiHelperUserInfo(user: User) {
             it.vip = user.isVip
             // createdAt is taken as seconds and scaled to the milliseconds Date expects; the 1000L
             // keeps the product a Long.
-            it.registerTime = CoroutineUtils.formatDate(Locale.getDefault(), Date(user.createdAt * 1000L), "yyyy-MM-dd HH:mm")
-            it.vipExpirationDate = CoroutineUtils.formatDate(Locale.getDefault(), Date(user.vipEndAt * 1000L), "yyyy-MM-dd HH:mm")
+            it.registerTime = formatDate(Locale.getDefault(), Date(user.createdAt * 1000L), "yyyy-MM-dd HH:mm")
+            it.vipExpirationDate = formatDate(Locale.getDefault(), Date(user.vipEndAt * 1000L), "yyyy-MM-dd HH:mm")
         }
         // The base profile is sent before the pay list is fetched, so it is still updated when
         // that call fails or returns nothing.
@@ -41,13 +41,13 @@ internal suspend fun updateAiHelperUserInfo(user: User) {
         if (res.ordersList.isNotEmpty()) {
             // The latest payment is added to the profile already sent above
             val item: PayRecord = res.ordersList.first()
-            userProfile.lastTopUpTime = CoroutineUtils.formatDate(Locale.getDefault(), Date(item.createdAt * 1000L), "yyyy-MM-dd HH:mm")
+            userProfile.lastTopUpTime = formatDate(Locale.getDefault(), Date(item.createdAt * 1000L), "yyyy-MM-dd HH:mm")
             userProfile.lastTopUpAmount = item.payPrice
             AiHelpManager.getInstance().updateUserInfo(userProfile)
         }
     }
     // Failures other than cancellation are only logged
-    val error = result.error
+    val error = result.exceptionOrNull()
     if (error != null && error !is CancellationException) {
         error.printStackTrace()
     }

@@ -1,6 +1,6 @@
 package app.core
 
-import app.base.util.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.chat.DownloadAiVirtualListener
 import app.util.AppLogger
 import app.call.videotalk.VirtualVideoPreloader
@@ -13,10 +13,9 @@ class AiVirtualMessageListener : DownloadAiVirtualListener() {
         if (data.content != null) {
             AppLogger.logInfo(RewardManager.LOG_TAG, "DownLoadAiVirtualMessage=" + data.content)
             // The preloader runs in the application scope, not tied to this listener.
-            CoroutineUtils.launch(
-                BaseApplication.getInstance().applicationScope,
-                VirtualVideoPreloader(data.content)
-            )
+            BaseApplication.getInstance().applicationScope.launch {
+                VirtualVideoPreloader(data.content).run()
+            }
         } else {
             AppLogger.logVerbose(RewardManager.LOG_TAG, "content is null!")
         }

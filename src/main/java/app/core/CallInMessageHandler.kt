@@ -1,6 +1,6 @@
 package app.core
 
-import app.common.util.coroutine.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.call.videotalk.CallInRequest
 import app.chat.AibMessageListener
 import app.welsatec.core.report.reportEvent
@@ -18,9 +18,8 @@ class CallInMessageHandler : AibMessageListener() {
                 // Throws NumberFormatException for non-numeric or out-of-Int ids; the catch below
                 // then skips the call.
                 val peerId: Int = Integer.parseInt(uid)
-                CoroutineUtils.launch(
-                    BaseApplication.getInstance().applicationScope,
-                    req = CallInRequest(peerId)
+                BaseApplication.getInstance().applicationScope.launch(
+                    block = CallInRequest(peerId)
                 )
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -28,7 +28,7 @@ import com.elbevel.welsatec.mvp.BaseActivity
 import com.pure.dimok.R
 import io.grpc.Status
 import java.util.HashMap
-import app.base.util.CoroutineUtils
+import app.util.isNetworkConnected
 import org.greenrobot.eventbus.EventBus
 
 class GrpcEventHandler : Callback {
@@ -74,7 +74,7 @@ class GrpcEventHandler : Callback {
             // Raised only when the app is in the foreground and the network is down; otherwise it
             // is dropped without logging.
             Status.UNAVAILABLE.code.value() -> if (BaseApplication.getInstance()
-                    .isInForeground && !CoroutineUtils.isNetworkAvailable(
+                    .isInForeground && !isNetworkConnected(
                     BaseApplication.getInstance()
                 )
             ) {
@@ -88,7 +88,7 @@ class GrpcEventHandler : Callback {
             )
             // The timeout toast follows the same rule: foreground and offline only.
             Status.DEADLINE_EXCEEDED.code.value() -> if (BaseApplication.getInstance()
-                    .isInForeground && !CoroutineUtils.isNetworkAvailable(
+                    .isInForeground && !isNetworkConnected(
                     BaseApplication.getInstance()
                 )
             ) {

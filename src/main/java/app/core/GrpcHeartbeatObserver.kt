@@ -1,7 +1,7 @@
 package app.core
 
 import android.util.Log
-import app.call.videotalk.PreloadVirtualVideo
+import app.call.videotalk.preloadVirtualVideo
 import app.call.videotalk.VideoTalkLauncher
 import app.event.config.ReConfigEvent
 import app.dispatch.EventDispatcher
@@ -10,7 +10,7 @@ import app.event.BalanceStatusForGrpcEvent
 import app.event.CallAbortEvent
 import app.event.NewUserRewardEvent
 import app.event.report.AnchorTracker
-import app.client.core.report.reportEvent
+import app.event.report.reportEvent
 import app.grpc.stream.StreamListener
 import app.analytics.events.AdNewUserEvent
 import app.billing.purchase.AdjustAttributionManager
@@ -66,8 +66,7 @@ class GrpcHeartbeatObserver : StreamListener {
                 val event = BalanceStatusForGrpcEvent(streamMessage.balance)
                 EventBus.getDefault().post(event)
             }
-            val updateUserInfoTask = UpdateUserInfoCoroutine()
-            BaseApplication.getInstance().applicationScope.launch(block = updateUserInfoTask)
+            BaseApplication.getInstance().applicationScope.launch { requestUpdateUserInfoFormBalanceChange() }
             return
         }
 
@@ -87,8 +86,7 @@ class GrpcHeartbeatObserver : StreamListener {
         if (streamMessage.type == StreamMessage.MessageType.UserRobotVirtual) {
             Log.i(RewardManager.LOG_TAG, "UserRobotVirtual,UserRobotVirtual=" + streamMessage.robotVirtual)
             val virualObj = streamMessage.robotVirtual
-            val task = PreloadVirtualVideo(virualObj)
-            BaseApplication.getInstance().applicationScope.launch(block = task)
+            BaseApplication.getInstance().applicationScope.launch { preloadVirtualVideo(virualObj) }
             return
         }
     }

@@ -18,7 +18,7 @@ import app.session.UserSession
 import app.signin.SignInClientHolder
 import com.elbevel.welsatec.grpc.user.ConfigReply
 import com.elbevel.welsatec.grpc.user.type.User
-import app.base.util.CoroutineUtils
+import kotlinx.coroutines.launch
 
 /**
  * Keeps the last RC and Agora credentials and login flags, so a later appData refresh can skip a
@@ -111,7 +111,7 @@ class ImSessionManager(private val application: Application) : LoginListener {
         val orderManager = ThirdPartyPayOrderManager.getInstance()
         // Runs in the order manager's own scope, so it is cancelled with that scope, not with this
         // call.
-        CoroutineUtils.launch(orderManager.scope) {
+        orderManager.scope.launch {
             orderManager.consumeHisPurchase()
         }
 

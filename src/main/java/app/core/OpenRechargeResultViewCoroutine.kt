@@ -1,6 +1,5 @@
 package app.core
 
-import app.coroutine.CoroutineUtils
 import app.util.AppLogger
 import com.elbevel.welsatec.call.ui.RechargeResultActivity
 import com.elbevel.welsatec.mvp.BaseActivity
@@ -10,7 +9,7 @@ import com.elbevel.welsatec.mvp.BaseActivity
  * purchase type allows it; failures are printed, never rethrown.
  */
 suspend fun requestOpenRechargeResultView(isBuyVip: Boolean) =
-    CoroutineUtils.runCatchingOnMain {
+    runCatching {
         // 开启支付结果界面
         ClaxonUtil.getInstance().curView.get()?.let {
             AppLogger.logError(

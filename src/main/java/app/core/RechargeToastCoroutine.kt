@@ -1,14 +1,13 @@
 package app.core
 
-import app.base.util.CoroutineUtils
 import app.dispatch.EventDispatcher
 import app.event.ToastEvent
 import com.pure.dimok.R
 
 internal suspend fun requestSendRechargeSucToast() {
-    val result = CoroutineUtils.safeCall {
+    val result = runCatching {
         EventDispatcher.queueEvent(ToastEvent(R.string.foundation_topup_success))
     }
     // A failure is printed and not passed on to the caller.
-    result.error?.printStackTrace()
+    result.exceptionOrNull()?.printStackTrace()
 }

@@ -5,7 +5,7 @@ import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
 import lib.coroutines.AppCoroutineScope
 import org.greenrobot.eventbus.EventBus
-import app.lib.util.coroutine.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.base.event.bus.EventBusUtils
 import com.elbevel.welsatec.grpc.user.type.Empty
 import java.util.concurrent.CancellationException
@@ -13,14 +13,14 @@ import java.util.concurrent.CancellationException
 class RequestUserInfoUpdate {
     suspend operator fun invoke(scope: AppCoroutineScope) {
         // A failed request leaves the stored user unchanged and posts no update event.
-        CoroutineUtils.runCatchingSuspend {
+        runCatching {
             if (UserSessionStore.instance.userInfo == null) {
                 // Without a stored user there is nothing to refresh.
                 EventBusUtils.notifyNoUser(EventBus.getDefault())
-                return@runCatchingSuspend
+                return@runCatching
             } else {
                 // The blocking stub call runs on the network context.
-                val newInfo = CoroutineUtils.withContext(ThreadPools.networkExecutor) {
+                val newInfo = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance().blockingStub.getUser(Empty.getDefaultInstance())
                 }
                 with(UserSessionStore.instance) {

@@ -19,7 +19,8 @@ import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.AdPosition
 import app.util.AppLogger
-import app.common.utils.CoroutineUtils
+import kotlinx.coroutines.launch
+import app.util.getNetworkType
 import org.greenrobot.eventbus.EventBus
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -63,8 +64,9 @@ object RewardManager {
      * in the application scope.
      */
     fun launchWithFlag(isSubscription: Boolean) {
-        CoroutineUtils.launch(BaseApplication.getInstance().applicationScope,
-                              OpenRechargeResultViewCoroutine(isSubscription))
+        BaseApplication.getInstance().applicationScope.launch {
+            requestOpenRechargeResultView(isSubscription)
+        }
     }
 
     /**
@@ -72,8 +74,9 @@ object RewardManager {
      * [RechargeToastCoroutine] in the application scope.
      */
     fun onPayVerified(result: VerifyPayReply) {
-        CoroutineUtils.launch(BaseApplication.getInstance().applicationScope,
-                              RechargeToastCoroutine())
+        BaseApplication.getInstance().applicationScope.launch {
+            requestSendRechargeSucToast()
+        }
     }
 
     /**
@@ -81,16 +84,17 @@ object RewardManager {
      * in the application scope.
      */
     fun loadInitialData() {
-        CoroutineUtils.launch(BaseApplication.getInstance().applicationScope,
-                              LoadInitialDataCoroutine())
+        BaseApplication.getInstance().applicationScope.launch(
+            block = LoadInitialDataCoroutine())
     }
 
     /**
      * Launches [AiHelperUserInfoCoroutine] for [user] in the application scope.
      */
     fun syncUser(user: User) {
-        CoroutineUtils.launch(BaseApplication.getInstance().applicationScope,
-                              AiHelperUserInfoCoroutine(user))
+        BaseApplication.getInstance().applicationScope.launch {
+            updateAiHelperUserInfo(user)
+        }
     }
 
     // endregion
@@ -173,7 +177,7 @@ object RewardManager {
             HeartbeatStreamClient.getInstance().createChannel()
             // Report the current network type for a logged-in user
             if (UserSessionStore.DEFAULT.userInfo != null) {
-                val network = CoroutineUtils.getNetworkType(BaseApplication.getInstance())
+                val network = getNetworkType(BaseApplication.getInstance())
                 ConfigDataRequestManager.EMPTY.updateNetworkType(network)
             }
         } catch (e: Exception) {

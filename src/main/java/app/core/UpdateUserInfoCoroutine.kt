@@ -1,6 +1,6 @@
 package app.core
 
-import app.coroutine.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.event.UserInfoUpdateEvent
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
@@ -9,9 +9,9 @@ import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CancellationException
 
 suspend fun requestUpdateUserInfoFormBalanceChange() =
-    CoroutineUtils.runCatchingOnMain {
+    runCatching {
         // The blocking stub call is moved off the main thread.
-        val newUser = CoroutineUtils.runOnDispatcher(ThreadPools.NETWORK_DISPATCHER){
+        val newUser = withContext(ThreadPools.networkExecutor){
             HeartbeatStreamClient.getInstance().getBlockingStub().getUserInfo(Empty.getDefaultInstance())
         }
         // Stored before posting so subscribers reading the store see the new user.

@@ -14,8 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
-import app.common.ext.isNetworkAvailable
-import app.common.ext.runCatchingSuspend
+import app.util.isNetworkConnected
 import app.core.BaseApplication
 import app.core.ThreadPools
 import app.db.upgrade.DatabaseManager
@@ -66,7 +65,7 @@ object AdjustAttributionManager {
 
     fun requestReportAttribution(network: String?) {
         reportJob = BaseApplication.instance.getApplicationScope().launch {
-            val result = runCatchingSuspend {
+            val result = runCatching {
                 val attribution = Adjust.getAttribution()
                 if (attribution == null) {
                     AppLogger.logInfo(TAG, "adjust.  Get attributed to null")
@@ -87,7 +86,7 @@ object AdjustAttributionManager {
                         // follows.
                         if (info.deleted) {
                             AppLogger.logInfo(TAG, "adjust. Attribution has been reported")
-                            return@runCatchingSuspend
+                            return@runCatching
                         }
                     }
                 }
@@ -141,13 +140,13 @@ object AdjustAttributionManager {
                     }
                 }
             }
-            val e = result.throwable
+            val e = result.exceptionOrNull()
             // Cancellation comes from start() or stop() and is not treated as a failure, so no
             // retry is scheduled.
             if (e != null && e !is CancellationException) {
                 val error = Status.fromThrowable(e)
                 AppLogger.logVerbose(TAG, "adjust.Report Attribution failure.$e")
-                val hasNetwork = isNetworkAvailable(BaseApplication.instance)
+                val hasNetwork = isNetworkConnected(BaseApplication.instance)
                 // Retry after a delay while still running and online.
                 if (!stopped && hasNetwork && error.code.value() != Status.UNKNOWN.code.value()) {
                     // Drop any pending retry first, so at most one retry is queued.

@@ -7,7 +7,7 @@ import app.util.AppLogger
 import com.elbevel.welsatec.grpc.user.VerifyPayRequest
 import com.elbevel.welsatec.repo.model.KRCommodity
 import kotlinx.coroutines.withContext
-import app.common.util.CoroutineUtils
+import app.util.isNetworkConnected
 
 internal class ConsumeInternalCoroutine(
     private val commodity: KRCommodity,
@@ -71,7 +71,7 @@ internal class ConsumeInternalCoroutine(
             Log.e("third_party_pay", "Consumption purchase failed! error=" + error.message)
             // Offline failures leave the retry count unchanged and send message 3 instead of
             // retrying.
-            if (CoroutineUtils.isNetworkConnected(BaseApplication.getInstance())) {
+            if (isNetworkConnected(BaseApplication.getInstance())) {
                 val currentCount = manager.retryCounts[commodity.recordId]
                 val retryCount = if (currentCount == null) 1 else currentCount + 1
                 AppLogger.logError(

@@ -21,7 +21,6 @@ import install.referrer.listener.InstallReferrerManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import base.lib.ext.coroutines.CoroutineUtils
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 
@@ -60,15 +59,15 @@ object InstallReferrerAttributionManager {
     private fun launchReport(realInstallReferrer: String?) {
         reportJob =
             BaseApplication.instance.applicationScope.launch {
-                CoroutineUtils.runCatchingSuspend {
+                runCatching {
                     runReportAttribution(realInstallReferrer)
-                }.onError { e ->
+                }.onFailure { e ->
                     val bizException = Status.fromThrowable(e)
                     AppLogger.logVerbose(
                         TAG,
                         "install referrer. Report Attribution failure.${e.message}"
                     )
-                    val isActive = CoroutineUtils.isAppInForeground(BaseApplication.instance)
+                    val isActive = BaseApplication.getInstance().isInForeground()
                     if (!isStopped && isActive) {
                         // Retry in 3 seconds while in the foreground, unless the status code rules it out
                         if (bizException.code.value() != Status.UNKNOWN.code.value()) {

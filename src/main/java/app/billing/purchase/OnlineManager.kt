@@ -10,7 +10,6 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.util.AppLogger
 import com.elbevel.welsatec.db.KRUserConfigInfoDao
 import com.elbevel.welsatec.grpc.user.type.Empty
-import base.coroutine.CoroutineUtils
 import text.format.TextBuilders
 import app.event.grpc.GrpcErrorEvent
 import io.grpc.Status
@@ -77,7 +76,7 @@ class OnlineManager private constructor() {
 
     fun requestStartManage() {
         getScope().launch {
-            CoroutineUtils.safeCall {
+            runCatching {
                 // Drops any pending delayed open, so only this run decides the next one.
                 handler.removeCallbacksAndMessages(null)
                 val user = UserSessionStore.getInstance().getUserInfo()
@@ -86,7 +85,7 @@ class OnlineManager private constructor() {
                 // scheduled.
                 if (user == null || configReply == null) {
                     TextBuilders.postEvent(EventBus.getDefault())
-                    return@safeCall
+                    return@runCatching
                 }
                 val userinfo = withContext(ThreadPools.getNetworkExecutor()) {
                     HeartbeatStreamClient.getInstance()
@@ -118,7 +117,7 @@ class OnlineManager private constructor() {
                         }
                     }
                 }
-            }.throwable?.let { throwable ->
+            }.exceptionOrNull()?.let { throwable ->
                 if (throwable !is CancellationException) {
                     EventBus.getDefault().post(GrpcErrorEvent(Status.fromThrowable(throwable)))
                     throwable.printStackTrace()

@@ -1,6 +1,6 @@
 package app.billing.purchase
 
-import shared.runtime.core.coroutines.CoroutineUtils
+import kotlinx.coroutines.withContext
 import io.grpc.Status
 import app.core.ThreadPools
 import app.event.report.UserSessionStore
@@ -11,12 +11,12 @@ import java.util.concurrent.CancellationException
 
 class OpenOnlineCoroutine(private val manager: OnlineManager) {
     suspend fun openOnline() {
-        val result = CoroutineUtils.catching {
+        val result = runCatching {
             // Without stored user info nothing is updated, notified or retried.
-            val current = UserSessionStore.getDEFAULT().getUserInfo() ?: return@catching
+            val current = UserSessionStore.getDEFAULT().getUserInfo() ?: return@runCatching
             val updated = current.toBuilder().setOnlineStatus(MatchInfo.Online).build()
             // The blocking stub call runs on the network executor, off the caller's thread.
-            val updatedUser: User = CoroutineUtils.withContext(ThreadPools.networkExecutor()) {
+            val updatedUser: User = withContext(ThreadPools.networkExecutor()) {
                 HeartbeatStreamClient.getInstance().getBlockingStub().updateUser(updated)
             }
             UserSessionStore.getDEFAULT().setUserInfo(updatedUser)
@@ -26,7 +26,7 @@ class OpenOnlineCoroutine(private val manager: OnlineManager) {
             }
         }
 
-        val throwable = result.throwable ?: return
+        val throwable = result.exceptionOrNull() ?: return
         // Cancellation ends the attempt silently and never schedules a retry.
         if (throwable is CancellationException) {
             return

@@ -1,6 +1,5 @@
 package app.call.videotalk
 
-import base.coroutine.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import app.core.BaseApplication
@@ -28,7 +27,7 @@ class AibCallConversation(private val anchorId: Int) {
         AppLogger.logInfo(VideoTalkLauncher.TAG, "aib call,anchorId=$anchorId")
         // Any exception, such as a failed anchor lookup, is caught here, and each
         // return@runCatching ends the attempt without a call.
-        val result = CoroutineUtils.runCatching {
+        val result = runCatching {
             val curUser = UserSessionStore.get().userInfo
             if (curUser == null) {
                 // 当前用户还未登录，先不通话

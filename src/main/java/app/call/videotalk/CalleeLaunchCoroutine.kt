@@ -4,7 +4,7 @@ import app.core.BaseApplication
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
-import app.net.safeCall
+import text.format.TextBuilders
 import app.user.model.KeyedRecord
 import app.event.report.UserSessionStore
 import app.util.AppLogger
@@ -15,7 +15,6 @@ import com.elbevel.welsatec.call.ui.video.VideoCallActivity
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.mvp.BaseActivity
 import com.elbevel.welsatec.vo.AnchorInfoVo
-import common.event.notifyUserMissing
 import io.agora.rtm.RemoteInvitation
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +23,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
 
     suspend fun launch() {
         // Failures are ignored
-        safeCall {
+        runCatching {
             dispatch()
         }
     }
@@ -36,7 +35,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         val oldUser = UserSessionStore.DEFAULT.userInfo
         if (oldUser == null) {
             AppLogger.logError(CallConstants.TAG, "oldUser is null!")
-            notifyUserMissing(EventBus.getDefault())
+            TextBuilders.registerDefaultHandler(EventBus.getDefault())
             return
         }
 

@@ -7,7 +7,6 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.user.model.KeyedRecord
 import app.event.report.UserSessionStore
 import app.util.AppLogger
-import base.ktx.coroutine.safeCall
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.zf.download.service.DownloadFileRequest
@@ -23,12 +22,12 @@ class ImVideoStarter(
     suspend fun start() {
         // Any exception thrown inside, such as a failed anchor fetch, ends start() without a
         // download, because onFailure ignores it.
-        safeCall {
+        runCatching {
             val oldUser = UserSessionStore.instance.userInfo
             if (null == oldUser) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
                 TextBuilders.registerDefaultHandler(EventBus.getDefault())
-                return@safeCall
+                return@runCatching
             }
             var vo =  AppDataManager.getInstance().getAnchorInfo(anchorId)
             if (null == vo) {
@@ -64,7 +63,7 @@ class ImVideoStarter(
             // A pulled-back anchor returns before any other download is paused.
             if (isPullback) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "The anchor has been hacked. anchorId=", vo.id)
-                return@safeCall
+                return@runCatching
             }
 
             // 先处理其余分组的下载任务，再开始下载视频文件

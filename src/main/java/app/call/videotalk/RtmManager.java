@@ -13,7 +13,9 @@ import app.live.event.RemoteInvitationFailureAltEvent;
 import app.live.event.RemoteInvitationFailureEvent;
 import app.util.AppLogger;
 
-import app.common.base.coroutine.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -177,7 +179,7 @@ public class RtmManager {
                     // Stored on the shared instance before the callee flow starts, so code
                     // launched by the coroutine can read the incoming invitation from RtmManager.
                     RtmManager.getInstance().remoteInvitation = remoteInvitation;
-                    CoroutineUtils.launch(BaseApplication.getInstance().getApplicationScope(), null, null, new CalleeLaunchCoroutine(remoteInvitation, null), 3, null);
+                    BuildersKt.launch(BaseApplication.getInstance().getApplicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CalleeLaunchCoroutine(remoteInvitation).launch(continuation));
                 }
 
                 @Override

@@ -9,7 +9,8 @@ import app.billing.purchase.AppDataManager
 import app.core.BaseApplication
 import app.user.model.KeyedRecord
 import app.util.AppLogger
-import base.core.util.coroutine.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 进入通话界面的携程方法
@@ -21,7 +22,7 @@ suspend fun startCallerCoroutine(
     type: Int,
 ) {
 
-    CoroutineUtils.withContext {
+    withContext(Dispatchers.Main) {
 
         // A missing current activity and a backgrounded app both abort with only a log line.
         val currentActivity = BaseApplication.getInstance().currentActivity.get()

@@ -3,7 +3,7 @@ package app.call.videotalk
 import org.greenrobot.eventbus.EventBus
 import app.billing.purchase.AppDataManager
 import app.core.ThreadPools
-import app.coroutine.CoroutineUtils
+import kotlinx.coroutines.withContext
 import app.download.core.DownloadServiceClient
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
@@ -22,19 +22,19 @@ class StartVirtualCallCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Any exception ends the whole flow inside runSafely; the error is then ignored, so a
         // failure starts no download.
-        val result = CoroutineUtils.runSafely {
+        val result = runCatching {
             val user = UserSessionStore.getInstance().getUserInfo()
             if (user == null) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
                 TextBuilders.registerDefaultHandler(EventBus.getDefault())
-                return@runSafely
+                return@runCatching
             }
 
             val anchorInfoVo =
                 AppDataManager.getInstance().getAnchorInfo(anchorId) ?: run {
                     val request =
                         AnchorInfoRequest.newBuilder().setAnchorId2(anchorId).build()
-                    val protoBuf = CoroutineUtils.withContext(ThreadPools.getNetworkExecutor()) {
+                    val protoBuf = withContext(ThreadPools.getNetworkExecutor()) {
                         HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                     }
                     AnchorInfoVo(protoBuf).also {
@@ -68,7 +68,7 @@ class StartVirtualCallCoroutine(
                     "The anchor has been hacked. anchorId=",
                     anchorInfoVo.id
                 )
-                return@runSafely
+                return@runCatching
             }
 
             // Each tag is paused in its own try so one failing tag does not stop the others; a
@@ -119,6 +119,6 @@ class StartVirtualCallCoroutine(
                 )
             )
         }
-        result.error?.let { }
+        result.exceptionOrNull()?.let { }
     }
 }

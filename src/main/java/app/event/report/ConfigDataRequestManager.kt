@@ -1,7 +1,6 @@
 package app.event.report
 
-import app.common.core.ext.isNetworkAvailable
-import app.common.core.ext.runCatchingBase
+import app.util.isNetworkConnected
 import app.session.UserSession
 import app.event.UserInfoUpdateEvent
 import app.event.grpc.GrpcErrorEvent
@@ -43,7 +42,7 @@ class ConfigDataRequestManager private constructor() {
 
         AppLogger.logInfo(TAG, "Start request configuration")
         activeJob = BaseApplication.getInstance().applicationScope.launch {
-            val error = runCatchingBase {
+            val error = runCatching {
                 val deviceId = CommonDataManager.getDeviceId()
                 val sessionStore = UserSessionStore.DEFAULT
                 val currentUser = sessionStore.userInfo
@@ -84,7 +83,7 @@ class ConfigDataRequestManager private constructor() {
                 listeners.forEach {
                     it.onConfigResult(session)
                 }
-            }.error
+            }.exceptionOrNull()
             // Cancellation comes from requestConfig or cancelRequests, so it must not reach
             // listeners or schedule a retry.
             if (error != null && error !is CancellationException) {
@@ -96,7 +95,7 @@ class ConfigDataRequestManager private constructor() {
                 handler.removeCallbacksAndMessages(null)
                 listeners.forEach { it.onConfigError(grpcError) }
 
-                val hasNetwork = isNetworkAvailable(BaseApplication.getInstance())
+                val hasNetwork = isNetworkConnected(BaseApplication.getInstance())
                 val statusCode = grpcError.code.value()
 
                 // UNAUTHENTICATED is broadcast and never retried. Every other failure retries only

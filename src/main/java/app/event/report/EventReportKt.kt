@@ -1,9 +1,9 @@
 package app.event.report
 
-import OooO0OO.OooOO0o.OooO00o.BaseApplication
-import OooO0OO.OooOO0o.OooO00o.ThreadPools
-import OooO0OO.OooOO0o.OooO00o.o000Oo0o.HeartbeatStreamClient
-import OooO0OO.OooOO0o.OooO00o.o000o0Oo.AppLogger
+import app.core.BaseApplication
+import app.core.ThreadPools
+import app.grpc.stream.HeartbeatStreamClient
+import app.util.AppLogger
 import com.elbevel.welsatec.grpc.user.ReportEventRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.event.report;
 
 import android.content.SharedPreferences;
 
-import app.common.base.util.CoroutineUtils;
+import app.util.AppHelpersKt;
 
 /**
  * preferences must be assigned before getLanguage or setLanguage is called.
@@ -36,10 +36,10 @@ public class LanguageSettings {
 
     public void setLanguage(String value){
         // The cache keeps value as given, while preferences store it after
-        // CoroutineUtils.normalize.
+        // toOldIsoLanguage.
         LanguageCache.value = value;
         this.preferences.edit()
-                .putString("language", CoroutineUtils.normalize(value))
+                .putString("language", AppHelpersKt.toOldIsoLanguage(value))
                 .apply();
     }
 

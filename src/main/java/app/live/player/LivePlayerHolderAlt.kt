@@ -2,7 +2,8 @@ package app.live.player
 
 import android.content.Context
 import android.net.Uri
-import app.core.coroutine.CoroutineUtils
+import app.util.getDownloadDir
+import app.util.getFileName
 import app.util.AppLogger
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
@@ -31,8 +32,8 @@ class LivePlayerHolderAlt(index: Int, context: Context) {
         currentUri = uri
         // The cache file name depends only on the uri, so the same uri always maps to the same
         // local file.
-        val fileName = CoroutineUtils.cacheFileName(uri)
-        val dir = CoroutineUtils.cacheDir(context)
+        val fileName = getFileName(uri)
+        val dir = getDownloadDir(context)
         val cacheFile = File(dir,fileName)
 
         // a cached copy of the stream is played instead of the remote one

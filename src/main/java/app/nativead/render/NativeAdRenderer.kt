@@ -1,6 +1,6 @@
 package app.nativead.render
 
-import app.common.util.display.CoroutineUtils
+import app.util.dpToPx
 
 import android.content.Context
 import android.graphics.Outline
@@ -57,7 +57,7 @@ class NativeAdRenderer(val context: Context) : ATNativeAdRenderer<CustomNativeAd
                     rect.bottom - rect.top - 0
                 )
                 outline.setRoundRect(selfRect,
-                    CoroutineUtils.dpToPx(context, 8f)
+                    dpToPx(context, 8f)
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.welsatec.payment.price
 
 import android.widget.TextView
-import app.common.util.coroutine.CoroutineUtils
+import app.util.toDisplayText
 import com.android.billingclient.api.SkuDetails
 import com.elbevel.welsatec.vo.GoodsVo
 
@@ -40,15 +40,15 @@ fun setPriceText(
         if ("IDR".equals(item.currency, ignoreCase = true)) {
             // item.price is in hundredths; IDR drops decimals, e.g. 1500000 gives "15000".
             val price = String.format("%.0f", item.price * 1.0f / 100);
-            priceTextView.text = "Rp${CoroutineUtils.formatAmount(price)}"
+            priceTextView.text = "Rp${toDisplayText(price)}"
         } else if ("USD".equals(item.currency, ignoreCase = true)) {
             // Two decimals, e.g. 499 gives "4.99" shown as "$4.99".
             val price = String.format("%.2f", item.price * 1.0f / 100);
-            priceTextView.text = "$${CoroutineUtils.formatAmount(price)}"
+            priceTextView.text = "$${toDisplayText(price)}"
         } else {
             val price = String.format("%.2f", item.price * 1.0f / 100);
             // Other currencies get their code as the prefix, not a symbol.
-            priceTextView.text = "${item.currency}${CoroutineUtils.formatAmount(price)}"
+            priceTextView.text = "${item.currency}${toDisplayText(price)}"
 
         }
     }

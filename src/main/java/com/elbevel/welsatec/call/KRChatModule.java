@@ -1,8 +1,10 @@
 package com.elbevel.welsatec.call;
 
-import shared.coroutines.core.builders.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.core.BaseApplication;
-import app.call.videotalk.StartCallerCoroutine;
+import app.call.videotalk.StartCallerCoroutineKt;
 
 import android.app.Activity;
 import android.view.View;
@@ -46,19 +48,17 @@ public class KRChatModule implements IChatModule {
     ) {
         // The call is started inside a coroutine on the scope from BaseApplication, not on one
         // owned by this activity, so this method does not report whether the call started.
-        CoroutineUtils.launch(
+        BuildersKt.launch(
                 BaseApplication.getInstance().getApplicationScope(),
-                null,
-                null,
-                new StartCallerCoroutine(
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> StartCallerCoroutineKt.startCallerCoroutine(
                         anchorInfoVo,
                         activity,
                         appKey,
                         chargeType,
-                        null
-                ),
-                3,
-                null
+                        continuation
+                )
         );
     }
 }

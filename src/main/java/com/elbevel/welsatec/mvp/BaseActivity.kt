@@ -1,6 +1,8 @@
 package com.elbevel.welsatec.mvp
 
-import com.common.util.ext.CoroutineUtils
+import app.util.formatDate
+import app.util.loadServices
+import app.util.toDisplayText
 import app.ui.statusbar.StatusBarUtil
 import app.core.BaseApplication
 import app.core.base.ActivityHandler
@@ -671,11 +673,11 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
         }
         msgPopupWindowLayoutBinding.lastMessageTv.text = imPopupWindowMsgVo.label
         // timeMillis is read as epoch milliseconds by Date.
-        msgPopupWindowLayoutBinding.lastTimeTv.text = CoroutineUtils.formatRelativeTime(CoroutineUtils.formatDate(Date(imPopupWindowMsgVo.timeMillis)))
+        msgPopupWindowLayoutBinding.lastTimeTv.text = toDisplayText(formatDate(Date(imPopupWindowMsgVo.timeMillis)))
         msgPopupWindowLayoutBinding.msgContent.setOnClickListener {
             // Tracked popups are pruned before the chat screen is opened.
             dismissImMsgPopupWindow()
-            val imModules = CoroutineUtils.findModules(IIMModule::class.java)
+            val imModules = loadServices(IIMModule::class.java)
             // The click path also needs a non-null anchorInfo when enabled is true, since it is
             // passed to toImChatView either way.
             toImChatView(imModules, if(imPopupWindowMsgVo.enabled) NotifyCategory.SYSTEM else  NotifyCategory.GENERAL, ChatAction.CHAT, imPopupWindowMsgVo.anchorInfo!!)

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.mvp
 
-import base.core.util.ext.CoroutineUtils
+import app.util.restoreInitParams
 import app.dispatch.PendingEventStore
 import io.grpc.Status
 import app.core.base.LoadingView2
@@ -66,7 +66,7 @@ abstract class KRBaseDialogFragment : DialogFragment(), LoadingView2,LocalMessag
         val eventPresenter = UpdateEventPresenter(eventListener = this)
         lifecycle.addObserver(eventPresenter)
         // 根据 arguments 和保存的状态初始化参数
-        CoroutineUtils.restoreInitParams(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     /**
@@ -110,7 +110,7 @@ abstract class KRBaseDialogFragment : DialogFragment(), LoadingView2,LocalMessag
     @CallSuper
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Init params are restored again before the dialog is built, the same way as in onCreate.
-        CoroutineUtils.restoreInitParams(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         return super.onCreateDialog(savedInstanceState)
     }
 

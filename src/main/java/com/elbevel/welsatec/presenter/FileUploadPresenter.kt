@@ -7,7 +7,7 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.FileType
 import app.login.view.FileRecordObserver
 import app.core.presenter.HostedObserver
-import com.common.lib.util.CoroutineUtils
+import app.util.getImageOrientation
 import com.google.protobuf.ByteString
 
 import io.grpc.stub.StreamObserver
@@ -83,7 +83,7 @@ class FileUploadPresenter(view: FileUploadView , fileUploadView: FileRecordObser
                         }
                     }
                     try {
-                        val orientation = CoroutineUtils.getImageOrientation(ctx,uri)
+                        val orientation = getImageOrientation(ctx,uri)
                         onlyBoundsOptions.inJustDecodeBounds = false
                         // Decodes at full resolution, reusing the options from the bounds pass
                         // with only the flags reset.

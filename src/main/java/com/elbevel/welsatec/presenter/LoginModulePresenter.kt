@@ -8,8 +8,7 @@ import app.core.base.LoadingView2
 import app.event.report.UserSessionStore
 import app.login.view.BannedView
 import app.login.view.LoginView
-import base.support.core.ext.getServiceList
-import base.support.core.ext.runSafely
+import app.util.loadServices
 import com.elbevel.welsatec.dto.BlockInfoVo
 import com.elbevel.welsatec.grpc.user.type.Empty
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -44,7 +43,7 @@ class LoginModulePresenter(
       //关闭应用内链接
       BaseApplication.getInstance().cancelApplicationScope()
 
-      val loginModules = getServiceList(ILoginModule::class.java)
+      val loginModules = loadServices(ILoginModule::class.java)
       loginViewWrf.get()?.toLoginView(loginModules)
     }
   }
@@ -54,13 +53,13 @@ class LoginModulePresenter(
    */
   fun requestOpenBannedView() {
     presenterScope.launch {
-      runSafely {
+      runCatching {
         //获取被封禁的详细信息
         val vo = withContext(ThreadPools.networkExecutor) {
           HeartbeatStreamClient.getInstance().getBlockingStub().getBlockInfo(Empty.getDefaultInstance())
         }
 
-        val loginModules = getServiceList(ILoginModule::class.java)
+        val loginModules = loadServices(ILoginModule::class.java)
         //清理内存
         UserSessionStore.instance.clearSession()
         UserSessionStore.instance.clearUserData()
@@ -69,7 +68,7 @@ class LoginModulePresenter(
         BaseApplication.getInstance().cancelApplicationScope()
 
         bannedViewWrf.get()?.toBannedView(loginModules, BlockInfoVo(vo))
-      }.onError {
+      }.onFailure {
         // A throwable with no gRPC status maps to UNKNOWN.
         val status = Status.fromThrowable(it)
         handlerGrpcError(status)
@@ -86,7 +85,7 @@ class LoginModulePresenter(
       //关闭应用内链接
       BaseApplication.getInstance().cancelApplicationScope()
 
-      val loginModules = getServiceList(ILoginModule::class.java)
+      val loginModules = loadServices(ILoginModule::class.java)
       loginViewWrf.get()?.toLoginView(loginModules)
     }
   }

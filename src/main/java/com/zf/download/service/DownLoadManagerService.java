@@ -1,6 +1,6 @@
 package com.zf.download.service;
 
-import app.common.core.util.CoroutineUtils;
+import app.util.AppHelpersKt;
 
 import app.download.core.DownloadCallable;
 import app.download.core.DownloadListener2;
@@ -189,9 +189,9 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
                 Log.w(TAG, "url is null!");
                 return;
             }
-            String filename = CoroutineUtils.getFileName(request.url);
-            File file = CoroutineUtils.getDownloadDir(DownLoadManagerService.this.getApplication());
-            File tempFile = CoroutineUtils.getTempDir(DownLoadManagerService.this.getApplication());
+            String filename = AppHelpersKt.getFileName(request.url);
+            File file = AppHelpersKt.getDownloadDir(DownLoadManagerService.this.getApplication());
+            File tempFile = AppHelpersKt.getTempDir(DownLoadManagerService.this.getApplication());
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -268,9 +268,9 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
                 Log.w(TAG, "url is null!");
                 return;
             }
-            String filename = CoroutineUtils.getFileName(url);
-            File file = CoroutineUtils.getDownloadDir(DownLoadManagerService.this.getApplication());
-            File tempFile = CoroutineUtils.getTempDir(DownLoadManagerService.this.getApplication());
+            String filename = AppHelpersKt.getFileName(url);
+            File file = AppHelpersKt.getDownloadDir(DownLoadManagerService.this.getApplication());
+            File tempFile = AppHelpersKt.getTempDir(DownLoadManagerService.this.getApplication());
             File tempPath = new File(tempFile, filename);
             File filePath = new File(file, filename);
             if (!isInsideDir(file, filePath) || !isInsideDir(tempFile, tempPath)) {

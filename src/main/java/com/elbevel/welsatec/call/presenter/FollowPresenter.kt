@@ -6,7 +6,6 @@ import app.event.AnchorFollowChangedEvent
 import app.core.ServiceRegistry
 import app.live.enums.RelationOpType as RelationType
 import app.live.callback.FollowAnchorCallback
-import app.kit.common.coroutines.CoroutineUtils
 import com.elbevel.welsatec.grpc.user.AnchorRelationRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
@@ -26,7 +25,7 @@ class FollowPresenter(view: FollowAnchorCallback) : BasePresenter<FollowAnchorCa
         presenterScope.launch {
             val opType = if (isFollow) RelationType.RelationFollow else
                 RelationType.RelationUnFollow
-            CoroutineUtils.safeCall {
+            runCatching {
                 val request = AnchorRelationRequest.newBuilder()
                     .setAnchorId(anchorId)
                     .setOpType(opType)

@@ -10,7 +10,7 @@ import com.elbevel.welsatec.route.im.IMsgView
 import com.elbevel.welsatec.route.im.dto.ConversationDto
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import app.core.base.DisposableHost
-import app.util.common.coroutine.CoroutineUtils
+import app.util.loadServices
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -23,7 +23,7 @@ class ToMsgListViewPresenter(view: ConversationMsgCallback) : BasePresenter<Conv
         conversationDto: ConversationDto
     ) {
         presenterScope.launch {
-            val result = CoroutineUtils.runCatchingResult {
+            val result = runCatching {
                 withContext(ThreadPools.diskExecutor) {
                     // Store the anchor as a conversation record before the list is opened
                     DatabaseManager.getInstance().getDaoSession().run {
@@ -37,7 +37,7 @@ class ToMsgListViewPresenter(view: ConversationMsgCallback) : BasePresenter<Conv
                     }
                 }
                 val msgListViewApi = withContext(ThreadPools.networkExecutor) {
-                    CoroutineUtils.resolve(IMsgView::class.java)
+                    loadServices(IMsgView::class.java)
                 }
                 // Runs only after the record write and the resolve have both finished, and is
                 // skipped when the view is null.
@@ -45,7 +45,7 @@ class ToMsgListViewPresenter(view: ConversationMsgCallback) : BasePresenter<Conv
             }
             // A cancelled presenterScope raises CancellationException, which is left unprinted so
             // only other failures are logged; no failure reaches the view.
-            result.throwable?.takeIf { it !is CancellationException }?.printStackTrace()
+            result.exceptionOrNull()?.takeIf { it !is CancellationException }?.printStackTrace()
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elbevel.welsatec.call.presenter
 
-import app.base.util.coroutines.runCatchingBase
 import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.billing.purchase.AppDataManager
@@ -25,11 +24,11 @@ import org.greenrobot.eventbus.EventBus
 class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigCallback?>(view), DisposableHost {
     fun requestOpenVideoTalkView(anchorInfo: AnchorInfoVo) {
         presenterScope?.launch {
-            val result = runCatchingBase {
+            val result = runCatching {
                 val userInfo = UserSessionStore.DEFAULT!!.userInfo
                 if (userInfo == null) {
                     TextBuilders.registerDefaultHandler(EventBus.getDefault())
-                    return@runCatchingBase
+                    return@runCatching
                 }
                 // The blocking stub holds its thread until the reply arrives, so the call runs on
                 // the network executor. Only the id is taken from the passed anchor.
@@ -56,12 +55,12 @@ class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigC
                 val info2 = sessionStore.userInfo
                 if (config != null && info2 != null) {
                     getView()?.onUserConfigLoaded(info2, config, newAnchorInfo)
-                    return@runCatchingBase
+                    return@runCatching
                 }
                 TextBuilders.registerDefaultHandler(EventBus.getDefault())
             }
             // Cancellation is not reported as a gRPC error
-            val c = result.throwable
+            val c = result.exceptionOrNull()
             // Other failures, including non-gRPC exceptions, become UNKNOWN through
             // Status.fromThrowable.
             if (c != null && c !is CancellationException) {

@@ -1,10 +1,8 @@
 package com.elbevel.welsatec.call.presenter
 
 import app.event.InviteEvaluateAppEvent
-import app.core.base.result.onFailure
 import app.event.report.UserSessionStore
 import app.core.base.LoadingView2
-import app.util.base.coroutine.safeCall
 import com.elbevel.welsatec.call.vo.CallStatisticsVo
 import com.elbevel.welsatec.mvp.BasePresenter
 import kotlinx.coroutines.launch
@@ -22,7 +20,7 @@ class VideoFinishPresenter(view: LoadingView2) : BasePresenter<LoadingView2>(vie
     fun requestInviteEvaluateApp(vo: CallStatisticsVo?) {
         presenterScope.launch {
             // Failures are only printed, so the caller never learns of them.
-            safeCall {
+            runCatching {
                 // A null vo or an answeredCount below 30 posts nothing.
                 if (vo != null && vo.answeredCount >= INVITE_EVALUATE_APP_MIN_CALL_DURATION) {
                     // Each call posts again while the session still reports no evaluation.

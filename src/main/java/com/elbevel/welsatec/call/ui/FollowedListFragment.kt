@@ -30,7 +30,7 @@ import app.user.model.CodedRecord
 import app.user.model.CountedRecord
 import app.ui.gift.state.LoadMode
 
-import app.util.common.helper.CoroutineUtils
+import app.util.isNetworkConnected
 import io.grpc.Status
 
 import com.elbevel.welsatec.call.adapter.FollowedListAdapter
@@ -322,7 +322,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
             binding.refreshLayout.finishLoadMore(300)
         }
         // After a failure, connectivity decides between the no-network view and the no-data view.
-        if (CoroutineUtils.isNetworkConnected(BaseApplication.getInstance())) {
+        if (isNetworkConnected(BaseApplication.getInstance())) {
             if (anchorInfoList.isEmpty()) {
                 showNoDataLayout()
             } else {

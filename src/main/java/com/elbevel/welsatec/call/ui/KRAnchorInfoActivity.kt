@@ -92,7 +92,8 @@ import com.elbevel.welsatec.vo.PullBlackAnchorInfo
 import com.elbevel.welsatec.vo.ReportAnchorInfo
 import com.pure.dimok.R
 import app.ui.statusbar.StatusBarUtil
-import com.toolkit.util.common.CoroutineUtils
+import app.util.getDownloadDir
+import app.util.getFileName
 import com.zf.download.service.DownloadFileRequest
 import java.io.File
 import java.util.ArrayList
@@ -315,8 +316,8 @@ class KRAnchorInfoActivity :
         // The path passed in is ignored. The file is looked up again from the audio cache dir and
         // voiceGreeting, and this must match the lookup in the voice click handler.
         override fun onSuccess(file: String?) {
-            val cacheRoot = CoroutineUtils.getAudioCacheDir(this@KRAnchorInfoActivity)
-            val file = File(cacheRoot, CoroutineUtils.fileNameOf(anchorInfoVo!!.voiceGreeting))
+            val cacheRoot = getDownloadDir(this@KRAnchorInfoActivity)
+            val file = File(cacheRoot, getFileName(anchorInfoVo!!.voiceGreeting))
             if (file.exists()) {
                 showVoiceView()
                 greetingVoiceObserver.startPlay(file)
@@ -379,7 +380,7 @@ class KRAnchorInfoActivity :
 
         StatusBarUtil.setPlaceholderHeight(this@KRAnchorInfoActivity, binding.chatStatusBarPlaceholder1)
         StatusBarUtil.setPlaceholderHeight(this@KRAnchorInfoActivity, binding.chatStatusBarPlaceholder2)
-        CoroutineUtils.initSystemBars(this@KRAnchorInfoActivity)
+        StatusBarUtil.translucentStatusBar(this@KRAnchorInfoActivity, null)
 
         initData()
         initView()
@@ -471,8 +472,8 @@ class KRAnchorInfoActivity :
             // replay begin from the start. If the file is missing, a download is queued and
             // playback starts when it finishes.
             if (binding.voicePlayIv.visibility == View.VISIBLE) {
-                val cacheRoot = CoroutineUtils.getAudioCacheDir(this@KRAnchorInfoActivity)
-                val file = File(cacheRoot, CoroutineUtils.fileNameOf(anchorInfoVo!!.voiceGreeting))
+                val cacheRoot = getDownloadDir(this@KRAnchorInfoActivity)
+                val file = File(cacheRoot, getFileName(anchorInfoVo!!.voiceGreeting))
                 if (file.exists()) {
                     greetingVoiceObserver.stopPlay()
                     greetingVoiceObserver.startPlay(file)
@@ -517,7 +518,7 @@ class KRAnchorInfoActivity :
         binding.nicknameTv.text = anchorInfoVo?.nickname
         // birthday is in seconds and Date needs milliseconds. For example, 1000 becomes 1,000,000.
         val day = anchorInfoVo!!.birthday * 1000L
-        val yearsBetween = CoroutineUtils.yearsBetween(Date(day), Date())
+        val yearsBetween = app.util.yearsBetween(Date(day), Date())
         binding.sexAgeTv.text = getString(R.string.foundation_int, yearsBetween.toString())
         binding.idTv.text = getString(R.string.chat_anchor_info_id, anchorInfoVo?.id.toString())
         // answerRate is a fraction, and toInt truncates. For example, 0.856 shows as "85%".
@@ -817,7 +818,7 @@ class KRAnchorInfoActivity :
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             }
         }
-        val topOffset = CoroutineUtils.getTopOffset(this@KRAnchorInfoActivity)
+        val topOffset = StatusBarUtil.getStatusBarHeight(this@KRAnchorInfoActivity)
         // Drops the menu below the anchor view by its measured height plus the top offset.
         morePopupWindow!!.showAsDropDown(v, Gravity.TOP, 0, v.measuredHeight + topOffset)
     }

@@ -14,7 +14,8 @@ import app.live.enums.types.ErrorCodeType
 import app.match.ui.ItemClickListener
 import app.model.vip.AnchorListPage
 import app.event.report.AnchorTracker
-import app.util.base.helper.CoroutineUtils
+import app.ui.statusbar.StatusBarUtil
+import app.util.isNetworkConnected
 import io.grpc.Status
 
 import android.app.Activity
@@ -77,7 +78,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
         if (intent?.hasExtra("param_init_isSubscription") == true) {
             isSubscription = intent.getBooleanExtra("param_init_isSubscription", isSubscription)
         }
-        CoroutineUtils.addToCoroutineUtils(this)
+        StatusBarUtil.translucentStatusBar(this, null)
         // 3. 初始化主播列表Presenter
         this.anchorInfoPresenter = RechargeResultAnchorListPresenter(this)
         lifecycle.addObserver(AnchorInfoUpdateLifecycleObserver(this))
@@ -318,7 +319,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
     override fun onLoadFailure() {
         // With a connection, any list that is already shown is kept. The no-network layout
         // replaces the list whatever it holds.
-        if (CoroutineUtils.isNetworkConnected(BaseApplication.getInstance())) {
+        if (isNetworkConnected(BaseApplication.getInstance())) {
             if (anchorInfoList.isEmpty()) {
                 showNoDataLayout() // 没有数据
             } else {

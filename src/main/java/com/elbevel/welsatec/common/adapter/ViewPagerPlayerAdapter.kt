@@ -1,6 +1,5 @@
 package com.elbevel.welsatec.common.adapter
 
-import app.util.core.coroutine.CoroutineUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,7 @@ import com.elbevel.welsatec.vo.FileRecordVo
  */
 class ViewPagerPlayerAdapter(private val viewRecordVo: List<FileRecordVo>) : RecyclerView.Adapter<ViewPagerPlayerAdapter.PlayerViewHolder>() {
 
-    private val TAG by CoroutineUtils.lazyValue(TagSupplier.instance)
+    private val TAG by lazy(TagSupplier.instance)
     var onItemClick: ItemClickListener? = null
 
     override fun getItemCount(): Int {

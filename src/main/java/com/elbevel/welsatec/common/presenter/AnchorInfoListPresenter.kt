@@ -6,10 +6,10 @@ import app.billing.purchase.AppDataManager
 import app.model.vip.AnchorListPage
 import app.client.core.net.GrpcClient
 import app.live.enums.AnchorListType
-import app.client.core.result.runSafely
+import org.greenrobot.eventbus.EventBus
+import text.format.TextBuilders
 import app.event.report.UserSessionStore
 import app.ui.gift.state.LoadMode
-import app.shared.account.action.logout
 import com.elbevel.welsatec.grpc.user.AnchorListReply
 import com.elbevel.welsatec.grpc.user.AnchorListRequest
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -33,7 +33,7 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
     ) {
         presenterScope.launch {
             // the failure of the block is returned in the result instead of being thrown
-            val result = runSafely {
+            val result = runCatching {
                 // network query
                 val request: AnchorListRequest = AnchorListRequest.newBuilder()
                     .setType(anchorListType)
@@ -48,7 +48,7 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
                 // With no user info the session is logged out, and neither onPullRefresh nor
                 // onLoadMore is called for this page.
                 if (UserSessionStore.DEFAULT.userInfo == null) {
-                    BaseApp.getInstance().logout()
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                 } else {
                     val newList: MutableList<AnchorInfoVo> = ArrayList()
                     for (anchorInfoVo in vipData.anchors) {
@@ -71,7 +71,7 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
                     }
                 }
             }
-            val error = result.error
+            val error = result.exceptionOrNull()
             // Cancellation is captured like any other error, so it is filtered out here: a
             // cancelled load reports no failure and no gRPC error, but still reaches onLoadFinish.
             if (error != null && error !is CancellationException) {

@@ -12,8 +12,8 @@ import app.event.UserInfoUpdateEvent
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.RelationOpType as OpType
 import app.core.base.DisposableHost
-import app.ext.event.helper.postLoginRequired
-import app.lib.common.util.CoroutineUtils
+import text.format.TextBuilders
+import app.util.loadServices
 import com.elbevel.welsatec.db.KRBlackAnchorDao
 import com.elbevel.welsatec.grpc.user.AnchorRelationRequest
 import com.elbevel.welsatec.grpc.user.type.Empty
@@ -34,10 +34,10 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
             val userInfo = userSessionStore.getUserInfo()
             // Without a logged-in user, only the login prompt is posted and no request is sent.
             if (userInfo == null) {
-                EventBus.getDefault().postLoginRequired()
+                TextBuilders.registerDefaultHandler(EventBus.getDefault())
                 return@launch
             }
-            val result = CoroutineUtils.safeCall {
+            val result = runCatching {
                 val request = AnchorRelationRequest.newBuilder()
                     .setAnchorId(anchorId)
                     .setOpType(OpType.RelationBlock)
@@ -50,7 +50,7 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
                 }
 
                 val iimModules = withContext(ThreadPools.networkExecutor) {
-                    CoroutineUtils.getModules(IIMModule::class.java)
+                    loadServices(IIMModule::class.java)
                 }
 
                 for (module in iimModules) {
@@ -99,7 +99,7 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
                 view?.onPullBlackAnchorSuc()
             }
             // Cancellation is not reported as a failure
-            val t = result.error
+            val t = result.exceptionOrNull()
             if (t != null && t !is CancellationException) {
                 // Errors that carry no gRPC status map to UNKNOWN.
                 val error = Status.fromThrowable(t)

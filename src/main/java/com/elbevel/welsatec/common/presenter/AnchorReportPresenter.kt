@@ -14,7 +14,7 @@ import app.db.upgrade.DatabaseManager
 import lib.core.base.storage.UserManager
 import lib.core.base.storage.entity.KRProblemAnchor
 import lib.nav.login.helper.UserUtil
-import lib.util.coroutine.ext.CoroutineUtils
+import app.util.loadServices
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 
@@ -48,12 +48,12 @@ class AnchorReportPresenter(view: AnchorReportView) :
         // Any throw inside safeCall skips the remaining steps. No event is posted and no success
         // callback runs.
         presenterScope.launch {
-            val result = CoroutineUtils.safeCall {
+            val result = runCatching {
                 val user: User? = UserManager.instance.user
                 // Without a logged-in user, no request is sent and only the login page opens.
                 if (user == null) {
                     UserUtil.openLoginPage(EventBus.getDefault())
-                    return@safeCall
+                    return@runCatching
                 }
                 val reportReq: ReportViolationRequest = ReportViolationRequest.newBuilder()
                     .setAnchorId(anchorId)
@@ -109,7 +109,7 @@ class AnchorReportPresenter(view: AnchorReportView) :
                 val imModuleList: List<IIMModule> = withContext(
                     AppDispatchers.io
                 ) {
-                    CoroutineUtils.getService(
+                    loadServices(
                         IIMModule::class.java
                     )
                 }
@@ -154,10 +154,10 @@ class AnchorReportPresenter(view: AnchorReportView) :
                 view?.onReportAnchorSuc()
             }
             //请求失败时交给通用的 gRPC 错误处理
-            if (result.e != null && result.e !is CancellationException) {
+            if (result.exceptionOrNull() != null && result.exceptionOrNull() !is CancellationException) {
                 handlerGrpcError(
                     Status.fromThrowable(
-                        result.e
+                        result.exceptionOrNull()
                     )
                 )
             }

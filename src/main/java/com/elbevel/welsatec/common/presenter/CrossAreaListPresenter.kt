@@ -1,6 +1,5 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.base.core.coroutine.CoroutineUtils
 import app.core.ThreadPools
 import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.DisposableHost
@@ -23,7 +22,7 @@ class CrossAreaListPresenter(
 
     fun requestCrossAreaList() {
         presenterScope.launch {
-            CoroutineUtils.safeCall {
+            runCatching {
                 // Reuse the cached area list; fetch it only when missing or empty
                 val areaListReply = AppDataManager.instance.areaListBackup
                 val reply = if (areaListReply == null || areaListReply.areasList.isEmpty()) {

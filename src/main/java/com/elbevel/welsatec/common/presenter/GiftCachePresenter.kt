@@ -3,7 +3,6 @@ package com.elbevel.welsatec.common.presenter
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
-import app.core.base.net.safeCall
 import app.core.base.LoadingView2
 import com.elbevel.welsatec.grpc.user.GiftConfigRequest
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -23,7 +22,7 @@ class GiftCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2?>(view
      */
     fun requestPayChannel(area: Int) {
         presenterScope.launch {
-            val result = safeCall {
+            val result = runCatching {
                 val map = AppDataManager.instance.giftConfigs
                 val giftConfigsRsp = map[area]
                 if (giftConfigsRsp == null || giftConfigsRsp.giftConfigsList.isEmpty()) {
@@ -46,7 +45,7 @@ class GiftCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2?>(view
                 }
             }
             // 取消不算错误，其余异常交给 gRPC 错误处理
-            val error = result.exception
+            val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {
                 handlerGrpcError(Status.fromThrowable(error))
             }

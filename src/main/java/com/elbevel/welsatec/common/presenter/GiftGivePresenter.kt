@@ -8,8 +8,8 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.DisposableHost
 import app.util.AppLogger
 import app.event.report.UserSessionStore
-import app.events.bus.handler.registerDefaultHandler
-import app.util.common.ext.findServices
+import app.util.loadServices
+import text.format.TextBuilders
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.grpc.user.SendGiftRequest
 import com.elbevel.welsatec.grpc.user.type.Empty
@@ -58,7 +58,7 @@ class GiftGivePresenter(view: GiftSendCallback) : BasePresenter<GiftSendCallback
         presenterScope.launch {
             // Service lookup runs on the network executor to keep it off the calling thread.
             val routes = withContext(ThreadPools.networkExecutor) {
-                findServices(IIMModule::class.java)
+                loadServices(IIMModule::class.java)
             }
             if (routes.isNullOrEmpty()) {
                 AppLogger.logDebug(TAG, "Chat module not found")
@@ -77,7 +77,7 @@ class GiftGivePresenter(view: GiftSendCallback) : BasePresenter<GiftSendCallback
         val userInfo = UserSessionStore.DEFAULT.userInfo
         // Without a session user the send stops with no view callback.
         if (userInfo == null) {
-            registerDefaultHandler(EventBus.getDefault())
+            TextBuilders.registerDefaultHandler(EventBus.getDefault())
             return
         }
 

@@ -10,8 +10,6 @@ import app.billing.purchase.AppDataManager
 import app.main.core.ui.gift.LocalGiftView
 import app.main.core.ui.gift.RemoteGiftView
 import app.main.core.view.BaseView
-import app.util.ext.common.arrangeGiftList
-import app.util.ext.common.runSafely
 
 import com.elbevel.welsatec.grpc.user.GiftConfigRequest
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -71,7 +69,7 @@ class GiftPresenter : BasePresenter<BaseView> {
                             list.add(GiftConfigSelectVo(GiftConfigVo(itemBean)))
                         }
                     }
-                    arrangeGiftList(list)
+                    list.sort()
                     list
                 }.observeOn(Schedulers.from(mainExecutor())).subscribe(observer)
     }
@@ -81,7 +79,7 @@ class GiftPresenter : BasePresenter<BaseView> {
      */
     fun requestRemoteGifts(areaId: Int, request: GiftConfigRequest) {
         presenterScope.launch {
-            val data1 = runSafely {
+            val data1 = runCatching {
                 var giftConfigReply = AppDataManager.instance.giftConfigs[areaId]
                 if (giftConfigReply == null) {
                     HeartbeatStreamClient.getInstance().setSecondTypeAreaId(areaId.toString())
@@ -105,10 +103,10 @@ class GiftPresenter : BasePresenter<BaseView> {
                         list.add(GiftConfigSelectVo(GiftConfigVo(itemBean)))
                     }
                 }
-                arrangeGiftList(list)
+                list.sort()
                 remoteGiftViewWfr.get()?.onRemoteGifts(list)
             }
-            data1.throwable?.let { it ->
+            data1.exceptionOrNull()?.let { it ->
                 val status = Status.fromThrowable(it)
                 // Exceptions that are not gRPC errors map to UNKNOWN and are reported as well.
                 if (status.code.value() != Status.OK.code.value()) {

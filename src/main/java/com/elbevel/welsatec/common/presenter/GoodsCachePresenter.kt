@@ -12,13 +12,12 @@ import app.billing.purchase.AppDataManager
 import app.billing.purchase.PurchaseManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.LoadingView2
-import lib.ktx.core.coroutines.runSuspend
 
 class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view) {
 
     fun requestPayChannel(isSubscription: Boolean) {
         presenterScope.launch {
-            runSuspend {
+            runCatching {
 
                 // The blocking stub call runs on the IO dispatcher to keep it off the presenter
                 // scope's thread.
@@ -44,7 +43,7 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                 }
                 val mainPayChannel = payChannelsList.firstOrNull()
                     ?: payChannelReply.payChannelsList.firstOrNull()
-                    ?: return@runSuspend
+                    ?: return@runCatching
 
                 val skuList = mutableListOf<String>()
 
@@ -69,7 +68,7 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                     // follows.
                     ServiceUtils.getInstance().getService().getClient()
                     if (!isGoodsSizeChange) {
-                        return@runSuspend
+                        return@runCatching
                     }
 
                     val skuType = if (isSubscription) {
@@ -99,7 +98,7 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                         }
                     }
                 } else {
-                    return@runSuspend
+                    return@runCatching
                 }
             }
         }

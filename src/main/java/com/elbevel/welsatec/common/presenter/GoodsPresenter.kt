@@ -7,7 +7,6 @@ import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.model.vip.PayChannelList
 import app.event.report.UserSessionStore
-import app.common.util.coroutine.CoroutineUtils
 import com.elbevel.welsatec.grpc.user.PayChannelRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
@@ -24,12 +23,12 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
      * */
     fun requestPayChannel(isSub: Boolean, isFirstPay: Boolean) {
         presenterScope.launch {
-            CoroutineUtils.safeCall({
+            runCatching({
                 val userInfo = UserSessionStore.getInstance().getUserInfo()
                 if (userInfo == null) {
                     // no logged-in user: notify and stop
                     EventBusExtensions.notifyUserMissing(EventBus.getDefault())
-                    return@safeCall
+                    return@runCatching
                 }
                 var payChannelReply = if (isSub) {
                     AppDataManager.getInstance().getPayChannelList()
@@ -57,15 +56,15 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
                 // is still 0; when isFirstPay is false it stays false.
                 val isFirst = if (isFirstPay) userInfo.getDeposit() == 0 else isFirstPay
                 val payChannelsVo = PayChannelList(payChannelReply!!, isFirst)
-                CoroutineUtils.sortList(payChannelsVo.payChannelVos)
+                payChannelsVo.payChannelVos.sort()
                 view?.onPayChannels(payChannelsVo)
             })?.let {
-                it.throwable?.run {
+                it.exceptionOrNull()?.run {
                     // Cancellation (e.g. the presenter scope ending) is not reported to the view
                     // as a failure.
-                    if (it.throwable !is CancellationException) {
+                    if (it.exceptionOrNull() !is CancellationException) {
                         view?.onPayChannelsFailure()
-                        handlerGrpcError(Status.fromThrowable(it.throwable!!))
+                        handlerGrpcError(Status.fromThrowable(it.exceptionOrNull()!!))
                     }
                 }
             }

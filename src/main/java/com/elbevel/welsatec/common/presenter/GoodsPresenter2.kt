@@ -1,8 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.common.kit.coroutine.reportPayChannels
-import app.common.kit.coroutine.suspendCatchRunning
-import app.event.bus.login.postLoginRequired
+import text.format.TextBuilders
 import app.core.ThreadPools
 import app.util.AppLogger
 import app.model.vip.PayChannelList
@@ -21,11 +19,11 @@ class GoodsPresenter2(view: PayChannelsFinishCallback) : BasePresenter<PayChanne
 
     fun requestPayChannel(payChannelRequest: PayChannelRequest, showFirstCharge: Boolean) {
         presenterScope.launch {
-            suspendCatchRunning {
+            runCatching {
                 val userInfo = UserSessionStore.instance.user
                 if (userInfo == null) {
-                    postLoginRequired(EventBus.getDefault())
-                    return@suspendCatchRunning
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                    return@runCatching
                 }
                 var payChannelReply = AppDataManager.instance.payChannelCache
                 // The cached reply is reused only when it has channels; a missing or empty one is
@@ -46,7 +44,7 @@ class GoodsPresenter2(view: PayChannelsFinishCallback) : BasePresenter<PayChanne
                 }
                 val payChannelList = PayChannelList(payChannelReply, isShowFirstChargeView)
                 payChannelList.channels.also {
-                    reportPayChannels(it)
+                    it.sort()
                 }
                 view?.onPayChannels(payChannelList)
             }.onFailure {
@@ -54,7 +52,7 @@ class GoodsPresenter2(view: PayChannelsFinishCallback) : BasePresenter<PayChanne
                 handlerGrpcError(Status.fromThrowable(it))
             }
             // Runs after success, failure and the missing-user early return alike, because
-            // return@suspendCatchRunning leaves only the lambda.
+            // return@runCatching leaves only the lambda.
             view?.onPayChannelsFinish()
         }
     }

@@ -2,7 +2,6 @@ package com.elbevel.welsatec.common.presenter
 
 import app.common.base.ext.getServices
 import app.common.base.ext.launch
-import app.common.base.ext.safeCall
 import app.core.callback.StoreVipCallback
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.my.IMyModule
@@ -16,13 +15,13 @@ class MyModuleViewPresenter(vipView: StoreVipCallback) : BasePresenter<StoreVipC
     fun requestOpenGemStoreActivity() {
         launch(
             scope = getPresenterScope(), block = {
-                val responseResult = safeCall {
+                val responseResult = runCatching {
                     val list = getServices(IMyModule::class.java)
                     // If the view is already detached, the services are still fetched but nothing
                     // opens and no error is raised.
                     view?.toGemStoreActivity(list)
                 }
-                val throwable = responseResult.throwable
+                val throwable = responseResult.exceptionOrNull()
                 if (throwable != null && throwable !is CancellationException) {
                     // Cancellation is skipped so an ended presenter scope raises no error. Any
                     // other failure, even one not from gRPC, goes through Status.fromThrowable,
@@ -39,12 +38,12 @@ class MyModuleViewPresenter(vipView: StoreVipCallback) : BasePresenter<StoreVipC
     fun requestOpenVipView(tabIndex: Int = 0) {
         launch(
             scope = getPresenterScope(), block = {
-                val responseResult = safeCall {
+                val responseResult = runCatching {
                     val list = getServices(IMyModule::class.java)
                     // tabIndex is passed on unchecked.
                     view?.toVipActivity(list, tabIndex)
                 }
-                val throwable = responseResult.throwable
+                val throwable = responseResult.exceptionOrNull()
                 if (throwable != null && throwable !is CancellationException) {
                     handlerGrpcError(Status.fromThrowable(throwable))
                 }

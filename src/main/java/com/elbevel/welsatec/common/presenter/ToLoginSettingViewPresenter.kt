@@ -4,8 +4,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.login.setting.ILoginSettingModule
 import io.grpc.Status
 import kotlinx.coroutines.launch
-import shared.kit.base.ext.loadModules
-import shared.kit.base.ext.requestCatching
+import app.util.loadServices
 import shared.module.core.entry.LoginSettingEntryView
 import shared.module.core.view.contract.LoginSettingView
 import java.lang.ref.WeakReference
@@ -25,13 +24,13 @@ class ToLoginSettingViewPresenter(view: LoginSettingEntryView, loginSettingView:
 
     fun requestOpenLoginSettingView() {
         presenterScope.launch {
-            val result = requestCatching {
-                val list = loadModules(ILoginSettingModule::class.java)
+            val result = runCatching {
+                val list = loadServices(ILoginSettingModule::class.java)
                 // This runs inside requestCatching, so an exception from the view call is also
                 // reported as a failure.
                 loginSettingViewWrf.get()?.toLoginSettingView(list)
             }
-            val error = result.error
+            val error = result.exceptionOrNull()
             // Cancellation is not reported as a failure
             if (error != null && error !is CancellationException) {
                 loginSettingViewWrf.get()?.toLoginSettingViewFailure()

@@ -1,8 +1,7 @@
 package com.elbevel.welsatec.common.presenter
 
 import org.greenrobot.eventbus.EventBus
-import app.common.util.ext.getService
-import app.common.util.ext.safeCall
+import app.util.loadServices
 import app.core.ThreadPools
 import app.grpc.stream.HeartbeatStreamClient
 import app.ui.login.model.ChatAction
@@ -32,12 +31,12 @@ class ToMessageListViewPresenter(
         presenterScope.launch {
             // Any exception thrown in this block, including a timeout from the blocking call, goes
             // to handlerGrpcError; Status.fromThrowable reports non-gRPC exceptions as UNKNOWN.
-            safeCall {
+            runCatching {
                 val userInfo = UserSessionStore.DEFAULT.userInfo
                 // With no logged-in user the view is never opened and no error is reported.
                 if (userInfo == null) {
                     TextBuilders.registerDefaultHandler(EventBus.getDefault())
-                    return@safeCall
+                    return@runCatching
                 }
                 // use the cached anchor if present, otherwise fetch and cache it
                 val anchorInfoVo = AppDataManager.instance.getAnchorInfo(anchorId) ?: run {
@@ -73,10 +72,10 @@ class ToMessageListViewPresenter(
                 }
                 // The session is read again after the suspending steps; if it was cleared
                 // meanwhile, the view silently does not open.
-                val systemConfig = UserSessionStore.DEFAULT.config ?: return@safeCall
-                val accountInfo = UserSessionStore.DEFAULT.userInfo ?: return@safeCall
+                val systemConfig = UserSessionStore.DEFAULT.config ?: return@runCatching
+                val accountInfo = UserSessionStore.DEFAULT.userInfo ?: return@runCatching
                 val imModule = withContext(ThreadPools.networkExecutor) {
-                    getService(IIMModule::class.java)
+                    loadServices(IIMModule::class.java)
                 }
                 // A detached view is null, and then nothing is shown.
                 view?.toMsgListView(
@@ -99,11 +98,11 @@ class ToMessageListViewPresenter(
         anchorInfoVo: AnchorInfoVo
     ) {
         presenterScope.launch {
-            safeCall {
+            runCatching {
                 val userInfo = UserSessionStore.DEFAULT.userInfo
                 if (userInfo == null) {
                     TextBuilders.registerDefaultHandler(EventBus.getDefault())
-                    return@safeCall
+                    return@runCatching
                 }
                 withContext(ThreadPools.diskExecutor) {
                     AppDataManager.instance
@@ -117,10 +116,10 @@ class ToMessageListViewPresenter(
                                 }
                         )
                 }
-                val systemConfig = UserSessionStore.DEFAULT.config ?: return@safeCall
-                val accountInfo = UserSessionStore.DEFAULT.userInfo ?: return@safeCall
+                val systemConfig = UserSessionStore.DEFAULT.config ?: return@runCatching
+                val accountInfo = UserSessionStore.DEFAULT.userInfo ?: return@runCatching
                 val imModule = withContext(ThreadPools.networkExecutor) {
-                    getService(IIMModule::class.java)
+                    loadServices(IIMModule::class.java)
                 }
                 view?.toMsgListView(
                     imModule,

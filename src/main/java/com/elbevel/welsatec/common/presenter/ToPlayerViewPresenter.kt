@@ -7,7 +7,7 @@ import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.schedulers.Schedulers
-import shared.kit.base.ext.loadModules
+import app.util.loadServices
 import app.core.presenter.BaseObserver
 import app.core.callback.PlayVideosCallback
 
@@ -22,7 +22,7 @@ class ToPlayerViewPresenter(view: PlayVideosCallback) : BasePresenter<PlayVideos
         // Module loading runs on the network executor. The result reaches the view on the main
         // executor.
         ObservableCreate<List<IPlayerModule>>(ObservableOnSubscribe { emitter ->
-            val list = loadModules(IPlayerModule::class.java)
+            val list = loadServices(IPlayerModule::class.java)
             emitter.onNext(list)
             emitter.onComplete()
         })

@@ -6,10 +6,9 @@ import app.core.callback.VideoCallCallback
 import app.billing.purchase.AppDataManager
 import app.event.report.UserSessionStore
 import app.user.model.KeyedRecord
-import app.event.handler.core.registerDefaultHandler
-import app.util.ktx.coroutines.getModuleList
-import app.util.ktx.coroutines.runSuspend
-import ext.handler.core.DefaultHandlers
+import app.util.loadServices
+import text.format.TextBuilders
+import org.greenrobot.eventbus.EventBus
 import io.grpc.Status
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,9 +26,9 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
      *  @param isSuccessful 充值是否成功*/
     fun requestOpenRechargeResultView(isSuccessful: Boolean) {
         presenterScope.launch {
-            runSuspend {
+            runCatching {
                 val list = withContext(ThreadPools.networkExecutor) {
-                    getModuleList(IChatModule::class.java)
+                    loadServices(IChatModule::class.java)
                 }
                 // The view may have detached while the module list loaded. In that case, the
                 // result is dropped.
@@ -51,13 +50,13 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
      * @param anchorId 主播 id*/
     fun requestOpenVideoTalkView(anchorId: Int) {
         presenterScope.launch {
-            runSuspend {
+            runCatching {
                 val userInfo = UserSessionStore.instance.userInfo
                 if (userInfo == null) {
                     // With no logged-in user, nothing is opened and toVideoCallViewFailure is not
                     // called either.
-                    registerDefaultHandler(DefaultHandlers.defaultHandler())
-                    return@runSuspend
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                    return@runCatching
                 } else {
                     // cached anchor info first, otherwise fetch it over gRPC and cache it
                     var anchorInfoVo = AppDataManager.instance.getAnchorInfo(anchorId)
@@ -92,11 +91,11 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                     val config = UserSessionStore.instance.config
                     val user = UserSessionStore.instance.userInfo
                     if (config == null || user == null) {
-                        registerDefaultHandler(DefaultHandlers.defaultHandler())
-                        return@runSuspend
+                        TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                        return@runCatching
                     }
                     val list = withContext(ThreadPools.networkExecutor) {
-                        getModuleList(IChatModule::class.java)
+                        loadServices(IChatModule::class.java)
                     }
                     view?.toVideoCallView(list, user, config, anchorInfoVo)
 
@@ -125,11 +124,11 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
      * @param anchorInfoVo 主播信息*/
     fun requestOpenVideoTalkView(anchorInfoVo: AnchorInfoVo) {
         presenterScope.launch {
-            runSuspend {
+            runCatching {
                 val userInfo = UserSessionStore.instance.userInfo
                 if (userInfo == null) {
-                    registerDefaultHandler(DefaultHandlers.defaultHandler())
-                    return@runSuspend
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                    return@runCatching
                 } else {
                     withContext(ThreadPools.diskExecutor) {
                         val keyedRecord = KeyedRecord().apply {
@@ -143,10 +142,10 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                     val config = UserSessionStore.instance.config
                     val user = UserSessionStore.instance.userInfo
                     if (config == null || user == null) {
-                        return@runSuspend
+                        return@runCatching
                     }
                     val list = withContext(ThreadPools.networkExecutor) {
-                        getModuleList(IChatModule::class.java)
+                        loadServices(IChatModule::class.java)
                     }
                     view?.toVideoCallView(list, user, config, anchorInfoVo)
                 }

@@ -6,7 +6,6 @@ import app.event.BalanceUpdateForGiftEvent
 import app.grpc.stream.HeartbeatStreamClient
 import app.event.report.UserSessionStore
 import app.core.callback.UserInfoCallback
-import app.shared.common.coroutines.CoroutineUtils
 import com.elbevel.welsatec.grpc.user.type.Empty
 import com.elbevel.welsatec.grpc.user.type.User
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -21,7 +20,7 @@ class UserInfoPresenter(view: UserInfoCallback) : BasePresenter<UserInfoCallback
     fun requestLocalUserInfo() {
         presenterScope.launch {
             // When no user is cached, the view gets no callback.
-            val result = CoroutineUtils.catchResult(
+            val result = runCatching(
                 block = {
                     val userInfo: User? = UserSessionStore.DEFAULT.userInfo
                     if (userInfo != null) {
@@ -29,7 +28,7 @@ class UserInfoPresenter(view: UserInfoCallback) : BasePresenter<UserInfoCallback
                     }
                 }
             )
-            result.throwable?.let {
+            result.exceptionOrNull()?.let {
                 // Same cancellation rule as in requestRemoteUserInfo.
                 if (it !is CancellationException) {
                     handlerGrpcError(Status.fromThrowable(it))
@@ -40,7 +39,7 @@ class UserInfoPresenter(view: UserInfoCallback) : BasePresenter<UserInfoCallback
 
     fun requestRemoteUserInfo() {
         presenterScope.launch {
-            val result = CoroutineUtils.catchResult(
+            val result = runCatching(
                 block = {
                     val user = withContext(ThreadPools.networkExecutor) {
                         // The stub blocks, so the call runs on the network executor. The user is
@@ -56,7 +55,7 @@ class UserInfoPresenter(view: UserInfoCallback) : BasePresenter<UserInfoCallback
                     view?.onUserInfo(user)
                 }
             )
-            result.throwable?.let {
+            result.exceptionOrNull()?.let {
                 // Cancellation is skipped because coroutine cancellation throws this same type,
                 // and a cancelled scope must not be reported as a gRPC error. Throwables carrying
                 // no gRPC status map to UNKNOWN.

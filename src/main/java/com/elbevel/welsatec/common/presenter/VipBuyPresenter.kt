@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.common.ext.bus.registerDefaultHandler
+import text.format.TextBuilders
 import app.core.ThreadPools
 import app.core.base.LoadingView2
 import app.event.BalanceUpdateForGiftEvent
@@ -37,7 +37,7 @@ class VipBuyPresenter(
             runCatching {
                 // With no session user, no purchase request is sent and no callback fires.
                 val user = UserSessionStore.DEFAULT.userInfo ?: run {
-                    registerDefaultHandler(EventBus.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching
                 }
                 // Read before the purchase, because line 47 replaces the stored user with the
@@ -74,7 +74,7 @@ class VipBuyPresenter(
         presenterScope.launch {
             runCatching {
                 val config = UserSessionStore.DEFAULT.config ?: run {
-                    registerDefaultHandler(EventBus.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching
                 }
                 val goodVoList = withContext(ThreadPools.networkExecutor) {

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.common.args.readAdsRewardDialogArgs
+import app.util.restoreInitParams
 import app.ui.callback.YesOnlyListener
 import app.live.enums.types.ErrorCodeType
 import io.grpc.Status
@@ -69,13 +69,13 @@ class AdsRewardDialog : KRBaseDialogFragment() , View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        readAdsRewardDialogArgs(arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
         // Read again here because the views built below are filled from adsConfigDto.
-        readAdsRewardDialogArgs(arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = BaseDialogAdsRewardBinding.inflate(layoutInflater, null, false)
         binding.closeBtn.setOnClickListener(this)
         val dialog = AlertDialog.Builder(

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.common.args.readAnchorReportDialogArgs
+import app.util.restoreInitParams
 import app.ui.callback.ConfirmDialogListener
 import app.live.enums.types.ErrorCodeType
 import io.grpc.Status
@@ -116,12 +116,12 @@ class AnchorReportDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        readAnchorReportDialogArgs(arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        readAnchorReportDialogArgs(arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = BaseDialogAnchorReportBinding.inflate(layoutInflater, null, false)
         binding.noBtn.setOnClickListener(this)
         binding.yesBtn.setOnClickListener(this)

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.util.CoroutineUtils
+import app.util.restoreInitParams
 import app.core.base.ArgBundle
 import app.core.callback.AreaListCallback
 import app.event.AreaSwitchEvent
@@ -151,13 +151,13 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.restoreArguments(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         areaPresenter = CrossAreaListPresenter(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        CoroutineUtils.restoreArguments(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         // The binding must be assigned before initView and initAreaTagsListView read it.
         val inflate = BaseDialogAreaBinding.inflate(getLayoutInflater(), null, false);
         this.binding = inflate;

@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.common.ui
 
-import app.common.base.utils.CoroutineUtils
+import app.util.dp2px
+import app.util.restoreInitParams
 import app.core.base.ArgBundle
 import app.core.callback.PayChannelsCallback
 import app.live.enums.types.ErrorCodeType
@@ -65,13 +66,13 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
     ////////////////////////////////////////////Init///////////////////////////////////////////
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.initBalanceInsufficientDialogArgs(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         goodsPresenter = GoodsPresenter(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        CoroutineUtils.initBalanceInsufficientDialogArgs(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = BaseDialogBalanceInsufficientBinding.inflate(layoutInflater, null, false)
         initView()
 
@@ -79,7 +80,7 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
         val builder = AlertDialog.Builder(requireContext(), R.style.foundation_ui_dialog)
         val dialog = builder.setView(binding.root).create()
         dialog.window?.let { window ->
-            window.decorView.setPadding(CoroutineUtils.dp2px(requireContext(), 16F), 0, CoroutineUtils.dp2px(requireContext(), 16F), 0)
+            window.decorView.setPadding(dp2px(requireContext(), 16F), 0, dp2px(requireContext(), 16F), 0)
             val attrs = window.attributes
             attrs.width = ViewGroup.LayoutParams.MATCH_PARENT
             attrs.horizontalMargin = 0F
@@ -101,7 +102,7 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
                 this@BalanceInsufficientDialog.requireContext().resources.displayMetrics
             // The list is capped at 80% of the screen height minus 290dp. For example, a 2000px
             // screen at density 3 gives 1600 - 870 = 730px.
-            val maxHeight = (displayMetrics.heightPixels * 0.8 - CoroutineUtils.dp2px(requireContext(), 290F))
+            val maxHeight = (displayMetrics.heightPixels * 0.8 - dp2px(requireContext(), 290F))
             binding.listView.maxHeight = maxHeight.toInt()
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -167,8 +168,8 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
                     }
                 }
 
-                CoroutineUtils.sortGoodsList(limitList)
-                CoroutineUtils.sortGoodsList(normalList)
+                limitList.sort()
+                normalList.sort()
 
                 // The list holds at most three items: the first limited-discount entry after
                 // sorting, then up to two normal ones. For example, 2 limited and 5 normal goods

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.common.base.utils.CoroutineUtils
+import app.util.restoreInitParams
 import app.live.enums.types.ErrorCodeType
 import app.ui.callback.PromptYesNoListener
 import io.grpc.Status
@@ -43,13 +43,13 @@ class ConfirmDialog: KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.initConfirmDialogArgs(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
         // The content must be loaded before the binding text is set below.
-        CoroutineUtils.initConfirmDialogArgs(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
 
         binding = BaseDialogConfirmBinding.inflate(layoutInflater, null, false)
         binding.contentTv.text = content

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.core.util.CoroutineUtils
+import app.util.restoreInitParams
 import app.ui.callback.DialogYesListener
 import app.live.enums.types.ErrorCodeType
 import app.core.base.ArgBundle
@@ -54,12 +54,12 @@ class CongratulationsSendZanShiDialog : KRBaseDialogFragment(), View.OnClickList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.inject(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        CoroutineUtils.inject(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = BaseDialogCongratulationsSendZanShiBinding.inflate(layoutInflater, null, false)
         binding.yesBtn.setOnClickListener(this)
         binding.zanShiTv.text = "$zanShiCount"

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.core.util.CoroutineUtils
+import app.util.restoreInitParams
 import app.ui.callback.ConfirmYesListener
 import app.live.enums.types.ErrorCodeType
 import io.grpc.Status
@@ -57,12 +57,12 @@ class CustomerServiceDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.inject(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        CoroutineUtils.inject(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
 
         // 使用 ViewBinding
         binding = FoundationDialogCustomerServiceBinding.inflate(layoutInflater, null, false)

@@ -1,6 +1,8 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.core.util.CoroutineUtils
+import app.util.formatDate
+import app.util.restoreInitParams
+import app.util.toDisplayText
 import app.module.core.common.view.setPriceText
 import app.billing.purchase.AppDataManager
 import app.ui.callback.GoodsPurchaseListener
@@ -80,12 +82,12 @@ class FirstRechargeDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.inject(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        CoroutineUtils.inject(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = BaseDialogFirstRechargeBinding.inflate(layoutInflater, null, false)
         val builder = AlertDialog.Builder(requireContext(), R.style.foundation_ui_dialog)
         builder.setView(binding.root)
@@ -201,8 +203,8 @@ class FirstRechargeDialog : KRBaseDialogFragment(), View.OnClickListener {
             // milliseconds into hours and minutes. 43,200,000 ms shows as 12:00:00. When pass is
             // 0, diffTime is a full day, which wraps to 00:00:00.
             c[Calendar.MILLISECOND] = diffTime.toInt()
-            val time = CoroutineUtils.formatTime(Locale.getDefault(), c.time, "HH:mm:ss")
-            binding.countDownTimeTv.text = CoroutineUtils.CAPITALIZED(time)
+            val time = formatDate(Locale.getDefault(), c.time, "HH:mm:ss")
+            binding.countDownTimeTv.text = toDisplayText(time)
         }
     }
 

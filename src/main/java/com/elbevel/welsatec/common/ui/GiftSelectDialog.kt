@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.base.util.params.CoroutineUtils
+import app.util.restoreInitParams
 import app.core.callback.LocalGiftsCallback
 import app.core.callback.RemoteGiftsCallback
 import app.core.callback.UserInfoCallback
@@ -146,12 +146,12 @@ class GiftSelectDialog : KRBaseDialogFragment(), LocalGiftsCallback, RemoteGifts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineUtils.handleParam(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        CoroutineUtils.handleParam(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         giftPresenter = GiftPresenter(this, this, this)
         userPresenter = UserInfoPresenter(this)
         lifecycle.addObserver(BalanceUpdateLifecycleObserver(this))

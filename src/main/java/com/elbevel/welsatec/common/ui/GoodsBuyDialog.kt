@@ -26,7 +26,6 @@ import app.model.vip.PayChannelList
 import app.ui.callback.GoodsPickListener
 import app.util.AppLogger
 import io.grpc.Status
-import app.common.util.coroutine.CoroutineUtils
 import com.elbevel.welsatec.common.databinding.BaseDialogGoogdsBuyBinding
 import com.elbevel.welsatec.common.lifecycle.BalanceUpdateLifecycleObserver
 import com.elbevel.welsatec.common.lifecycle.PayEventLifecycleObserver
@@ -254,8 +253,8 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
                 })
                 // After sorting, the last limited-discount entry is shown first. It is followed by
                 // every goods of the channel in its received order.
-                CoroutineUtils.sortList(limitedDiscountList)
-                CoroutineUtils.sortList(discountList)
+                limitedDiscountList.sort()
+                discountList.sort()
 
                 if (limitedDiscountList.isNotEmpty()) {
                     goodsList.add(limitedDiscountList.last())

@@ -22,7 +22,6 @@ import app.live.enums.types.ErrorCodeType
 import app.ui.callback.PostponedEnterRunnable
 import app.ui.callback.PostponedEnterTransitionRunnable
 import app.ui.statusbar.StatusBarUtil
-import com.common.base.utils.CoroutineUtils
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -395,7 +394,7 @@ class KRImageViewPagerActivity : KRCommonActivity() {
             }
         }
 
-        val statusBarHeight = CoroutineUtils.getStatusBarHeight(this)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         // The y offset adds the status bar height to the button height. For example, 72 px + 120
         // px places the popup 192 px lower. measuredHeight is set because the button has already
         // been laid out and clicked.

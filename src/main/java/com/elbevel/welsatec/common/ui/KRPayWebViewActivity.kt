@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.util.base.ext.CoroutineUtils
+import app.util.restoreInitParams
 import app.ui.callback.SslProceedDialogListener
 import app.ui.callback.SslCancelClickListener
 import app.ui.callback.JsCloseBridge
@@ -102,7 +102,7 @@ class KRPayWebViewActivity : KRCommonActivity() {
             }
         }
 
-		CoroutineUtils.handlePayIntent(this, intent)
+		restoreInitParams(intent.extras)
 	}
 
 	private fun initView() {

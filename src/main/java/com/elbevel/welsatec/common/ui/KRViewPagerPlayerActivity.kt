@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.common.ui
 
-import core.common.base.util.CoroutineUtils
+import app.util.getDownloadDir
+import app.util.getFileName
 import io.grpc.Status
 import app.billing.listener.UserEventListener
 import app.event.UserAvatarChangedEvent
@@ -475,8 +476,8 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
     private fun prepare(url: String) {
         // A cached file named after the URL is played in place of the network source when it
         // exists.
-        val fileName = CoroutineUtils.getFileNameFromUrl(url)
-        val coverCache: File? = CoroutineUtils.getVideoCacheDir(this)
+        val fileName = getFileName(url)
+        val coverCache: File? = getDownloadDir(this)
         val localFile = File(coverCache, fileName)
         val urlSource = UrlSource()
         if (localFile.exists()) {
@@ -617,7 +618,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 }
 
         }
-        val statusBarHeight: Int = CoroutineUtils.getStatusBarHeight(this)
+        val statusBarHeight: Int = StatusBarUtil.getStatusBarHeight(this)
         // The y offset adds the status bar height to the button height so the popup drops below
         // the button under the transparent status bar.
         morePopupWindow!!.showAsDropDown(

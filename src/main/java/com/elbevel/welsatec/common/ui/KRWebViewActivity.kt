@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import app.util.base.ext.CoroutineUtils
+import app.util.restoreInitParams
 import app.ui.callback.SslProceedClickListener
 import app.ui.callback.SslCancelDialogListener
 import app.live.enums.types.ErrorCodeType
@@ -85,7 +85,7 @@ class KRWebViewActivity: KRCommonActivity() {
             }
         }
 
-		CoroutineUtils.handleWebIntent(this, intent)
+		restoreInitParams(intent.extras)
 	}
 
 	private fun initView() {

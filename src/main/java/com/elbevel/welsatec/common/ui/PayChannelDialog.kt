@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import com.util.fragment.args.injectArgs
+import app.util.restoreInitParams
 import app.core.callback.PayChannelsCallback
 import app.billing.listener.PayEventListener
 import app.ui.callback.PayChannelListener
@@ -89,13 +89,13 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectArgs(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         goodsPresenter = GoodsPresenter(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        injectArgs(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
 
         binding = BaseDialogPayMethodBinding.inflate(layoutInflater, null, false)
 

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import base.common.lib.util.CoroutineUtils
+import app.util.restoreInitParams
 import app.ui.callback.SingleYesListener
 import app.live.enums.types.ErrorCodeType
 
@@ -52,13 +52,13 @@ class TipDialog : KRBaseDialogFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fills the "param_init_" fields from the arguments or the saved state
-        CoroutineUtils.injectArguments(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
         // Injecting again here guarantees content is filled before it is bound to contentTv below.
-        CoroutineUtils.injectArguments(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = BaseDialogTipBinding.inflate(layoutInflater, null, false)
         // A null content leaves the text view empty.
         binding.contentTv.text = content

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.common.ui
 
-import core.common.base.ext.formatDate
-import core.common.base.ext.initFromArgs
+import app.util.formatDate
+import app.util.restoreInitParams
 import app.core.base.ArgBundle
 import app.billing.listener.UserBalanceListener
 import app.core.callback.UserInfoCallback
@@ -343,7 +343,7 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.initFromArgs(arguments, savedInstanceState)
+        this.restoreInitParams(arguments, savedInstanceState)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -362,7 +362,7 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
 
         // This must run before initData, because priority decides the perk order. initData must
         // then run before initVipUseViewPager, which builds its adapter from vipUseVoList.
-        this.initFromArgs(arguments, savedInstanceState)
+        this.restoreInitParams(arguments, savedInstanceState)
         initData()
         val observer = BalanceUpdateLifecycleObserver(this)
         lifecycle.addObserver(observer)

@@ -9,7 +9,7 @@ import app.match.ui.ItemClickListener
 import com.elbevel.welsatec.im.databinding.YlKrImItemFollowBinding
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.pure.dimok.R
-import app.util.CoroutineUtils
+import app.util.yearsBetween
 import com.bumptech.glide.Glide
 import java.util.Date
 
@@ -48,7 +48,7 @@ class FoundationFollowListAdapter(anchorInfoList: MutableList<out AnchorInfoVo>)
          * becomes 2000000000000 instead of wrapping around as Int arithmetic would.
          */
         val age =
-            CoroutineUtils.yearsBetween(Date(conversation.birthday * 1000L), Date())
+            yearsBetween(Date(conversation.birthday * 1000L), Date())
 
         holder.binging.sexAgeTv.text = age.toString()
         holder.binging.nicknameTv.text =

@@ -11,7 +11,8 @@ import app.dispatch.rong.RongMessageSuccessEvent
 import app.match.ui.ItemClickListener
 import app.match.ui.ViewHolderBinder
 import app.util.AppLogger
-import app.common.core.ext.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 import com.bumptech.glide.Glide
 
 import android.view.LayoutInflater
@@ -701,29 +702,29 @@ class MsgListAdapter(private val messageList: List<IMessageVo>) :
         // The eleven foundation_refuse_call strings are read and trimmed again on every bind of a
         // sent tip.
         val tipCancelMsg_1 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_1).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_1).trim().toString()
         val tipCancelMsg_2 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_2).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_2).trim().toString()
         val tipCancelMsg_3 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_3).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_3).trim().toString()
         val tipCancelMsg_4 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_4).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_4).trim().toString()
         val tipCancelMsg_5 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_5).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_5).trim().toString()
 
         val tipCancelMsg_6 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_6).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_6).trim().toString()
         val tipCancelMsg_7 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_7).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_7).trim().toString()
         val tipCancelMsg_8 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_8).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_8).trim().toString()
         val tipCancelMsg_9 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_9).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_9).trim().toString()
         val tipCancelMsg_10 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_10).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_10).trim().toString()
 
         val tipCancelMsg_11 =
-            CoroutineUtils.getString(this, R.string.foundation_refuse_call_11).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_11).trim().toString()
 
         val tipsContent = tipsMessage.content
         // The content as sent, untrimmed, must equal one of the trimmed strings exactly to get
@@ -770,7 +771,7 @@ class MsgListAdapter(private val messageList: List<IMessageVo>) :
     ) {
 
         holder.binging.tv.text =
-            CoroutineUtils.getString(this, R.string.foundation_unknown_type_message)
+            holder.itemView.context.getString(R.string.foundation_unknown_type_message)
 
         holder.itemView.setOnClickListener {
 
@@ -1126,8 +1127,8 @@ class MsgListAdapter(private val messageList: List<IMessageVo>) :
             // Time
             if (holder is BaseViewHolder<*>) {
                 val timeTemp = Date(message.sentTime)
-                val time = CoroutineUtils.formatDate(timeTemp)
-                holder.timeTv.text = CoroutineUtils.formatChatTime(time)
+                val time = formatDate(timeTemp)
+                holder.timeTv.text = toDisplayText(time)
                 // The time is made visible first and only hidden below, because a recycled holder
                 // can still carry GONE from its previous row.
                 holder.timeTv.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.im.lifecycle
 
-import app.base.utils.ext.CoroutineUtils
+import app.util.getDownloadDir
+import app.util.getFileName
 import app.core.BaseApplication
 import app.util.AppLogger
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -124,9 +125,9 @@ class VoiceMessageObserver(private val lifecycle: Lifecycle, private val listene
         mediaPlayers[position] = voicePlayer
         try {
             //远程语音文件名
-            val fileName = CoroutineUtils.getFileNameFromUrl(voiceUrl)
+            val fileName = getFileName(voiceUrl)
             //获取本地文件缓存,取本地文件
-            val voiceCacheDir = CoroutineUtils.getVoiceCacheDir(BaseApplication.getInstance())
+            val voiceCacheDir = getDownloadDir(BaseApplication.getInstance())
             val file = File(voiceCacheDir, fileName)
             // A cached copy named after the URL's file name is preferred; otherwise the URL itself
             // is given to the player.

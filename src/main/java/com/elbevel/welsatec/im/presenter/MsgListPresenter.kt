@@ -11,7 +11,6 @@ import app.ui.gift.state.LoadMode
 import app.core.presenter.BaseObserver
 import app.event.report.UserSessionStore
 import shared.app.core.session.entity.UnreadVoiceStatus
-import shared.ext.core.coroutines.safeCall
 import io.grpc.Status
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -240,7 +239,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
      */
     fun requestGetKeyboardHeight() {
         presenterScope.launch {
-            safeCall {
+            runCatching {
                 val kRUserSettings = UserSessionStore.instance.kRUserSettings
                 // Zero counts as no saved height, so the view receives null instead of 0.
                 if (kRUserSettings.getKeyboardHeight() == 0) {
@@ -248,7 +247,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 } else {
                     view?.onKeyboardHeight(kRUserSettings.getKeyboardHeight())
                 }
-            }.onError { throwable ->
+            }.onFailure { throwable ->
                 throwable.printStackTrace()
             }
         }
@@ -262,7 +261,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
     fun requestIMMessageCount(count: Int) {
         val app: BaseApplication = BaseApplication.getInstance()
         app.getApplicationScope().launch {
-            safeCall {
+            runCatching {
                 withContext(ThreadPools.networkDispatcher) {
                     // Status.fromThrowable maps any non-gRPC throwable to UNKNOWN before
                     // handlerGrpcError sees it.
@@ -270,7 +269,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                         ReportUsageRequest.newBuilder().setMessageCount(count).build()
                     )
                 }
-            }.onError { throwable ->
+            }.onFailure { throwable ->
                 handlerGrpcError(
                     Status.fromThrowable(
                         throwable
@@ -319,7 +318,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
             val userInfo = store.userInfo ?: return@launch
             val config = store.config ?: return@launch
 
-            safeCall {
+            runCatching {
                 // A non-VIP is blocked once the sent count reaches the free count. With a free
                 // count of 10, sent 10 blocks and sent 9 still sends. This reads the settings at
                 // check time.
@@ -338,7 +337,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                     content.setUserInfo(user)
                     RongCloudHelper.sendMessage2(conversationType, targetId, content, ignoreProfanityFilter)
                 }
-            }.onError { throwable ->
+            }.onFailure { throwable ->
                 throwable.printStackTrace()
             }
         }
@@ -356,7 +355,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
             val info = store.userInfo ?: return@launch
             val config = store.config ?: return@launch
             val userSettings = store.kRUserSettings
-            safeCall {
+            runCatching {
                 // Uses the settings read before safeCall, with the same rule: blocked when free
                 // count <= sent count.
                 if (!info.isVip && config.getFreeMessageCount() <= userSettings.getAlreadySentMessageCount()) {
@@ -372,7 +371,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                     message.setUserInfo(user)
                     RongCloudHelper.sendMessage2(type, targetId, message, ignoreProfanityFilter)
                 }
-            }.onError { throwable ->
+            }.onFailure { throwable ->
                 throwable.printStackTrace()
             }
         }

@@ -24,7 +24,7 @@ import app.live.enums.types.ErrorCodeType
 import app.model.vip.AnchorListPage
 import app.event.report.AnchorTracker
 import app.ui.gift.state.LoadMode
-import app.support.base.util.CoroutineUtils
+import app.util.isNetworkConnected
 import app.ui.statusbar.StatusBarUtil
 import com.elbevel.welsatec.common.presenter.AnchorInfoListPresenter
 import com.elbevel.welsatec.common.ui.KRCommonActivity
@@ -63,7 +63,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
         super.onCreate(savedInstanceState)
         binding = ImActivityFollowListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        CoroutineUtils.setupWindow(this)
+        StatusBarUtil.translucentStatusBar(this, null)
         StatusBarUtil.applyTopMargin(this, binding.statusBarPlaceholderView)
         val intent = intent
         // Saved state is read first and intent extras second, so an extra overrides the saved
@@ -217,7 +217,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
      * stays.
      */
     override fun onLoadFailure(viewStatus: LoadMode) {
-        if (!CoroutineUtils.isNetworkConnected(BaseApplication.getInstance())) {
+        if (!isNetworkConnected(BaseApplication.getInstance())) {
             showNoNetworkLayout()
         }
     }

@@ -5,7 +5,6 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.core.common.login.view.BlockInfoView
 import app.core.base.DisposableHost
 import app.core.base.LoadingView2
-import app.common.util.coroutine.CoroutineUtils
 import com.elbevel.welsatec.dto.BlockInfoVo
 import com.elbevel.welsatec.grpc.user.type.Empty
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -29,7 +28,7 @@ internal class BannedPresenter(view: LoadingView2, blockInfoView: BlockInfoView?
 
     fun requestBannedInfo() {
         presenterScope.launch {
-            CoroutineUtils.safeCall {
+            runCatching {
                 // The blocking stub call runs on the network executor, off the main thread.
                 val result = withContext(ThreadPools.networkExecutor) {
                     val stub = HeartbeatStreamClient.getInstance().blockingStub
@@ -37,7 +36,7 @@ internal class BannedPresenter(view: LoadingView2, blockInfoView: BlockInfoView?
                 }
 
                 bannedViewWrf.get()?.showBlockInfo(BlockInfoVo(result))
-            }.throwable?.let {
+            }.exceptionOrNull()?.let {
                 // Cancellation means the scope has ended, so it is not reported as a gRPC error.
                 if (it !is CancellationException) {
                     handlerGrpcError(Status.fromThrowable(it))

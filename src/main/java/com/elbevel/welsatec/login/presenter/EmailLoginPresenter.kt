@@ -1,7 +1,8 @@
 package com.elbevel.welsatec.login.presenter
 
 import android.os.Build
-import app.lib.core.ext.CoroutineUtils
+import app.util.loadServices
+import app.util.toServerLanguage
 import app.core.ThreadPools
 import app.main.core.account.view.ILoginView
 import app.billing.purchase.AppDataManager
@@ -41,7 +42,7 @@ class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
             HeartbeatStreamClient.getInstance().clearGlobalAreaId()
             HeartbeatStreamClient.getInstance().clearFirstTypeAreaId()
             HeartbeatStreamClient.getInstance().clearSecondTypeAreaId()
-            val result = CoroutineUtils.safeCall {
+            val result = runCatching {
                 val emailCodeRequest: EmailCodeRequest =
                     EmailCodeRequest.newBuilder().setEmail(email).build()
 
@@ -51,7 +52,7 @@ class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
                 // Reached only when sendEmailCode returned without throwing.
                 loginViewWrf.get()?.onSendEmailCodeSuc()
             }
-            val error = result.error
+            val error = result.exceptionOrNull()
             // A cancelled scope is not reported as a failure or handled as a gRPC error.
             if (error != null && error !is CancellationException) {
                 val status = Status.fromThrowable(error)
@@ -67,7 +68,7 @@ class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
     override fun emailLogin(language: String, country: String, email: String, verificationCode: String) {
         presenterScope.launch {
             showLoadingDialog()
-            val result = CoroutineUtils.safeCall {
+            val result = runCatching {
                 HeartbeatStreamClient.getInstance().clearGlobalAreaId()
                 HeartbeatStreamClient.getInstance().clearFirstTypeAreaId()
                 HeartbeatStreamClient.getInstance().clearSecondTypeAreaId()
@@ -81,7 +82,7 @@ class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
                     .setAuthType(AuthType.AuthEmail)
                     .setAuthId(email)
                     .setCountry(country)
-                    .setLang(CoroutineUtils.formatLanguage(language))
+                    .setLang(toServerLanguage(language))
                     .setAuthToken(verificationCode)
                     .setGender(Gender.Male)
                     .build()
@@ -109,11 +110,11 @@ class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
                 AppDataManager.instance.initPullbackAnchorSet()
                 AppDataManager.instance.initProProblemAnchorSet(user.id)
                 val loginSucListeners = withContext(ThreadPools.networkExecutor) {
-                    CoroutineUtils.loadServices(ILoginSucListener::class.java)
+                    loadServices(ILoginSucListener::class.java)
                 }
                 loginViewWrf.get()?.onLoginSuccess(loginSucListeners, deviceId, user)
             }
-            val error = result.error
+            val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {
                 val status = Status.fromThrowable(error)
                 loginViewWrf.get()?.onLoginFailure(status)
@@ -125,11 +126,11 @@ class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
 
     override fun requestUserConfig() {
         presenterScope.launch {
-            val result = CoroutineUtils.safeCall {
+            val result = runCatching {
                 val userConfig = UserSessionStore.instance.userConfig
                 loginViewWrf.get()?.onUserConfigInfo(userConfig)
             }
-            val error = result.error
+            val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {
                 // Failures are only printed, and no view callback is made.
                 error.printStackTrace()

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.login.ui
 
-import core.util.common.date.formatDate
-import core.util.common.date.toDisplayText
+import app.util.formatDate
+import app.util.toDisplayText
 import app.ui.statusbar.StatusBarUtil
 import app.core.BaseApplication
 import app.match.service.background.BackgroundStateListener
@@ -142,7 +142,7 @@ class KRBannedActivity : BaseActivity(), BackgroundStateListener {
             Date((blockAt + duration) * 1000),
             getString(R.string.login_release_at_time_format)
         )
-        binding.releaseAtTv.text = releaseAt.toDisplayText()
+        binding.releaseAtTv.text = toDisplayText(releaseAt)
     }
 
     override fun finish() {

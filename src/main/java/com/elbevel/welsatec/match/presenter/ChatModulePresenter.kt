@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.match.presenter
 
-import app.base.common.util.getService
-import app.base.common.util.suspendRunCatching
+import app.util.failureNonCancellation
+import app.util.loadServices
 import app.core.BaseApplication
 import app.core.ThreadPools
 import app.core.base.DisposableHost
@@ -10,7 +10,6 @@ import app.db.upgrade.DatabaseManager
 import app.core.common.grpc.GrpcClient
 import app.live.enums.types.MatchInfo
 import app.match.player.request.MatchView
-import app.core.common.result.failureNonCancellation
 import app.event.report.UserSessionStore
 import app.user.model.KeyedRecord
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
@@ -24,9 +23,9 @@ import kotlinx.coroutines.withContext
 class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), DisposableHost {
     override fun requestVideoCall(anchorInfoVo: AnchorInfoVo) {
         presenterScope.launch {
-            suspendRunCatching {
+            runCatching {
                 // Without a signed-in user nothing is requested and no error reaches the view.
-                val user = UserSessionStore.instance.currentUser ?: return@suspendRunCatching
+                val user = UserSessionStore.instance.currentUser ?: return@runCatching
                 val request = AnchorInfoRequest.newBuilder()
                     .setAnchorId2(anchorInfoVo.id)
                     .build()
@@ -48,16 +47,16 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                 // A sign-out, missing config or switch to another account ends the flow quietly,
                 // so stale results never reach the view.
                 if (currentUser == null || config == null || currentUser.id != user.id) {
-                    return@suspendRunCatching
+                    return@runCatching
                 }
                 // A non-online anchor only gets its status shown; chat modules are never loaded
                 // for it.
                 if (reply.status != MatchInfo.Online) {
                     view?.showMatchInfo(reply.status)
-                    return@suspendRunCatching
+                    return@runCatching
                 }
                 val serviceLists = withContext(ThreadPools.networkExecutor) {
-                    getService(IChatModule::class.java)
+                    loadServices(IChatModule::class.java)
                 }
                 view?.showChatModules(serviceLists, currentUser, config, reply)
             }.failureNonCancellation { throwable ->

@@ -6,8 +6,7 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.event.report.UserSessionStore
 import app.match.player.request.VideoCallView
 import core.app.main.view.LoadingView
-import core.common.kit.coroutine.getService
-import core.common.kit.coroutine.runCatchingSuspend
+import app.util.loadServices
 import text.format.TextBuilders
 import org.greenrobot.eventbus.EventBus
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
@@ -29,7 +28,7 @@ class MatchVideoCallViewPresenter(
     fun requestOpenVideoTalkView(anchorId: Int) {
         presenterScope.launch {
             //创建协程
-            runCatchingSuspend {
+            runCatching {
                 //构建请求查询anchor info
                 val request = AnchorInfoRequest.newBuilder().setAnchorId2(anchorId).build()
                 // The blocking gRPC stub is run on the network executor so the call never blocks
@@ -45,7 +44,7 @@ class MatchVideoCallViewPresenter(
                 }
                 //异步获取聊天模块
                 val chatModules = withContext(ThreadPools.networkExecutor) {
-                    getService(IChatModule::class.java)
+                    loadServices(IChatModule::class.java)
                 }
                 //获取当前用户信息
                 val currUserInfo = UserSessionStore.DEFAULT.userInfo

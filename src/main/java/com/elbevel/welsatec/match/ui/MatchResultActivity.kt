@@ -28,7 +28,7 @@ import app.live.player.TextureSurfaceListenerAlt
 import app.live.player.VideoRenderedForwarder
 import app.live.enums.types.ErrorCodeType
 import app.util.AppLogger
-import app.common.core.util.CoroutineUtils
+import app.util.yearsBetween
 import app.download.core.DownloadServiceClient
 
 import android.animation.Animator
@@ -267,7 +267,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
                 // birthday is in seconds and Date takes milliseconds. For example, 86400 becomes
                 // 86400000.
                 val birthDate = Date(birthday * 1000)
-                val agePeriod = CoroutineUtils.calculateAge(birthDate, Date())
+                val agePeriod = yearsBetween(birthDate, Date())
                 sexTv.text = getString(R.string.foundation_int, agePeriod.toString())
                 nicknameTv.text = nickname
             }

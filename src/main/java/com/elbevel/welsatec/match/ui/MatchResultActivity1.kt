@@ -27,7 +27,7 @@ import app.live.player.TextureSurfaceListener
 import app.live.player.VideoRenderedForwarderAlt
 import app.live.player.WeakPreparedStarter
 import com.base.core.transform.BackgroundTransformation
-import com.common.utils.coroutine.CoroutineUtils
+import app.util.yearsBetween
 import app.download.core.DownloadServiceClient
 import app.ui.statusbar.StatusBarUtil
 import io.grpc.Status
@@ -326,7 +326,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
             Glide.with(binding.avatarIv).load(it.avatar).placeholder(R.drawable.foundation_bg_picture_loading).error(R.drawable.foundation_bg_picture_loading).into(binding.avatarIv)
             // Birthday is in seconds and Date takes milliseconds, e.g. 1000 s becomes 1,000,000
             // ms.
-            val dDis = CoroutineUtils.getAgeBetween(Date(it.birthday * 1000), Date())
+            val dDis = yearsBetween(Date(it.birthday * 1000), Date())
             binding.sexTv.text = getString(R.string.foundation_int, dDis.toString())
             binding.nicknameTv.text = it.nickname
             val ops = arrayListOf<Transformation<Bitmap>>()

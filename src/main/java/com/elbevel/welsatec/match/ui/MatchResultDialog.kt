@@ -1,9 +1,9 @@
 package com.elbevel.welsatec.match.ui
 
-import app.base.utils.age
-import app.base.utils.fileNameOf
-import app.base.utils.initParams
-import app.base.utils.videoCacheDir
+import app.util.getDownloadDir
+import app.util.getFileName
+import app.util.restoreInitParams
+import app.util.yearsBetween
 import com.bumptech.glide.Glide
 import app.live.enums.types.ErrorCodeType
 import app.live.player.SurfaceTextureListener
@@ -203,11 +203,11 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
                 val uri = currentLive.uri
                 currentLiveContext.sourceUrl = uri
 
-                val fileName = fileNameOf(uri)
-                val absolutePath = videoCacheDir(context)
+                val fileName = getFileName(uri)
+                val absolutePath = getDownloadDir(context)
                 val path: File = File(absolutePath, fileName)
                 val source = UrlSource()
-                // A copy in videoCacheDir named by fileNameOf(uri) is played from disk. Otherwise
+                // A copy in videoCacheDir named by getFileName(uri) is played from disk. Otherwise
                 // the remote uri is streamed. sourceUrl keeps the remote uri in both cases.
                 if (path.exists()) {
                     source.uri = Uri.fromFile(path).toString()
@@ -338,7 +338,7 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
             // birthday is in seconds and Date needs milliseconds, so 1_000_000 becomes
             // 1_000_000_000.
             val birthdayMillis = it.birthday * 1000
-            var age: String = age(Date(birthdayMillis), Date()).toString()
+            var age: String = yearsBetween(Date(birthdayMillis), Date()).toString()
 
             binding.sexTv.setText(getString(R.string.foundation_int, age))
             binding.nicknameTv.setText(it.nickname)
@@ -394,12 +394,12 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(icicle: Bundle?) {
         super.onCreate(icicle)
-        initParams(this, arguments, icicle)
+        restoreInitParams(arguments, icicle)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
-        initParams(this, arguments, savedInstanceState)
+        restoreInitParams(arguments, savedInstanceState)
         binding = MatchDialogMatchResultBinding.inflate(layoutInflater, null, false)
         binding.yesBtn.setOnClickListener(this)
         binding.matchSkipTv.setOnClickListener(this)

@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.my.adapter
 
-import base.core.util.ext.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 import app.match.ui.ItemClickListener
 import app.util.AppLogger
 
@@ -69,12 +70,12 @@ class BillListAdapter(private var anchorInfoList: ArrayList<TransactionVo>) :
         val timeFormatStr = context.getString(R.string.my_transaction_time_format)
         // createdAt is in seconds. Multiplying by 1000L gives milliseconds as a Long, so 2 becomes
         // 2000, and the Long avoids Int overflow.
-        val time = CoroutineUtils.formatDate(
+        val time = formatDate(
             Locale.getDefault(),
             java.util.Date(data.createdAt * 1000L),
             timeFormatStr
         )
-        holder.binging.timeTv.text = CoroutineUtils.toDisplayText(time)
+        holder.binging.timeTv.text = toDisplayText(time)
 
         holder.binging.transactionValueTv.text = context.getString(
             R.string.foundation_int,

@@ -1,7 +1,8 @@
 package com.elbevel.welsatec.my.adapter
 
 import app.match.ui.ItemClickListener
-import app.shared.lib.util.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 
 import android.view.LayoutInflater
 import android.view.View
@@ -63,10 +64,10 @@ class TopUpRecordAdapter(private var payRecordVoList : ArrayList<PayRecordVo>) :
         }
 
         // createdAt 为秒
-        val time = CoroutineUtils.formatDate(Locale.getDefault(), Date(vo.createdAt * 1000L), context.getString(R.string.my_transaction_time_format))
+        val time = formatDate(Locale.getDefault(), Date(vo.createdAt * 1000L), context.getString(R.string.my_transaction_time_format))
         // The time above takes createdAt in seconds, so it is multiplied by 1000L to get
         // milliseconds for Date, e.g. 90 becomes 90,000. The L keeps the product in Long range.
-        holder.binging.timeTv.text = CoroutineUtils.toDisplayText(time)
+        holder.binging.timeTv.text = toDisplayText(time)
 
         holder.itemView.setOnClickListener {
             // The position is read at click time. -1 (NO_POSITION) means the row is leaving, so

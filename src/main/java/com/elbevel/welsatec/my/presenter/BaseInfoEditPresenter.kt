@@ -6,7 +6,6 @@ import app.core.common.profile.view.PlayerEventHandler
 import app.event.UserBaseInfoUpdateEvent
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
-import app.common.coroutine.ext.catchingSuspend
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -45,7 +44,7 @@ class BaseInfoEditPresenter(
             }
             val userDiff = builder.build()
 
-            catchingSuspend {
+            runCatching {
                 // The blocking stub call must stay off the main thread.
                 withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.instance.getBlockingStub().updateUser(userDiff)

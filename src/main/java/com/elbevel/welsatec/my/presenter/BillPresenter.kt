@@ -5,7 +5,6 @@ import app.core.base.DisposableHost
 import app.grpc.stream.HeartbeatStreamClient
 import app.ui.gift.state.LoadMode
 import app.core.common.profile.view.TransactionListView
-import app.support.coroutines.ext.safeApiCall
 import com.elbevel.welsatec.grpc.user.TransactionListRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.vo.TransactionListReplyVo
@@ -34,10 +33,10 @@ class BillPresenter(view: TransactionListView) : BasePresenter<TransactionListVi
             }.build()
 
             // 请求过程中的异常保存在结果中,取消异常不作处理
-            val result = safeApiCall {
+            val result = runCatching {
                 loadTransactions(dataStatus, viewStatus, pageSize, transactionListRequest)
             }
-            val e = result.error
+            val e = result.exceptionOrNull()
             // kotlinx CancellationException aliases this java.util.concurrent class, so coroutine
             // cancellation matches here and shows no failure.
             if (e != null && e !is CancellationException) {

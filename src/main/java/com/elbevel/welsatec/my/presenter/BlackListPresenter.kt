@@ -1,7 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
 import app.common.ktx.ext.getServices
-import app.common.ktx.ext.safeCall
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
@@ -33,7 +32,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
      */
     fun requestPullBlacklist(dataStatus: LoadMode, viewStatus: LoadMode, course: String, count: Int) {
         presenterScope.launch {
-            val result = safeCall {
+            val result = runCatching {
                 // The blocking stub call runs on the network executor, not on the presenter
                 // scope's thread.
                 val blockListReply = withContext(ThreadPools.networkExecutor) {
@@ -52,7 +51,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
                 }
             }
             // Cancellation is not reported as a load failure
-            val error = result.error
+            val error = result.exceptionOrNull()
             if (error != null && error !is CancellationException) {
                 // Errors that carry no gRPC status map to UNKNOWN.
                 val status = Status.fromThrowable(error)

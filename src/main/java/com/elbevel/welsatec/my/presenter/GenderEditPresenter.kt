@@ -5,7 +5,6 @@ import app.base.core.contract.IGenderEditPresenter
 import app.grpc.stream.HeartbeatStreamClient
 import app.event.report.UserSessionStore
 import app.core.common.profile.view.GenderView
-import app.common.ext.coroutine.catchBase
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
 import kotlinx.coroutines.launch
@@ -18,10 +17,10 @@ class GenderEditPresenter(view: GenderView) : BasePresenter<GenderView>(view), I
      */
     override fun requestEditGender(gender: Int) {
         presenterScope.launch {
-            catchBase {
+            runCatching {
 
                 // With no cached user, nothing is sent and onEditGenderSuc is not called.
-                val userInfo = UserSessionStore.DEFAULT.userInfo ?: return@catchBase
+                val userInfo = UserSessionStore.DEFAULT.userInfo ?: return@runCatching
                 val genderUser = userInfo.toBuilder()
                     .setGenderValue(gender)
                     .build()

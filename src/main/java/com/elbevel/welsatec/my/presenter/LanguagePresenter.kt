@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.presenter
 
-import app.base.util.ext.safeRequest
-import app.base.util.ext.toLanguageCode
+import app.util.catchBaseException
+import app.util.toServerLanguage
 import app.core.ThreadPools
 import app.grpc.stream.HeartbeatStreamClient
 import app.core.common.profile.view.LanguageView
@@ -18,9 +18,9 @@ class LanguagePresenter(view: LanguageView) : BasePresenter<LanguageView>(view) 
     fun switchLanguage(languageFlag: String) {
         getPresenterScope().launch {
             // With no stored user, this returns without calling either view callback.
-            safeRequest(block = {
-                val userInfo = UserSessionStore.DEFAULT.userInfo ?: return@safeRequest
-                val languageType = languageFlag.toLanguageCode()
+            catchBaseException(block = {
+                val userInfo = UserSessionStore.DEFAULT.userInfo ?: return@catchBaseException
+                val languageType = toServerLanguage(languageFlag)
                 var lastUserInfo : User ?= null
                 userInfo.toBuilder().apply {
                     lang = languageType

@@ -1,12 +1,11 @@
 package com.elbevel.welsatec.my.presenter
 
-import app.coroutine.CoroutineUtils
 import app.core.ThreadPools
 import app.core.base.LoadingView2
 import app.core.common.profile.view.NickMaxLengthView
 import app.core.common.profile.view.NickNameView
 import app.billing.purchase.AppDataManager
-import app.bus.registerDefaultHandler
+import text.format.TextBuilders
 import app.event.UserNickNameUpdateEvent
 import app.event.report.LanguageSettings
 import app.event.report.UserSessionStore
@@ -40,11 +39,11 @@ class NickNameEditPresenter(
 
     fun getNicknameMaxLength() {
         presenterScope.launch {
-            CoroutineUtils.runCatchingSuspend {
+            runCatching {
                 val userInfo = UserSessionStore.instance.userInfo ?: run {
                     // Without a session user nothing is requested and no view callback fires.
-                    EventBus.getDefault().registerDefaultHandler()
-                    return@runCatchingSuspend
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                    return@runCatching
                 }
 
                 // Falls back to the EN_US language when no language is set.
@@ -83,12 +82,12 @@ class NickNameEditPresenter(
 
     fun requestEditNickName(nickName: String) {
         presenterScope.launch {
-            CoroutineUtils.runCatchingSuspend {
+            runCatching {
                 val editNickNameUser =
                     UserSessionStore.instance.userInfo?.toBuilder()?.setNickname(nickName)?.build()
                 if (editNickNameUser == null) {
-                    EventBus.getDefault().registerDefaultHandler()
-                    return@runCatchingSuspend
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                    return@runCatching
                 }
 
                 withContext(ThreadPools.networkExecutor) {

@@ -1,7 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
-import app.common.util.coroutine.CoroutineUtils
-import app.event.bus.ext.postUserMissing
+import text.format.TextBuilders
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
 import app.billing.purchase.OnlineManager
@@ -23,12 +22,12 @@ class SettingPresenter(view: DoNotDisturbView) : BasePresenter<DoNotDisturbView>
     //设置是否免打扰
     fun requestNoDotDisturb(isNoDotDisturb: Boolean) {
         presenterScope.launch {
-            CoroutineUtils.catchBase{
+            runCatching{
                 val userInfo = UserSessionStore.instance.userInfo ?: run {
-                    EventBus.getDefault().postUserMissing()
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     // Ends without calling onSetNoDotDisturbFailure, since the missing user is
                     // reported through the event bus instead.
-                    return@catchBase
+                    return@runCatching
                 }
                 // Taken once so the stored row timestamp and notDisturbStartTime hold the same
                 // value.

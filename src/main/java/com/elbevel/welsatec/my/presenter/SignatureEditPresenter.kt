@@ -4,8 +4,6 @@ import app.core.ThreadPools
 import app.shared.core.contract.ISignatureEditPresenter
 import app.grpc.stream.HeartbeatStreamClient
 import app.core.common.profile.view.SignatureView
-import app.shared.core.result.onFailure
-import app.shared.core.result.runCatchingWithGrpcError
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
@@ -20,7 +18,7 @@ class SignatureEditPresenter(view: SignatureView) : BasePresenter<SignatureView>
             val currentUser = UserSessionStore.DEFAULT.userInfo ?: return@launch
 
             // Push the new signature to the server, then cache it locally and notify the view
-            runCatchingWithGrpcError {
+            runCatching {
                 val updatedUser = currentUser
                     .toBuilder()
                     .setSignature(signature)

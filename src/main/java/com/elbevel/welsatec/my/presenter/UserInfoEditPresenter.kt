@@ -8,8 +8,7 @@ import app.live.enums.types.Gender as GenderType
 import app.event.report.UserSessionStore
 import app.core.common.profile.view.LocalUserView
 import app.core.common.profile.view.UserProfileView
-import app.common.kit.coroutine.safeCall
-import app.support.event.bus.registerDefaultHandler
+import text.format.TextBuilders
 import com.elbevel.welsatec.grpc.user.type.Empty
 import com.elbevel.welsatec.grpc.user.type.FileRecord
 import com.elbevel.welsatec.grpc.user.type.User
@@ -30,8 +29,8 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
     private val photoViewWrf: WeakReference<UserProfileView> = WeakReference(photoView)
     fun getLocalUserInfo() {
         presenterScope.launch {
-            val result = safeCall { loadLocalUser() }
-            result.throwable.let {
+            val result = runCatching { loadLocalUser() }
+            result.exceptionOrNull().let {
                 // Cancellation is expected when the scope ends, so only other errors are printed.
                 if (it != null && it !is CancellationException) {
                     it.printStackTrace()
@@ -44,7 +43,7 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
         val user = UserSessionStore.DEFAULT.userInfo
         // no cached user
         if (user == null) {
-            EventBus.getDefault().registerDefaultHandler()
+            TextBuilders.registerDefaultHandler(EventBus.getDefault())
             return
         }
         view?.onLocalUserInfo(user)
@@ -52,10 +51,10 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
 
     fun getRemoteUserInfo() {
         presenterScope.launch {
-            val result = safeCall {
+            val result = runCatching {
                 fetchRemoteUser()
             }
-            result.throwable.let {
+            result.exceptionOrNull().let {
                 if (it != null && it !is CancellationException) {
                     // A throwable that is not a gRPC error maps to UNKNOWN here.
                     val status = Status.fromThrowable(it)
@@ -78,8 +77,8 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
 
     fun requestUpdateBirthday(birthday: Int) {
         presenterScope.launch {
-            val result = safeCall { saveBirthday(birthday) }
-            result.throwable.let {
+            val result = runCatching { saveBirthday(birthday) }
+            result.exceptionOrNull().let {
                 if (it != null) {
                     val status = Status.fromThrowable(it)
                     handlerGrpcError(status)
@@ -112,8 +111,8 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
 
     fun requestUpdateSex(genderType: GenderType) {
         presenterScope.launch {
-            val result = safeCall { saveSex(genderType) }
-            result.throwable.let {
+            val result = runCatching { saveSex(genderType) }
+            result.exceptionOrNull().let {
                 // Cancellation is not reported as an error, but the dialog below is still closed.
                 if (it != null && it !is CancellationException) {
                     val status = Status.fromThrowable(it)
@@ -140,8 +139,8 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
 
     fun requestUpdateUserAvatar(fileRecord: FileRecord) {
         presenterScope.launch {
-            val result = safeCall { saveAvatar(fileRecord) }
-            result.throwable.let {
+            val result = runCatching { saveAvatar(fileRecord) }
+            result.exceptionOrNull().let {
                 if (it != null && it !is CancellationException) {
                     val status = Status.fromThrowable(it)
                     handlerGrpcError(status)

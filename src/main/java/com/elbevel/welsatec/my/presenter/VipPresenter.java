@@ -3,7 +3,7 @@ package com.elbevel.welsatec.my.presenter;
 import app.common.core.contract.vip.VipView;
 import app.common.core.rx.SubscriptionHost;
 import app.core.presenter.BaseObserver;
-import app.util.loader.service.CoroutineUtils;
+import app.util.AppHelpersKt;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -28,7 +28,7 @@ public class VipPresenter extends BasePresenter<VipView> implements Subscription
         new ObservableCreate<>(new ObservableOnSubscribe<List<ILoginModule>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ILoginModule>> emitter) throws Exception {
-               List<?> list= CoroutineUtils.getAll(ILoginModule.class);
+               List<?> list= AppHelpersKt.loadServices(ILoginModule.class);
                // This cast is unchecked at runtime, so each element is only type-checked where it
                // is used as an ILoginModule.
                List<ILoginModule> moduleList= (List<ILoginModule>) list;

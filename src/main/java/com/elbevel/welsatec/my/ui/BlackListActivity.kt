@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.ui
 
 import text.format.TextBuilders
-import core.base.utils.coroutine.CoroutineUtils
+import app.ui.statusbar.StatusBarUtil
 import app.live.enums.types.ErrorCodeType
 import app.match.ui.ItemClickListener
 import app.core.common.profile.view.AnchorInfoListView
@@ -48,7 +48,7 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    CoroutineUtils.attach(this)
+    StatusBarUtil.translucentStatusBar(this, null)
 
     var extras = intent
     if (savedInstanceState!=null && savedInstanceState.containsKey("param_init_course")) {

@@ -21,7 +21,9 @@ import app.client.main.ui.callback.FirstChargeBindCallback
 import app.client.main.ui.listener.UserEventListener
 import app.core.common.profile.view.ListPageView
 import app.ui.statusbar.StatusBarUtil
-import app.util.common.coroutine.CoroutineUtils
+import app.util.formatDate
+import app.util.isNetworkConnected
+import app.util.toDisplayText
 import io.grpc.Status
 
 import android.app.Activity
@@ -233,8 +235,8 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
 
         calendar.set(Calendar.MILLISECOND, remain.toInt())
 
-        val s = CoroutineUtils.formatDate(Locale.getDefault(), calendar.time, "HH:mm:ss")
-        firstChargeGoodViewBinding!!.downTimeTv.text = CoroutineUtils.toDisplayText(s)
+        val s = formatDate(Locale.getDefault(), calendar.time, "HH:mm:ss")
+        firstChargeGoodViewBinding!!.downTimeTv.text = toDisplayText(s)
     }
 
     override fun handleMessage(msg: Message) {
@@ -328,8 +330,8 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
                         false -> goods.add(it)
                     }
                 }
-                CoroutineUtils.sortList(limitGoodVos)
-                CoroutineUtils.sortList(goods)
+                limitGoodVos.sort()
+                goods.sort()
                 // drawable resource ids
                 limitGoodVos.forEach {
                     it.position = 2131231308
@@ -366,7 +368,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
         // On failure the list is emptied, and network availability decides between the no-data and
         // no-network layouts.
         UserDataManager.getInstance().liveAnchorIds.clear()
-        if(CoroutineUtils.isNetworkAvailable(BaseApplication.getInstance())) {
+        if(isNetworkConnected(BaseApplication.getInstance())) {
             showNoDataLayout()
         }else {
             showNoNetworkLayout()

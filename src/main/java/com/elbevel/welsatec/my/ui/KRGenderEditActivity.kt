@@ -17,7 +17,7 @@ import com.elbevel.welsatec.my.databinding.KrMyActivityKrGenderEditBinding
 import com.elbevel.welsatec.my.lifecycle.GenderEditLifecycleObserver
 import com.elbevel.welsatec.my.presenter.GenderEditPresenter
 import com.pure.dimok.R
-import com.support.common.util.CoroutineUtils
+import app.ui.statusbar.StatusBarUtil
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 
@@ -43,7 +43,7 @@ class KRGenderEditActivity:KRCommonActivity(), UserInfoCallback, GenderView,
 
         super.onCreate(savedInstanceState)
 
-        CoroutineUtils.register(this)
+        StatusBarUtil.translucentStatusBar(this, null)
 
         binding = KrMyActivityKrGenderEditBinding.inflate(layoutInflater)
         setContentView(binding!!.root)

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.ui
 
 import app.billing.purchase.AppDataManager
-import app.common.base.util.CoroutineUtils
+import app.util.toServerLanguage
 import app.core.BaseApplication
 import org.greenrobot.eventbus.EventBus
 import app.event.GiftUpdateEvent
@@ -288,7 +288,7 @@ class KRLanguageActivity : KRCommonActivity(), LanguageView, PromptYesNoListener
         // the confirmed choice here.
         val locale = LocaleUtils.findSupportedLocale(selectedLanguageId!!)
         LocaleUtils.applyLocale(BaseApplication.getInstance(), locale)
-        AiHelpManager.getInstance().updateSDKLanguage(CoroutineUtils.toServerLanguage(locale.language))
+        AiHelpManager.getInstance().updateSDKLanguage(toServerLanguage(locale.language))
         // The new language id goes with the event so listeners can reload their gift data for it.
         EventBus.getDefault().post(GiftUpdateEvent(selectedLanguageId))
        finish()

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import core.foundation.common.util.CoroutineUtils
+import app.ui.statusbar.StatusBarUtil
 import app.core.callback.UserInfoCallback
 import app.ui.callback.PromptYesNoListener
 import app.live.enums.types.ErrorCodeType
@@ -158,7 +158,7 @@ class KRNickNameEditActivity : KRCommonActivity(), UserInfoCallback, PromptYesNo
         super.onCreate(savedInstanceState)
         binding = KrMyActivityKrNickNameEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        CoroutineUtils.attach(this)
+        StatusBarUtil.translucentStatusBar(this, null)
         userPresenter = UserInfoPresenter(this)
         nickNameEditPresenter = NickNameEditPresenter(
             this, this, this

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import shared.util.common.event.CoroutineUtils
+import app.ui.statusbar.StatusBarUtil
 import app.core.callback.UserInfoCallback
 import app.billing.purchase.ResultCallback3
 import app.billing.purchase.OnlineManager
@@ -218,7 +218,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         userPresenter = UserInfoPresenter(this)
 
         //注册 eventBus
-        CoroutineUtils.eventBus(this)
+        StatusBarUtil.translucentStatusBar(this, null)
 
         // Registered after the binding is inflated, because the callback writes to binding.
         OnlineManager.getSharedInstance().addCallback(doNotDisturbStatusListener)

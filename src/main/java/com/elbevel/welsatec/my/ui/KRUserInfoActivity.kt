@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import com.base.core.util.CoroutineUtils
+import app.ui.statusbar.StatusBarUtil
 import app.event.UserAvatarChangedEvent
 import app.event.UserBaseInfoUpdateEvent
 import app.event.UserNickNameUpdateEvent
@@ -147,7 +147,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         binding = KrMyActivityUserInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        CoroutineUtils.initCoroutineDispatcher(this)
+        StatusBarUtil.translucentStatusBar(this, null)
 
         // 设置生命周期监听器
         lifecycle.addObserver(UserInfoLifecycleObserver(this))

@@ -36,7 +36,8 @@ import app.client.main.ui.listener.UserInfoVipListener
 import app.model.vip.VipUseInfo
 import app.model.vip.VipUseType
 import app.ui.statusbar.StatusBarUtil
-import app.util.common.format.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 import com.elbevel.welsatec.common.adapter.VipGoodsAdapter3
 import com.elbevel.welsatec.common.adapter.VipUseAdapter3
 import com.elbevel.welsatec.common.presenter.CrossAreaListPresenter
@@ -124,7 +125,7 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
             // vipEndAt is treated as seconds; Date wants milliseconds, so 1,700,000,000 becomes
             // 1,700,000,000,000. The Long literal keeps the product in Long range.
             val formatLocalYmdHms =
-                CoroutineUtils.formatDate(
+                formatDate(
                     Locale.getDefault(),
                     Date(user.vipEndAt * 1000L),
                     formatPattern
@@ -132,7 +133,7 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
             binding.expiresTv.text =
                 getString(
                     R.string.base_vip_privilege_expire_time_desc,
-                    CoroutineUtils.toDisplayText(formatLocalYmdHms)
+                    toDisplayText(formatLocalYmdHms)
                 )
             binding.expiresTv.visibility = View.VISIBLE
             binding.yesBtn.setText(R.string.foundation_renew_vip)
@@ -601,9 +602,9 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
             binding.vipLayout.root.visibility = View.VISIBLE
             binding.notVipLayout.root.visibility = View.GONE
             val date = Date(userInfo.vipEndAt * 1000L)
-            val expires = CoroutineUtils.formatDate(Locale.getDefault(), date, "dd/MM/yyyy")
+            val expires = formatDate(Locale.getDefault(), date, "dd/MM/yyyy")
             binding.vipLayout.expiredTv.text =
-                getString(R.string.foundation_vip_expires_time, CoroutineUtils.toDisplayText(expires))
+                getString(R.string.foundation_vip_expires_time, toDisplayText(expires))
             binding.vipLayout.nameTv.text = userInfo.nickname
             Glide.with(binding.vipLayout.userAvatarIm)
                 .load(userInfo.avatar)

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.call.presenter.video
 
-import app.common.util.ext.getService
+import app.util.loadServices
 import app.core.BaseApplication
 import app.core.ThreadPools
 import app.core.base.LoadingView2
@@ -44,7 +44,7 @@ class ImMessagePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view)
             // Module lookup runs on the network executor, then the call below continues back on
             // the IO scope.
             val imService = withContext(ThreadPools.networkExecutor) {
-                getService(IIMModule::class.java)
+                loadServices(IIMModule::class.java)
             }
             if (imService.isNullOrEmpty()) {
                 AppLogger.logDebug(TAG, BaseApplication.getInstance().getString(R.string.foundation_module_not_found))
@@ -82,7 +82,7 @@ class ImMessagePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view)
                 return@launch
             }
             val imService = withContext(ThreadPools.networkExecutor) {
-                getService(IIMModule::class.java)
+                loadServices(IIMModule::class.java)
             }
             if (imService.isNullOrEmpty()) {
                 AppLogger.logDebug(TAG, BaseApplication.getInstance().getString(R.string.foundation_module_not_found))
@@ -106,7 +106,7 @@ class ImMessagePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view)
     fun requestSendImTipsMessage(messageType: Int, content: String, canMissCall: Boolean = true) {
         imMessageScope.launch {
             val imService = withContext(ThreadPools.networkExecutor) {
-                getService(IIMModule::class.java)
+                loadServices(IIMModule::class.java)
             }
             if (imService.isNullOrEmpty()) {
                 AppLogger.logDebug(TAG, BaseApplication.getInstance().getString(R.string.foundation_module_not_found))

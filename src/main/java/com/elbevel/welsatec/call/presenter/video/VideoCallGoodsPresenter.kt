@@ -8,8 +8,6 @@ import app.client.core.schedule.AppDispatchers
 import app.live.callback.call.PayChannelListener
 import app.event.report.UserSessionStore
 import text.format.TextBuilders
-import app.kit.common.coroutine.doRequest
-import app.kit.common.coroutine.sortPayChannels
 import support.app.holder.ApplicationHolder
 import com.elbevel.welsatec.grpc.user.PayChannelRequest
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -22,11 +20,11 @@ class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChann
 
     fun requestPayChannel() {
         presenterScope.launch {
-            val result = doRequest {
+            val result = runCatching {
                 val userInfo = UserSessionStore.instance.userInfo
                 if (userInfo == null) {
                     TextBuilders.handleUserInfoMissing(ApplicationHolder.getApplication())
-                    return@doRequest
+                    return@runCatching
                 }
 
                 // A positive deposit means the user has recharged. Zero or less shows the
@@ -53,11 +51,11 @@ class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChann
                 // cache or just stored the fresh reply. A fresh reply with an empty list is still
                 // passed to the view.
                 val payChannelsVo = PayChannelList(AppDataManager.instance.payChannelCache!!, isShowFirstReChargeView)
-                sortPayChannels(payChannelsVo.payChannelVos)
+                payChannelsVo.payChannelVos.sort()
                 view?.onPayChannels(payChannelsVo)
             }
 
-            val exception = result.exception
+            val exception = result.exceptionOrNull()
             // 取消时不弹错误
             if (exception != null && exception !is CancellationException) {
                 view?.onPayChannelsFailure()

@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.call.ui.video
 
-import lib.base.core.util.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 import com.bumptech.glide.Glide
 import app.call.videotalk.RtmManager
 import app.call.controller.CallController
@@ -77,7 +78,7 @@ class CallConnectingFragment : BaseFragment() {
 
     //手动停止
     private fun requestCancelCallForManual() {
-        CoroutineUtils.stopCallSession(listener)
+        listener.onCallTimeout()
         listener.stopPlayRingSound()
         listener.endCallTimeMillis()
         val callType = listener.callTypeValue
@@ -129,7 +130,7 @@ class CallConnectingFragment : BaseFragment() {
         val date = Calendar.getInstance()
         date.clear()
         date.set(Calendar.SECOND, countDownTime)
-        val text = CoroutineUtils.formatDate(Locale.getDefault(), date.time, "mm:ss").toText()
+        val text = toDisplayText(formatDate(Locale.getDefault(), date.time, "mm:ss"))
         binding.countDownTv.text = text
     }
 
@@ -235,7 +236,7 @@ class CallConnectingFragment : BaseFragment() {
     }
 
     fun requestCancelCallForOutTime() {
-        CoroutineUtils.stopCallSession(listener)
+        listener.onCallTimeout()
         listener.stopPlayRingSound()
         listener.endCallTimeMillis()
         val callType = listener.callTypeValue

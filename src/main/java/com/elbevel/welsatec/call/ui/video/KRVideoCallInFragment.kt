@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.call.ui.video
 
-import lib.base.core.util.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 import app.ui.statusbar.StatusBarUtil
 import app.core.callback.UserInfoCallback
 import app.call.videotalk.RtcEngineManager
@@ -131,8 +132,8 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
         calendar.clear()
         calendar.set(Calendar.SECOND, (millis / 1000).toInt())
 
-        val talkTime = CoroutineUtils.formatDate(Locale.getDefault(), calendar.time, "HH:mm:ss")
-        binding.anchorInfoLayout.unitPriceTv.text = CoroutineUtils.toDisplayText(talkTime)
+        val talkTime = formatDate(Locale.getDefault(), calendar.time, "HH:mm:ss")
+        binding.anchorInfoLayout.unitPriceTv.text = toDisplayText(talkTime)
     }
 
     override fun onDestroyView() {
@@ -207,8 +208,8 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
         // s left shows 02:05.
         calendar.set(Calendar.SECOND, endTime - (System.currentTimeMillis() / 1000).toInt())
 
-        val fillTime = CoroutineUtils.formatDate(Locale.getDefault(), calendar.time, "mm:ss")
-        binding.tipTv.text = Html.fromHtml(getString(R.string.chat_balance_insufficient_tip, CoroutineUtils.toDisplayText(fillTime)))
+        val fillTime = formatDate(Locale.getDefault(), calendar.time, "mm:ss")
+        binding.tipTv.text = Html.fromHtml(getString(R.string.chat_balance_insufficient_tip, toDisplayText(fillTime)))
     }
 
     fun hiddenShowTalkRemainderTimeTip() {

@@ -22,7 +22,8 @@ import com.elbevel.welsatec.call.widget.KRZanShiBuyImageView
 import com.elbevel.welsatec.mvp.BaseFragment
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
-import com.text.format.utils.CoroutineUtils
+import app.util.formatDate
+import app.util.toDisplayText
 import java.util.Calendar
 import java.util.Locale
 import java.util.Timer
@@ -289,7 +290,7 @@ open class KRVideoInFragment : BaseFragment() {
         // The cleared calendar starts at midnight of the epoch day in the default time zone, and
         // the lenient SECOND field rolls over into minutes and hours. For example, 3 725 000 ms
         // gives 3725 s, shown as 01:02:05. HH wraps after 24 hours.
-        val displayText = CoroutineUtils.toDisplayText(CoroutineUtils.formatTime(Locale.getDefault(), calendar.time, "HH:mm:ss"))
+        val displayText = toDisplayText(formatDate(Locale.getDefault(), calendar.time, "HH:mm:ss"))
 
         binding.anchorInfoLayout.unitPriceTv.text = displayText
     }
@@ -525,7 +526,7 @@ open class KRVideoInFragment : BaseFragment() {
     }
 
     fun hangCall() {
-        CoroutineUtils.callWithDefault(listener)
+        listener.onCallTimeout()
         listener.setCallStatus(70)
 
         // The end time is recorded before callDuration is read for the hang request.

@@ -43,9 +43,8 @@ import io.rong.imlib.model.Message
 import java.io.File
 import java.io.IOException
 
-import common.util.base.ext.getCacheKey
-import common.util.base.ext.getVideoCacheDir
-import common.util.base.ext.onCallFinished
+import app.util.getDownloadDir
+import app.util.getFileName
 import app.dispatch.EventDispatcher
 import app.live.enums.types.HangType
 import app.live.enums.types.ErrorCodeType
@@ -723,10 +722,10 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
     }
 
     private fun playVideoPrepare() {
-        // The cached copy is looked up by getCacheKey(videoUrl) in the video cache dir, and the
+        // The cached copy is looked up by getFileName(videoUrl) in the video cache dir, and the
         // remote URL is used only when no such file exists. A null videoUrl throws here.
-        val key = getCacheKey(videoUrl!!)
-        val docDir = getVideoCacheDir(this)
+        val key = getFileName(videoUrl!!)
+        val docDir = getDownloadDir(this)
         val videoFile = File(docDir, key)
         val source = UrlSource()
         if (videoFile.exists()) {
@@ -812,7 +811,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
                 (",msg=" + errorInfo.msg) +
                 (",extra=" + errorInfo.extra)
             )
-            onCallFinished(this)
+            onCallTimeout()
             setCallStatus(70)
             endCallTimeMillis()
             val duration = getCallDuration()
@@ -833,7 +832,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             // When the video reaches its end, the call is hung up as HangByAnchor.
             mPlayerState = IPlayer.completion
             AppLogger.logDebug(TAG, "onCompletion")
-            onCallFinished(this)
+            onCallTimeout()
             setCallStatus(70)
             endCallTimeMillis()
             val duration = getCallDuration()

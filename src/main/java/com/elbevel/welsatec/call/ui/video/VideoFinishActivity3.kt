@@ -22,7 +22,6 @@ import app.user.model.CountedRecord
 import app.util.AppLogger
 import app.match.ui.ItemCreateListener
 import com.bumptech.glide.Glide
-import com.common.utils.helper.CoroutineUtils
 import app.ui.statusbar.StatusBarUtil
 
 import android.app.Activity
@@ -121,7 +120,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
      */
     private class GoodsSortComparator<T> : Comparator<Any> {
         override fun compare(o1: Any?, o2: Any?): Int {
-            return CoroutineUtils.compareSort((o1 as GoodsVo).sort, (o2 as GoodsVo).sort)
+            return (o1 as GoodsVo).sort.compareTo((o2 as GoodsVo).sort)
         }
     }
 
@@ -265,7 +264,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
             morePopupWindow!!.isTouchable = true
             morePopupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        val statusBarHeight = CoroutineUtils.getStatusBarHeight(this)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         val vHeight = moreBtn.measuredHeight
         // Places the popup below the status bar plus the button's height.
         morePopupWindow!!.showAsDropDown(moreBtn, Gravity.TOP, 0, statusBarHeight + vHeight)
@@ -385,7 +384,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
                 targetPayChannel.goodsVoList.let {
                     // Sorting is skipped for zero or one item.
                     if (it.size > 1) {
-                        CoroutineUtils.sortWith(it, GoodsSortComparator<GoodsVo>())
+                        it.sortWith(GoodsSortComparator<GoodsVo>())
                     }
                 }
                 // If several goods are limited discounts, only the last one is kept.

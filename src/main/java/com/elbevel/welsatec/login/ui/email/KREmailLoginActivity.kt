@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.login.ui.email
 
-import app.common.base.utils.CoroutineUtils
+import app.util.toOldIsoLanguage
+import app.util.toServerLanguage
 import app.dispatch.EventDispatcher
 import app.match.service.background.BackgroundTimerListener
 import app.foundation.core.login.view.email.EmailLoginView
@@ -79,7 +80,7 @@ class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerList
 
         setContentView(binding.root)
         StatusBarUtil.applyStatusBarHeight(this, binding.statusBarPlaceholderView)
-        CoroutineUtils.configureWindow(this)
+        StatusBarUtil.translucentStatusBar(this, null)
 
         val intent = intent
         savedInstanceState?.let {
@@ -307,11 +308,11 @@ class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerList
     }
 
     private fun switchLanguage(rawLang: String?) {
-        val lang = CoroutineUtils.toOldISOLanguage(rawLang)
+        val lang = toOldIsoLanguage(rawLang)
         val locale = LocaleUtils.findSupportedLocale(lang)
         LanguageSettings.getInstance().setLanguage(locale.language)
         LocaleUtils.applyLocale(BaseApplication.getInstance(), locale)
         AiHelpManager.getInstance()
-        AIHelpSupport.updateSDKLanguage(CoroutineUtils.toAiHelpLanguage(locale.language))
+        AIHelpSupport.updateSDKLanguage(toServerLanguage(locale.language))
     }
 }

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.login.ui.email
 
-import lib.core.common.ext.hideSoftInput
-import lib.core.common.ext.showSoftInput
+import app.util.hideSoftInput
+import app.util.showSoftInput
 import app.ui.span.AgreementLinkSpan
 import io.grpc.Status
 import app.live.enums.types.ErrorCodeType
