@@ -1,8 +1,8 @@
 package app.core
 
 import android.os.Message
-import app.billing.client.internal.BillingResponse
-import billing.client.internal.PurchaseUpdateListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import billing.client.BillingConnector
 import app.event.pay.GooglePayFinishEvent
 import app.billing.purchase.PurchaseInfo
@@ -13,9 +13,9 @@ import com.android.billingclient.api.Purchase
 import com.elbevel.welsatec.mvp.BaseActivity
 import org.greenrobot.eventbus.EventBus
 
-class GooglePayPurchaseListener : PurchaseUpdateListener {
+class GooglePayPurchaseListener : PurchasesUpdatedListener {
 
-    override fun onPurchaseUpdated(billingResult: BillingResponse, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         AppLogger.logVerbose(BillingConnector.TAG, "purchases suc!")
         // Posted before the login and result-code checks, so it fires on every update, including
         // cancel, errors and no login.

@@ -4,7 +4,7 @@ import billing.client.BillingConnector
 import app.analytics.events.BillingSetupFinishedEvent
 import app.billing.purchase.PurchaseManager
 import app.util.AppLogger
-import billing.client.internal.BillingResult
+import com.android.billingclient.api.BillingResult
 import org.greenrobot.eventbus.EventBus
 
 class PayResultListener : BillingConnector.BillingSetupListener {

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import billing.client.internal.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
 
 /**

@@ -2,8 +2,8 @@ package app.billing.purchase
 
 import app.util.AppLogger
 import billing.client.BillingConnector
-import billing.client.internal.BillingResult
-import billing.client.internal.ConsumeResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.Purchase
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

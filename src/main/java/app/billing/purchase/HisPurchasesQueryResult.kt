@@ -1,6 +1,6 @@
 package app.billing.purchase
 
-import billing.client.internal.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 
 /**

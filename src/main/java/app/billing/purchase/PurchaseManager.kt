@@ -7,9 +7,9 @@ import app.analytics.events.SkuDetailsQueryResult
 import app.core.ThreadPools
 import app.util.AppLogger
 import billing.client.BillingConnector
-import billing.client.internal.BillingResult
-import billing.client.internal.SkuDetailsParams
-import billing.client.internal.SkuDetailsResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.SkuDetails
 import com.elbevel.welsatec.grpc.user.VerifyPayRequest
 import kotlinx.coroutines.CancellableContinuation
@@ -43,11 +43,11 @@ class PurchaseManager private constructor() {
          */
         suspend fun PurchaseManager.querySkuDetails(skuId: String?): SkuDetails? {
             AppLogger.logError(BillingConnector.TAG, "skuDetail=null")
-            val params = SkuDetailsParams().apply {
-                type = "inapp"
+            val params = SkuDetailsParams.newBuilder()
+                .setType("inapp")
                 // A null skuId is passed through as a single null entry.
-                skusList = ArrayList(arrayListOf(skuId))
-            }
+                .setSkusList(ArrayList(arrayListOf(skuId)))
+                .build()
             val detailResult = queryDetails(params)
             var skuDetail: SkuDetails? = null
             // Zero is the success code.

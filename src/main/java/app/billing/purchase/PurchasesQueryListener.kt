@@ -1,7 +1,7 @@
 package app.billing.purchase
 
 import app.util.AppLogger
-import billing.client.internal.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import kotlin.coroutines.Continuation

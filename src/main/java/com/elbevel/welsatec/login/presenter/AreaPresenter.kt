@@ -7,7 +7,7 @@ import app.core.common.login.view.AreaListView
 import app.grpc.stream.HeartbeatStreamClient
 import billing.client.BillingConnector
 import com.android.billingclient.api.BillingClient
-import billing.client.internal.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
@@ -39,7 +39,7 @@ class AreaPresenter(
      * Resumes the continuation once per response. A non-OK code yields an empty list rather than
      * an error, so callers cannot tell a failed query from having no purchases.
      */
-    class PurchasesResponseListener(private val cont: CancellableContinuation<List<Purchase>>) : com.elbevel.welsatec.login.presenter.PurchasesResponseListener {
+    class PurchasesResponseListener(private val cont: CancellableContinuation<List<Purchase>>) : com.android.billingclient.api.PurchasesResponseListener {
         override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: MutableList<Purchase>) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 cont.resume(purchases)
