@@ -1,9 +1,12 @@
 package com.elbevel.welsatec.widget;
 
-import OooO0OO.OooOOOO.OooO00o.OooO00o.OooO0O0;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO0OO_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooOO0_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0o0.OooO_2;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,11 +22,11 @@ import androidx.annotation.NonNull;
  * 经典加载底部
  */
 @SuppressWarnings("unused")
-public class ClassicsFooter extends LinearLayout implements OooO0OO_2 {
-    public OooO0O0 progressDrawable;
+public class ClassicsFooter extends LinearLayout implements RefreshFooter {
+    public ProgressDrawable progressDrawable;
     public ImageView statusImage;
     /**
-     * While true, OooO0oo leaves statusImage alone. Only OooO0O0 changes this flag.
+     * While true, onStateChanged leaves statusImage alone. Only setNoMoreData changes this flag.
      */
     public boolean noMoreData = false;//没有更多数据了
 
@@ -33,18 +36,18 @@ public class ClassicsFooter extends LinearLayout implements OooO0OO_2 {
     }
 
     @Override
-    public void OooOOo0(boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
     }
 
 
     /**
      * Acts only when the flag actually changes. Setting it true hides the image. Setting it false
-     * does not show the image again; that waits for the next matching state in OooO0oo. Always
-     * returns true.
+     * does not show the image again; that waits for the next matching state in onStateChanged.
+     * Always returns true.
      */
     @Override
-    public boolean OooO0O0(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         if (this.noMoreData != noMoreData) {
             this.noMoreData = noMoreData;
             if (noMoreData) {
@@ -55,15 +58,15 @@ public class ClassicsFooter extends LinearLayout implements OooO0OO_2 {
     }
 
     @Override
-    public void OooO0oO(OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO_2 kernel, int footerHeight, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int footerHeight, int extendHeight) {
     }
 
 
     @Override
-    public void OooO0oo(OooOO0_2 refreshLayout, OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0O0 oldState,
-            OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0O0 newState) {
-        // State changes are ignored while noMoreData holds, so an image hidden by OooO0O0 stays
-        // hidden.
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState,
+            RefreshState newState) {
+        // State changes are ignored while noMoreData holds, so an image hidden by setNoMoreData
+        // stays hidden.
         if (!noMoreData) {
             // states are matched by their position in the library's enum
             switch (newState.ordinal()) {
@@ -81,34 +84,34 @@ public class ClassicsFooter extends LinearLayout implements OooO0OO_2 {
     }
 
     @Override
-    public void OooO(OooOO0_2 refreshLayout, int height, int extendHeight) {
-        // Starts the drawable shown by statusImage. OooO0o stops it again.
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
+        // Starts the drawable shown by statusImage. onFinish stops it again.
         progressDrawable.start();
     }
 
     @Override
-    public int OooO0o(OooOO0_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         // Stops the drawable whatever success is, and returns the same 300 as ClassicsHeader.
         progressDrawable.stop();
         return 300;
     }
 
     /**
-     * Called by both constructors. It must run before OooO or OooO0o, because they use
+     * Called by both constructors. It must run before onStartAnimator or onFinish, because they use
      * progressDrawable without a null check.
      */
     public final void initView(Context context) {
         setOrientation(LinearLayout.VERTICAL);
         setGravity(Gravity.CENTER);
 
-        progressDrawable = new OooO0O0();
+        progressDrawable = new ProgressDrawable();
         statusImage = new ImageView(context);
         statusImage.setImageDrawable(progressDrawable);
 
         // statusImage is the only child, square, and centred by the gravity set above.
-        addView(statusImage, OooO_2.OooO0OO(20.0F), OooO_2.OooO0OO(20.0F));
+        addView(statusImage, SmartUtil.dp2px(20.0F), SmartUtil.dp2px(20.0F));
 
-        setMinimumHeight(OooO_2.OooO0OO(60.0F));
+        setMinimumHeight(SmartUtil.dp2px(60.0F));
     }
 
     public ClassicsFooter(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -118,17 +121,25 @@ public class ClassicsFooter extends LinearLayout implements OooO0OO_2 {
     }
 
     @Override
-    public void OooOO0(@NonNull OooOO0_2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void OooOO0O(float percent, int offset, int footerHeight) {
+    public void onHorizontalDrag(float percent, int offset, int footerHeight) {
 
     }
 
     @Override
-    public boolean OooOOO0() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    /**
+     * Not supported: returning false leaves the automatic open animation to SmartRefreshLayout.
+     */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 
@@ -139,8 +150,8 @@ public class ClassicsFooter extends LinearLayout implements OooO0OO_2 {
     }
 
     @Override
-    public OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0OO_2 getSpinnerStyle() {
-        return OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0OO_2.OooO00o;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override

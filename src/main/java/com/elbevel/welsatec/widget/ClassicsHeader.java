@@ -1,11 +1,13 @@
 package com.elbevel.welsatec.widget;
 
-import OooO0OO.OooOOOO.OooO00o.OooO00o.OooO00o;
-import OooO0OO.OooOOOO.OooO00o.OooO00o.OooO0O0;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO0o_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooOO0_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0OO_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0o0.OooO_2;
+import com.scwang.smart.drawable.PaintDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,13 +23,13 @@ import androidx.annotation.NonNull;
  * 经典下拉头部
  */
 @SuppressWarnings("unused")
-public class ClassicsHeader extends LinearLayout implements OooO0o_2 {
+public class ClassicsHeader extends LinearLayout implements RefreshHeader {
 
     /**
      * All three fields are set in initView, which both constructors call, so the callbacks use
      * them unchecked.
      */
-    public OooO0O0 progressDrawable;
+    public ProgressDrawable progressDrawable;
     public ImageView arrowView;
     public ImageView progressView;
 
@@ -38,12 +40,12 @@ public class ClassicsHeader extends LinearLayout implements OooO0o_2 {
 
 
     @Override
-    public void OooOOo0(boolean isDragging, float percent, int dragHeight, int dragOffset, int bottomHeight) {
+    public void onMoving(boolean isDragging, float percent, int dragHeight, int dragOffset, int bottomHeight) {
 
     }
 
     @Override
-    public void OooO(OooOO0_2 refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
         progressDrawable.start();
     }
 
@@ -51,23 +53,23 @@ public class ClassicsHeader extends LinearLayout implements OooO0o_2 {
      * Stops the drawable regardless of success, and returns 300, the same value as ClassicsFooter.
      */
     @Override
-    public int OooO0o(OooOO0_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         progressDrawable.stop();
         return 300;
     }
 
     @Override
-    public void OooO0oO(OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO_2 kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void OooOO0(@NonNull OooOO0_2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void OooOO0O(float percent, int offset, int bottomHeight) {
+    public void onHorizontalDrag(float percent, int offset, int bottomHeight) {
 
     }
 
@@ -78,8 +80,8 @@ public class ClassicsHeader extends LinearLayout implements OooO0o_2 {
     }
 
     @Override
-    public void OooO0oo(OooOO0_2 refreshLayout, OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0O0 oldState,
-            OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0O0 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState,
+            RefreshState newState) {
         // states are matched by their position in the library's enum
         switch (newState.ordinal()) {
             // Ordinals 0 and 1 show the arrow, hide the progress view and turn the arrow back to 0
@@ -114,20 +116,20 @@ public class ClassicsHeader extends LinearLayout implements OooO0o_2 {
         setGravity(Gravity.CENTER);
 
         arrowView = new ImageView(context);
-        OooO00o arrowDrawable = new OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO00o.OooO00o();
+        PaintDrawable arrowDrawable = new com.scwang.smart.refresh.classics.ArrowDrawable();
         // The arrow is drawn in opaque grey: alpha ff, then 666666.
-        arrowDrawable.OooO0o0.setColor(0xff666666);
+        arrowDrawable.setColor(0xff666666);
         arrowView.setImageDrawable(arrowDrawable);
 
-        progressDrawable = new OooO0O0();
+        progressDrawable = new ProgressDrawable();
         progressView = new ImageView(context);
         progressView.setImageDrawable(progressDrawable);
 
-        addView(progressView, OooO_2.OooO0OO(20.0F), OooO_2.OooO0OO(20.0F));
-        addView(arrowView, OooO_2.OooO0OO(20.0F), OooO_2.OooO0OO(20.0F));
+        addView(progressView, SmartUtil.dp2px(20.0F), SmartUtil.dp2px(20.0F));
+        addView(arrowView, SmartUtil.dp2px(20.0F), SmartUtil.dp2px(20.0F));
 
         // Both child views are equal squares, so the header is at least this minimum height.
-        setMinimumHeight(OooO_2.OooO0OO(60.0F));
+        setMinimumHeight(SmartUtil.dp2px(60.0F));
     }
 
     public ClassicsHeader(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -142,12 +144,20 @@ public class ClassicsHeader extends LinearLayout implements OooO0o_2 {
     }
 
     @Override
-    public OooO0OO_2 getSpinnerStyle() {
-        return OooO0OO_2.OooO00o;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public boolean OooOOO0() {
+    public boolean isSupportHorizontalDrag() {
+        return false;
+    }
+
+    /**
+     * Not supported: returning false leaves the automatic open animation to SmartRefreshLayout.
+     */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 }

@@ -1,10 +1,10 @@
 package com.elbevel.welsatec.widget;
 
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO0o_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooOO0_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO00o.OooO_2;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0O0;
-import OooO0OO.OooOOOO.OooO00o.OooO0O0.OooO0O0.OooO0O0.OooO0OO_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
  * 空下拉头部
  */
 @SuppressWarnings("unused")
-public class EmptyHeader extends LinearLayout implements OooO0o_2 {
+public class EmptyHeader extends LinearLayout implements RefreshHeader {
 
     /**
      * This is the only constructor. Every callback below does nothing, so this header draws
@@ -35,8 +35,8 @@ public class EmptyHeader extends LinearLayout implements OooO0o_2 {
     }
 
     @Override
-    public OooO0OO_2 getSpinnerStyle() {
-        return OooO0OO_2.OooO00o;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -45,17 +45,17 @@ public class EmptyHeader extends LinearLayout implements OooO0o_2 {
     }
 
     @Override
-    public void OooOOo0(boolean isDragging, float percent, int dragHeight, int dragOffset, int bottomHeight) {
+    public void onMoving(boolean isDragging, float percent, int dragHeight, int dragOffset, int bottomHeight) {
 
     }
 
     @Override
-    public void OooO(OooOO0_2 refreshLayout, int height, int extendHeight) {
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void OooO0oO(OooO_2 kernel, int height, int extendHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int extendHeight) {
 
     }
 
@@ -63,28 +63,36 @@ public class EmptyHeader extends LinearLayout implements OooO0o_2 {
      * Returns 0 where ClassicsHeader returns 300, since there is no drawable to stop.
      */
     @Override
-    public int OooO0o(OooOO0_2 refreshLayout, boolean success) {
+    public int onFinish(RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
     @Override
-    public void OooO0oo(OooOO0_2 refreshLayout, OooO0O0 oldState, OooO0O0 newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 
     }
 
     @Override
-    public void OooOO0(@NonNull OooOO0_2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public void OooOO0O(float percent, int offset, int bottomHeight) {
+    public void onHorizontalDrag(float percent, int offset, int bottomHeight) {
 
     }
 
     @Override
-    public boolean OooOOO0() {
+    public boolean isSupportHorizontalDrag() {
         // Returns false, the same as both classic views.
+        return false;
+    }
+
+    /**
+     * Not supported: returning false leaves the automatic open animation to SmartRefreshLayout.
+     */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
         return false;
     }
 }

@@ -1,12 +1,12 @@
 package com.elbevel.welsatec.login.widget;
 
-import lib.refresh.core.drawable.ProgressDrawable;
-import lib.refresh.core.layout.api.RefreshHeader;
-import lib.refresh.core.layout.api.RefreshKernel;
-import lib.refresh.core.layout.api.RefreshLayout;
-import lib.refresh.core.layout.constant.RefreshState;
-import lib.refresh.core.layout.constant.SpinnerStyle;
-import lib.refresh.core.layout.util.DensityUtil;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -36,16 +36,16 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         progressDrawable = new ProgressDrawable();
         // The colour is fixed to red here. setPrimaryColors ignores the colours it is given, so
         // themes cannot change it.
-        progressDrawable.paint.setColor(Color.RED);
+        progressDrawable.setColor(Color.RED);
         imageView = new ImageView(context);
         imageView.setImageDrawable(progressDrawable);
-        addView(imageView, DensityUtil.dpToPx(20), DensityUtil.dpToPx(20));
-        setMinimumHeight(DensityUtil.dpToPx(60));
+        addView(imageView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        setMinimumHeight(SmartUtil.dp2px(60));
     }
 
 
     @Override
-    public int finishRefresh(RefreshLayout layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         // The spinner stops whatever the value of success.
         progressDrawable.stop();
         //这里算法交给Header，告诉头完成多久合适
@@ -61,7 +61,7 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void onMoving(float percent, int offset, int height) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
@@ -70,13 +70,21 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         return false;
     }
 
+    /**
+     * Not supported: returning false leaves the automatic open animation to SmartRefreshLayout.
+     */
     @Override
-    public void onHorizontalDrag(boolean percentX, float offsetX, int offsetMax, int leftHeight, int rightHeight) {
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
         //水平滚动
     }
 
     @Override
-    public void updateVisibilityForState(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {//状态改变
+    public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {//状态改变
         // 按新状态的序号切换刷新图标的显示
         switch (newState.ordinal()) {
             case 0:
@@ -94,8 +102,8 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public void startAnimation(RefreshLayout refreshLayout, int height, int maxDragHeight) {
-        // Started here and stopped only in finishRefresh.
+    public void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        // Started here and stopped only in onFinish.
         progressDrawable.start();
     }
 
@@ -108,7 +116,7 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.DEFAULT;
+        return SpinnerStyle.Translate;
     }
 
     @Override
