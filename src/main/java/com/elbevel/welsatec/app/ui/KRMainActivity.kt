@@ -5,8 +5,6 @@ import app.chat.AnchorMessageListener
 import app.chat.RongCloudHelper
 import app.chat.limit.ToggleState
 import app.common.base.ext.getServices
-import app.event.ImConversationDeleteAllEvent
-import app.event.ImConversationIgnoreUnreadEvent
 import app.event.NewUserRewardEvent
 import app.event.SendZanShiEvent
 import app.event.report.UserSessionStore
@@ -75,7 +73,8 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
     private var myFragment: MyFragment? = null
 
     /**
-     * Set by the conversation fragment host calls; cleared by the fragment when its view goes.
+     * The conversation list, for the actions of the conversation menu. The fragment clears it
+     * when its view goes.
      */
     private var conversationFragment: FoundationConversationListFragment? = null
 
@@ -501,7 +500,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
     // <editor-fold desc="Conversation list">
     override fun onDeleteAll() {
         conversationMoreDialog?.dismissAllowingStateLoss()
-        EventBus.getDefault().post(ImConversationDeleteAllEvent())
+        conversationFragment?.requestDeleteAll()
         updateUnreadCountView(0)
     }
 
@@ -511,7 +510,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
 
     override fun onIgnoreUnread() {
         conversationMoreDialog?.dismissAllowingStateLoss()
-        EventBus.getDefault().post(ImConversationIgnoreUnreadEvent())
+        conversationFragment?.requestIgnoreUnread()
         updateUnreadCountView(0)
     }
 
