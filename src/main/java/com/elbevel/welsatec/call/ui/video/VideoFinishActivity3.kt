@@ -14,7 +14,7 @@ import app.event.pay.GooglePaySucEvent
 import app.event.pay.PayEventBase
 import app.event.pay.ThirdPartPaySucEvent
 import app.live.callback.FollowAnchorCallback
-import com.app.core.live.callback.call.PayChannelListener
+import app.live.callback.call.PayChannelListener
 import app.event.listener.AnchorModerationListener
 import app.model.vip.PayChannelList
 import app.user.model.CodedRecord
@@ -185,8 +185,8 @@ class VideoFinishActivity3 : KRCommonActivity(),
         anchorInfoVo?.let { anchorInfo ->
             Glide.with(binding.avatarIv)
                 .load(anchorInfo.avatar)
-                .OooO0oO(R.drawable.video_bg_anchor_avatar)
-                .OooOOOO(R.drawable.video_bg_anchor_avatar)
+                .error(R.drawable.video_bg_anchor_avatar)
+                .placeholder(R.drawable.video_bg_anchor_avatar)
                 .into(binding.avatarIv)
 
             // Status values 1 and 3 hide the follow button. onAnchorInfoSuc applies the same rule
