@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.launch
 import app.call.videotalk.CallInRequest
 import app.chat.AibMessageListener
-import app.welsatec.core.report.reportEvent
+import app.event.report.reportEvent
 import app.util.AppLogger
 import com.elbevel.welsatec.im.mesage.AibMessage
 

@@ -18,6 +18,6 @@ class DownloadServiceConnection(val application: Application): ServiceConnection
      */
     override fun onServiceDisconnected(name: ComponentName?) {
         AppLogger.logInfo(RewardManager.LOG_TAG, "Download service closed ！")
-        DownloadServiceClient.ClientHolder.instance.bind(application)
+        DownloadServiceClient.ClientHolder.INSTANCE.bind(application)
     }
 }

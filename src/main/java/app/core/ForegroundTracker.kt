@@ -23,7 +23,7 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
             EventDispatcher.getInstance().removePendingEvents("EVENT_KR_GRPC_UNAVAILABLE_ERROR")
             AppLogger.logVerbose(RewardManager.LOG_TAG, "App enters the front desk")
             BillingConnector.getInstance().startConnection()
-            DownloadServiceClient.getInstance().bindService(application)
+            DownloadServiceClient.ClientHolder.INSTANCE.bind(application)
         }
         // Every start cancels the standby timer and removes message 4, so returning within the
         // delay stops the standby task.

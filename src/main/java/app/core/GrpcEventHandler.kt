@@ -5,7 +5,7 @@ import app.billing.purchase.AppDataManager
 import app.billing.purchase.UserDataRequestManager
 import app.call.videotalk.RtmLoginCallback
 import app.call.videotalk.RtmManager
-import app.dispatch.Callback
+import app.dispatch.EventDispatcher.Callback
 import app.dispatch.EventDispatcher
 import app.event.EventRegistry
 import app.event.RtmTokenExpiredEvent

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Keeps the last RC and Agora credentials and login flags, so a later appData refresh can skip a
  * full reconnect when they are unchanged.
  */
-class ImSessionManager(private val application: Application) : LoginListener {
+class ImSessionManager(private val application: Application) : LoginStateHolder.LoginListener {
     private var rcAppKey: String? = null
     private var rcToken: String? = null
     private var rcLoggedIn = false
@@ -166,7 +166,7 @@ class ImSessionManager(private val application: Application) : LoginListener {
 
         // The service is null while unbound. Errors from cancelAll are only printed, so the field
         // resets below always run.
-        val downloadService: IDownloadService? = DownloadServiceClient.ClientHolder.instance.downloadService
+        val downloadService: IDownloadService? = DownloadServiceClient.ClientHolder.INSTANCE.service
         if (downloadService != null) {
             try {
                 downloadService.cancelAll()

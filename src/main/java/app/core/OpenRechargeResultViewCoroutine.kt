@@ -11,7 +11,7 @@ import com.elbevel.welsatec.mvp.BaseActivity
 suspend fun requestOpenRechargeResultView(isBuyVip: Boolean) =
     runCatching {
         // 开启支付结果界面
-        ClaxonUtil.getInstance().curView.get()?.let {
+        BaseApplication.getInstance().currentActivity.get()?.let {
             AppLogger.logError(
                 RewardManager.LOG_TAG,
                 buildString { append("curView=").append(it.javaClass.simpleName) })

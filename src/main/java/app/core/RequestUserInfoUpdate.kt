@@ -3,20 +3,20 @@ package app.core
 import app.event.UserInfoUpdateEvent
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
-import lib.coroutines.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.withContext
-import app.base.event.bus.EventBusUtils
+import text.format.TextBuilders
 import com.elbevel.welsatec.grpc.user.type.Empty
 import java.util.concurrent.CancellationException
 
 class RequestUserInfoUpdate {
-    suspend operator fun invoke(scope: AppCoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A failed request leaves the stored user unchanged and posts no update event.
         runCatching {
             if (UserSessionStore.instance.userInfo == null) {
                 // Without a stored user there is nothing to refresh.
-                EventBusUtils.notifyNoUser(EventBus.getDefault())
+                TextBuilders.registerDefaultHandler(EventBus.getDefault())
                 return@runCatching
             } else {
                 // The blocking stub call runs on the network context.

@@ -8,7 +8,7 @@ import app.event.RtmTokenExpiredEvent;
 import app.event.UserExpireGlobalEvent;
 import app.event.UserInfoUpdateEvent;
 import app.event.UserInstallTypeUpdateEvent;
-import app.dispatch.event.VipBuySucEvent;
+import app.event.EventRegistry;
 import app.event.config.ReConfigEvent;
 import app.event.grpc.GrpcErrorEvent;
 
@@ -41,7 +41,7 @@ public class EventDispatcher {
     public interface Callback {
         void onGrpcReConfig(ReConfigEvent event);
         void onGrpcError(GrpcErrorEvent event);
-        void onVipBuySuccess(VipBuySucEvent event);
+        void onVipBuySuccess(EventRegistry event);
         void onRtmTokenExpired(RtmTokenExpiredEvent event);
         void onUserInfoUpdateEvent(UserInfoUpdateEvent event);
         void onUserInstallTypeUpdate(UserInstallTypeUpdateEvent event);
@@ -108,7 +108,7 @@ public class EventDispatcher {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVipBuySucEvent(VipBuySucEvent event) {
+    public void onVipBuySucEvent(EventRegistry event) {
         if (callback != null) {
             callback.onVipBuySuccess(event);
         }

@@ -10,7 +10,7 @@ object AdPlacementManager {
 
     private var rewardLoader: RewardVideoManager? = null
 
-    private var bannerLoader: RewardVideoManager? = null
+    var bannerLoader: RewardVideoManager? = null
 
     private val rewardListeners = ArrayList<ConfigLoadListener>()
 
@@ -24,9 +24,9 @@ object AdPlacementManager {
 
     val anchorDetailParam = NameSizePair()
 
-    private val conversationListeners = ArrayList<ConversationAdListener>()
+    val conversationListeners = ArrayList<ConversationAdListener>()
 
-    private var conversationAd: NativeAdManager? = null
+    var conversationAd: NativeAdManager? = null
 
     private val anchorDetailListeners = ArrayList<AttributionCallback>()
 
@@ -36,7 +36,7 @@ object AdPlacementManager {
 
     private val messageListListeners = ArrayList<ResultCallback4>()
 
-    private val interstitialListeners = ArrayList<ResultCallback2>()
+    val interstitialListeners = ArrayList<ResultCallback2>()
 
     fun setRewardPlacementId(placementId: String) {
         // A changed id drops the old loader so a new one is built. The same id keeps the existing

@@ -1,10 +1,10 @@
 package app.billing.purchase
 
-import base.config.Config
+import app.ads.dispatch.RewardVideoManager
 
 /**
  * Called with the loaded config once loading has finished.
  */
 interface ConfigLoadListener {
-    fun onConfigLoaded(config: Config)
+    fun onConfigLoaded(config: RewardVideoManager)
 }

@@ -2,7 +2,6 @@ package app.billing.purchase
 
 import app.core.BaseApplication
 import app.util.AppLogger
-import common.util.isMainProcess
 
 /**
  * 处理消费流程中的异常与进程状态。
@@ -13,7 +12,7 @@ internal fun PurchaseManager.handleConsumeFailure(error: Throwable) {
         "google pay failure! $error"
     )
     // Only the main process posts message 2 after 3000 ms; other processes only reset the flag.
-    if (isMainProcess(BaseApplication.getInstance())) {
+    if (BaseApplication.getInstance().isMainProcess) {
         AppLogger.logError("google_pay", "google pay consume one finish\uff01")
         resetConsumeFlag()
         handler.sendEmptyMessageDelayed(2, 3000L)

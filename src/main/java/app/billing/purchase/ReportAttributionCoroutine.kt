@@ -1,6 +1,6 @@
 package app.billing.purchase
 
-import app.core.ServiceRegistry
+import app.grpc.stream.HeartbeatStreamClient
 import com.elbevel.welsatec.grpc.user.AttributionRequest
 
 class ReportAttributionCoroutine(private val attributionRequest: AttributionRequest) {
@@ -9,8 +9,8 @@ class ReportAttributionCoroutine(private val attributionRequest: AttributionRequ
      * A gRPC blocking-stub failure is thrown as an exception to the caller, not returned.
      */
     suspend fun reportAttribution() =
-        ServiceRegistry
-            .instance
+        HeartbeatStreamClient
+            .getInstance()
             .blockingStub
             .reportAttribution(attributionRequest)
 }

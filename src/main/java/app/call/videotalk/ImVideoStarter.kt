@@ -70,22 +70,22 @@ class ImVideoStarter(
             try {
                 // Each tag gets its own try, so one failing pause does not skip the rest. A null
                 // service skips pausing.
-                DownloadServiceClient.instance.downloadService?.pauseByTag("anchor_info")
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.pauseByTag("anchor_info")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                DownloadServiceClient.instance.downloadService?.pauseByTag("match")
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.pauseByTag("match")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                DownloadServiceClient.instance.downloadService?.pauseByTag("im_video_msg")
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.pauseByTag("im_video_msg")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             try {
-                DownloadServiceClient.instance.downloadService?.pauseByTag("im_voice_msg")
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.pauseByTag("im_voice_msg")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -95,7 +95,7 @@ class ImVideoStarter(
                 priority = 3
                 tag = "virtual_video"
             }.build()
-            DownloadServiceClient.instance.download(request, VirtualCallCallback(oldUser, vo, downloadUrl))
+            DownloadServiceClient.ClientHolder.INSTANCE.download(request, VirtualCallCallback(oldUser, vo, downloadUrl))
 
         }.onFailure {
             // 失败时不做处理

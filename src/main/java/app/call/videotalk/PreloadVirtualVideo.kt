@@ -2,7 +2,7 @@ package app.call.videotalk
 
 import app.core.ThreadPools
 import app.download.core.DownloadServiceClient
-import app.util.logDebug
+import app.util.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.elbevel.welsatec.dto.UserRobotVirtualDto
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun preloadVirtualVideo(virtualBody: StreamMessage.UserRobotVirtualBody?) {
     virtualBody ?: return
     try {
-        logDebug(CallConstants.TAG, virtualBody.content)
+        AppLogger.logDebug(CallConstants.TAG, virtualBody.content)
         val virtualDtoList: List<UserRobotVirtualDto> = withContext(ThreadPools.networkExecutor) {
             val gson = Gson()
             val type = object : TypeToken<List<UserRobotVirtualDto>>() {}.type
@@ -31,7 +31,7 @@ suspend fun preloadVirtualVideo(virtualBody: StreamMessage.UserRobotVirtualBody?
                 requestBuilder.tag = "preloading_virtual_video"
                 requestBuilder.type = 3
                 val request = requestBuilder.build()
-                DownloadServiceClient.getInstance().download(request, null)
+                DownloadServiceClient.ClientHolder.INSTANCE.download(request, null)
             }
         }
     } catch (e: Exception) {

@@ -73,7 +73,7 @@ class StartVirtualCallCoroutine(
 
             // Each tag is paused in its own try so one failing tag does not stop the others; a
             // null service skips that pause.
-            DownloadServiceClient.ClientHolder.getService()?.let {
+            DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                 try {
                     it.pauseByTag("anchor_info")
                 } catch (e: Exception) {
@@ -81,14 +81,14 @@ class StartVirtualCallCoroutine(
                 }
             }
 
-            DownloadServiceClient.ClientHolder.getService()?.let {
+            DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                 try {
                     it.pauseByTag("match")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            DownloadServiceClient.ClientHolder.getService()?.let {
+            DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                 try {
                     it.pauseByTag("im_voice_msg")
                 } catch (e: Exception) {
@@ -96,7 +96,7 @@ class StartVirtualCallCoroutine(
                 }
             }
 
-            DownloadServiceClient.ClientHolder.getService()?.let {
+            DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                 try {
                     it.pauseByTag("im_video_msg")
                 } catch (e: Exception) {
@@ -110,7 +110,7 @@ class StartVirtualCallCoroutine(
                 tag = "virtual_video"
             }.build()
 
-            DownloadServiceClient.ClientHolder.download(
+            DownloadServiceClient.ClientHolder.INSTANCE.download(
                 downloadFileRequest,
                 VirtualCallCallback(
                     user,

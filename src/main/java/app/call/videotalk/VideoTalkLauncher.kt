@@ -161,16 +161,16 @@ object VideoTalkLauncher {
                 }
 
                 // 暂停以下标签的下载，单个失败不影响后续
-                DownloadServiceClient.Companion.INSTANCE.service?.let {
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                     try { it.pauseByTag("anchor_info") } catch (e: Exception) { e.printStackTrace() }
                 }
-                DownloadServiceClient.Companion.INSTANCE.service?.let {
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                     try { it.pauseByTag("match") } catch (e: Exception) { e.printStackTrace() }
                 }
-                DownloadServiceClient.Companion.INSTANCE.service?.let {
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                     try { it.pauseByTag("im_voice_msg") } catch (e: Exception) { e.printStackTrace() }
                 }
-                DownloadServiceClient.Companion.INSTANCE.service?.let {
+                DownloadServiceClient.ClientHolder.INSTANCE.service?.let {
                     try { it.pauseByTag("im_video_msg") } catch (e: Exception) { e.printStackTrace() }
                 }
 
@@ -184,7 +184,7 @@ object VideoTalkLauncher {
 
                 // The call continues in the callback once the download finishes. This coroutine
                 // ends here.
-                DownloadServiceClient.Companion.INSTANCE.download(
+                DownloadServiceClient.ClientHolder.INSTANCE.download(
                     taskRequest,
                     VirtualCallCallback(currentUser, anchorVo, downloadUrl)
                 )

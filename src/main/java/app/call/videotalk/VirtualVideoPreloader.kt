@@ -28,7 +28,7 @@ class VirtualVideoPreloader(
                             this.tag = "preloading_virtual_video"
                             this.type = 3
                         }.build()
-                        DownloadServiceClient.service.download(request, null)
+                        DownloadServiceClient.ClientHolder.INSTANCE.download(request, null)
                     }
                 }
             }

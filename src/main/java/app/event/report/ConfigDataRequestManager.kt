@@ -55,7 +55,7 @@ class ConfigDataRequestManager private constructor() {
                 // If the user refresh fails, the config call is skipped and the whole attempt goes
                 // to the error path.
                 val latestUser = withContext(ThreadPools.networkExecutor) {
-                    HeartbeatStreamClient.getInstance().userStub()
+                    HeartbeatStreamClient.getInstance().getBlockingStub()
                         .updateUserInfo(Empty.getDefaultInstance())
                 }
                 sessionStore.setUserInfo(latestUser)
@@ -70,7 +70,7 @@ class ConfigDataRequestManager private constructor() {
                 }
 
                 val latestConfig = withContext(ThreadPools.networkExecutor) {
-                    val stub = HeartbeatStreamClient.getInstance().configStub(15L)
+                    val stub = HeartbeatStreamClient.getInstance().getBlockingStubWithTimeout(15L)
                     ClientCalls.blockingUnaryCall(
                         stub.channel,
                         UserSdkGrpc.getGetConfigMethod(),

@@ -19,7 +19,7 @@ import app.event.report.LanguageSettings
 import app.dispatch.PendingEventStore
 import app.event.message.LocalMessageBus
 import app.dispatch.EventDispatcher
-import com.app.base.event.model.BackgroundRunningTimedOutEvent
+import app.event.BackgroundRunningTimeoutEvent
 import app.event.BaseEvent
 import app.event.KrUpdateEvent
 import app.event.PayloadEvent
@@ -27,8 +27,8 @@ import app.event.ToastEvent
 import app.event.UserLogoutEvent
 import app.live.enums.types.ErrorCodeType
 import com.popup.window.PopupDismissListener
-import com.popup.window.PopupStates
-import com.popup.window.PopupWindowManager
+import popup.view.PopupState
+import popup.view.TopPopupManager
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.Glide
@@ -213,7 +213,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
         // mHandler, msgPopupWindow and loginModulePresenter are lateinit and set only here.
         // Touching them before onCreate throws UninitializedPropertyAccessException.
         mHandler = ActivityHandler(this)
-        msgPopupWindow = PopupWindowManager(this)
+        msgPopupWindow = TopPopupManager(this)
     }
 
     fun hideSystemUI() {
@@ -566,7 +566,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
         return isTopPopupWindowViewTopping
     }
 
-    override fun onBackgroundRunningTimedOutEvent(event: BackgroundRunningTimedOutEvent) {
+    override fun onBackgroundRunningTimedOutEvent(event: BackgroundRunningTimeoutEvent) {
         finish()
     }
 
@@ -583,7 +583,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
         copyList.forEach { it ->
             if (it is String) {
                 val popupItem = msgPopupWindow.getState(it)
-                if (popupItem == PopupStates.PopupState.Dismissed) {
+                if (popupItem == PopupState.Dismissed) {
                     msgPopupWindow.dismiss(it)
                     msgPopupWindowRefSet.remove(it)
                 }
@@ -632,7 +632,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
             }
         }
     }
-    lateinit var msgPopupWindow: PopupWindowManager
+    lateinit var msgPopupWindow: TopPopupManager
     /**
      * Events listing this class in activityClasses are held back; all others are shown here once.
      * Example: three queued, one listing this class, gives two toasts and a one-item list written
@@ -695,7 +695,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
                 copyList.forEach { it ->
                     if (it is String && it != viewId) {
                         val popupItem = msgPopupWindow.getState(it)
-                        if (popupItem == PopupStates.PopupState.Dismissed) {
+                        if (popupItem == PopupState.Dismissed) {
                             msgPopupWindow.dismiss(it)
                             msgPopupWindowRefSet.remove(it)
                         }

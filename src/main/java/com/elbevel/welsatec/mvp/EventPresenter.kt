@@ -5,7 +5,7 @@ import app.event.message.LocalMessageBus
 import app.event.BaseEvent
 import app.event.EmptyEvent
 import app.event.PayloadEvent
-import app.core.common.event.model.UpdateEvent
+import app.event.KrUpdateEvent
 import app.event.UserLogoutEvent
 import app.util.AppLogger
 
@@ -85,7 +85,7 @@ open class EventPresenter<T>(var eventListener: T) : LifecycleEventObserver
     }
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUpdateEvent(update: UpdateEvent) {
+    fun onUpdateEvent(update: KrUpdateEvent) {
         // Updates arriving while not resumed are skipped here and picked up by the next resume
         // pass.
         if (isHandleMessage) {

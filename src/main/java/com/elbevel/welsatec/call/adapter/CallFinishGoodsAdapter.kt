@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.call.adapter
 
-import com.foundation.base.billing.ui.setPriceText
+import app.welsatec.payment.price.setPriceText
 import app.billing.purchase.AppDataManager
 import app.match.ui.ItemCreateListener
 

@@ -3,7 +3,7 @@ package com.elbevel.welsatec.call.presenter
 import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.grpc.stream.HeartbeatStreamClient
-import app.client.common.live.callback.UserListView
+import app.live.callback.RefreshLoadCallback
 import app.model.vip.UserListPage
 import app.ui.gift.state.LoadMode
 import com.elbevel.welsatec.grpc.user.UserListReply
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * 主播支持者列表
  */
-class AnchorSupporterPresenter(view: UserListView) : BasePresenter<UserListView>(view),
+class AnchorSupporterPresenter(view: RefreshLoadCallback) : BasePresenter<RefreshLoadCallback>(view),
     DisposableHost {
     fun requestUserList(
         dataStatus: LoadMode,

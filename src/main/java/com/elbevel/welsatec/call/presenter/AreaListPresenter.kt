@@ -2,7 +2,7 @@ package com.elbevel.welsatec.call.presenter
 
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
-import app.core.ServiceRegistry
+import app.grpc.stream.HeartbeatStreamClient
 import app.live.callback.AreaListCallback
 import com.elbevel.welsatec.grpc.user.type.Empty
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -24,7 +24,7 @@ class AreaListPresenter(view: AreaListCallback) : BasePresenter<AreaListCallback
                     // The blocking stub waits on the call, so it runs on the network executor
                     // instead of the launching thread.
                     withContext(ThreadPools.networkExecutor) {
-                        ServiceRegistry.getInstance()
+                        HeartbeatStreamClient.getInstance()
                             .getBlockingStub()
                             .getAreaList(Empty.getDefaultInstance())
                     }.also { AppDataManager.instance.areaListBackup = it }

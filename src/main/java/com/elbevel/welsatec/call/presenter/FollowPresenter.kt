@@ -3,7 +3,7 @@ package com.elbevel.welsatec.call.presenter
 import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.event.AnchorFollowChangedEvent
-import app.core.ServiceRegistry
+import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.RelationOpType as RelationType
 import app.live.callback.FollowAnchorCallback
 import com.elbevel.welsatec.grpc.user.AnchorRelationRequest
@@ -34,7 +34,7 @@ class FollowPresenter(view: FollowAnchorCallback) : BasePresenter<FollowAnchorCa
                 // Blocking gRPC call -> offloaded to network executor
                 withContext(ThreadPools.networkExecutor) {
                     // The response is ignored; success means only that no exception was thrown.
-                    ServiceRegistry.getInstance().blockingStub.anchorRelation(request)
+                    HeartbeatStreamClient.getInstance().blockingStub.anchorRelation(request)
                 }
 
                 // Posted only after the call returns without throwing, and before the view check,

@@ -5,7 +5,7 @@ import app.core.base.DisposableHost
 import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.callback.UserConfigCallback
-import app.core.common.user.Records
+import app.user.model.KeyedRecord
 import app.event.report.UserSessionStore
 import text.format.TextBuilders
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
@@ -41,7 +41,7 @@ class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigC
                 val anchorInfoVo1 = AnchorInfoVo(newAnchorInfo)
                 val dataManager = AppDataManager.instance
                 dataManager.cacheAnchorInfo(anchorInfoVo1)
-                val record = Records.KeyedRecord()
+                val record = KeyedRecord()
                 record.id = newAnchorInfo.getId()
                 record.title = newAnchorInfo.getNickname()
                 record.subtitle = newAnchorInfo.getAvatar()

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.BaseApplication
 import app.call.videotalk.VideoTalkLauncher
 import app.live.callback.BannerListCallback
-import com.app.core.call.event.AnchorEventListener
+import app.event.listener.AnchorEventListener
 import app.nativead.render.AnchorRoomView
 import app.event.AnchorFollowChangedEvent
 import app.event.AnchorInfoEvent

@@ -24,7 +24,7 @@ import app.ui.login.model.ChatAction
 import app.ui.login.model.NotifyCategory
 import app.live.enums.AnchorListType
 import app.live.enums.types.ErrorCodeType
-import app.chat.base.reply.AnchorListReplyVo
+import app.model.vip.AnchorListPage
 import app.event.report.AnchorTracker
 import app.user.model.CodedRecord
 import app.user.model.CountedRecord
@@ -244,7 +244,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     override fun onLogout() {}
 
     override fun onPullRefresh(
-        anchorListReplyVo: AnchorListReplyVo,
+        anchorListReplyVo: AnchorListPage,
         dataStatusListView: LoadMode,
         viewStatusListView: LoadMode
     ) {
@@ -272,7 +272,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     }
 
     override fun onLoadMore(
-        anchorListReplyVo: AnchorListReplyVo,
+        anchorListReplyVo: AnchorListPage,
         dataStatusListView: LoadMode,
         viewStatusListView: LoadMode
     ) {

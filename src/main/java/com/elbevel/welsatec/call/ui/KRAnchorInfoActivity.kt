@@ -607,7 +607,7 @@ class KRAnchorInfoActivity :
                     tag = "anchor_info"
                     build()
                 }
-            DownloadServiceClient.Holder.instance.download(request, voiceDownloadListener)
+            DownloadServiceClient.ClientHolder.INSTANCE.download(request, voiceDownloadListener)
         }
     }
 
@@ -619,7 +619,7 @@ class KRAnchorInfoActivity :
                 tag = "anchor_info"
                 build()
             }
-            DownloadServiceClient.Holder.instance.download(request, null)
+            DownloadServiceClient.ClientHolder.INSTANCE.download(request, null)
         }
     }
 

@@ -4,7 +4,7 @@ import app.core.ThreadPools
 import app.core.callback.RefreshLoadCallback
 import app.billing.purchase.AppDataManager
 import app.model.vip.AnchorListPage
-import app.client.core.net.GrpcClient
+import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.AnchorListType
 import org.greenrobot.eventbus.EventBus
 import text.format.TextBuilders
@@ -14,7 +14,6 @@ import com.elbevel.welsatec.grpc.user.AnchorListReply
 import com.elbevel.welsatec.grpc.user.AnchorListRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.vo.AnchorInfoVo
-import framework.app.context.BaseApp
 import io.grpc.Status
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -41,8 +40,8 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
                     .setCount(count)
                     .build()
                 // The blocking stub call runs on the IO context, not in the presenter scope.
-                val response: AnchorListReply = withContext(ThreadPools.ioContext) {
-                    GrpcClient.getInstance().userStub().anchorList(request)
+                val response: AnchorListReply = withContext(ThreadPools.networkExecutor) {
+                    HeartbeatStreamClient.getInstance().getBlockingStub().anchorList(request)
                 }
                 val vipData = AnchorListPage(response)
                 // With no user info the session is logged out, and neither onPullRefresh nor

@@ -1,19 +1,19 @@
 package com.elbevel.welsatec.common.presenter
 
-import lib.core.base.AppDispatchers
-import lib.core.base.common.view.AnchorReportView
+import app.core.ThreadPools
+import app.core.callback.ReportAnchorCallback
 import app.billing.purchase.AppDataManager
 import app.event.AnchorFollowChangedEvent
 import app.event.AnchorReportEvent
 import app.event.UserInfoUpdateEvent
-import lib.core.base.grpc.GrpcManager
+import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.RelationOpType
 import app.live.enums.types.ViolationScene as ReportScene
 import app.core.base.DisposableHost
 import app.db.upgrade.DatabaseManager
-import lib.core.base.storage.UserManager
-import lib.core.base.storage.entity.KRProblemAnchor
-import lib.nav.login.helper.UserUtil
+import app.event.report.UserSessionStore
+import app.user.model.CodedRecord
+import text.format.TextBuilders
 import app.util.loadServices
 import io.grpc.Status
 import org.greenrobot.eventbus.EventBus
@@ -37,8 +37,8 @@ import java.util.concurrent.CancellationException
  * Reports an anchor, then unfollows it, records it locally, removes its chat and refreshes the
  * user. Each step runs only after the previous one succeeds.
  */
-class AnchorReportPresenter(view: AnchorReportView) :
-    BasePresenter<AnchorReportView>(view), DisposableHost {
+class AnchorReportPresenter(view: ReportAnchorCallback) :
+    BasePresenter<ReportAnchorCallback>(view), DisposableHost {
     override fun requestReportAnchor(
         anchorId: Int,
         anchorNickname: String,
@@ -49,10 +49,10 @@ class AnchorReportPresenter(view: AnchorReportView) :
         // callback runs.
         presenterScope.launch {
             val result = runCatching {
-                val user: User? = UserManager.instance.user
+                val user: User? = UserSessionStore.instance.userInfo
                 // Without a logged-in user, no request is sent and only the login page opens.
                 if (user == null) {
-                    UserUtil.openLoginPage(EventBus.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching
                 }
                 val reportReq: ReportViolationRequest = ReportViolationRequest.newBuilder()
@@ -61,9 +61,9 @@ class AnchorReportPresenter(view: AnchorReportView) :
                     .setScene(scene)
                     .build()
                 withContext(
-                    AppDispatchers.io
+                    ThreadPools.networkExecutor
                 ) {
-                    GrpcManager.getInstance().blockingStub.reportViolation(reportReq)
+                    HeartbeatStreamClient.getInstance().blockingStub.reportViolation(reportReq)
                 }
 
                 //取消关注
@@ -72,9 +72,9 @@ class AnchorReportPresenter(view: AnchorReportView) :
                     .setOpType(RelationOpType.RelationUnFollow)
                     .build()
                 withContext(
-                    AppDispatchers.io
+                    ThreadPools.networkExecutor
                 ) {
-                    GrpcManager.getInstance().blockingStub.changeAnchorRelation(relationReq)
+                    HeartbeatStreamClient.getInstance().blockingStub.changeAnchorRelation(relationReq)
                 }
 
                 // The in-memory id is added only after both the report and the unfollow calls
@@ -82,9 +82,9 @@ class AnchorReportPresenter(view: AnchorReportView) :
                 AppDataManager.instance.problemAnchorIds.add(anchorId)
                 //本地保存被举报的主播，已存在则不重复插入
                 val entity = withContext(
-                    AppDispatchers.db
+                    ThreadPools.diskExecutor
                 ) {
-                    val anchor = KRProblemAnchor()
+                    val anchor = CodedRecord()
                     // kind carries the user id and rank carries the anchor id. The query below
                     // matches these as Uid and AnchorId, giving at most one row per user-anchor
                     // pair.
@@ -107,7 +107,7 @@ class AnchorReportPresenter(view: AnchorReportView) :
 
                 //删除会话
                 val imModuleList: List<IIMModule> = withContext(
-                    AppDispatchers.io
+                    ThreadPools.networkExecutor
                 ) {
                     loadServices(
                         IIMModule::class.java
@@ -121,15 +121,15 @@ class AnchorReportPresenter(view: AnchorReportView) :
 
                 //刷新用户信息
                 val newUser: User = (withContext(
-                    AppDispatchers.io
+                    ThreadPools.networkExecutor
                 ) {
-                    GrpcManager.getInstance()
+                    HeartbeatStreamClient.getInstance()
                         .blockingStub
                         .fetchNewUser(Empty.getDefaultInstance())
                 })
                 // The new user is stored before the events go out, so listeners read the refreshed
                 // info.
-                UserManager.instance
+                UserSessionStore.instance
                     .setUserInfo(newUser)
 
                 EventBus.getDefault().post(

@@ -1,14 +1,14 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.shared.core.AppDispatchers
+import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
-import app.shared.core.common.view.FirstChargeView
+import app.core.callback.FirstChargeCallback
 import app.shared.core.contract.ICommonPresenter
-import app.shared.core.contract.ICommonView
-import app.shared.core.event.user.FollowChangedEvent
-import app.shared.core.event.user.ReLoginEvent
-import app.shared.core.event.user.UserInfoChangedEvent
-import app.shared.core.log.LogUtils
+import app.core.base.LoadingView2
+import app.event.AnchorFollowChangedEvent
+import app.event.UserExpireGlobalEvent
+import app.event.UserInfoUpdateEvent
+import app.util.AppLogger
 import app.grpc.stream.HeartbeatStreamClient
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.grpc.user.PayChannelRequest
@@ -21,12 +21,12 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
-class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : BasePresenter<ICommonView>(view), ICommonPresenter {
+class CommonPresenter(view: LoadingView2, firstChargeView: FirstChargeCallback?) : BasePresenter<LoadingView2>(view), ICommonPresenter {
     /**
      * Held weakly so this presenter does not keep the view alive. If the view has been collected,
      * the result is dropped.
      */
-    private val firstChargeViewWrf = WeakReference<FirstChargeView>(firstChargeView)
+    private val firstChargeViewWrf = WeakReference<FirstChargeCallback>(firstChargeView)
 
     /**
      * Check if show first charge tips.
@@ -40,27 +40,27 @@ class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : Ba
             // Without a session user, no result is sent to the view. A re-login is requested
             // instead.
             if (null == userInfo) {
-                EventBus.getDefault().post(ReLoginEvent())
+                EventBus.getDefault().post(UserExpireGlobalEvent())
                 return@launch
             }
 
             // Any positive deposit means the user has already recharged, so the tips are reported
             // as not first charge.
             if (userInfo.getDeposit() > 0L) {
-                LogUtils.logError(TAG, "isShowFirstReChargeView. Recharged!")
+                AppLogger.logError(TAG, "isShowFirstReChargeView. Recharged!")
             } else {
                 var payChannelReply = AppDataManager.instance.payChannelCache
                 if (null == payChannelReply || payChannelReply!!.getPayChannelsList().isEmpty()) {
                     try {
                         // The blocking stub call runs on the network dispatcher, not the
                         // presenter's scope.
-                        val reply = withContext(AppDispatchers.networkExecutor) {
+                        val reply = withContext(ThreadPools.networkExecutor) {
                             HeartbeatStreamClient.getInstance().getBlockingStub().payChannel(PayChannelRequest.newBuilder().build())
                         }
 
                         AppDataManager.instance.payChannelCache = reply
                     } catch (e: Throwable) {
-                        LogUtils.logDebug(TAG, "isShowFirstChargeView.query channel failure! errorMsg=" + e.message)
+                        AppLogger.logDebug(TAG, "isShowFirstChargeView.query channel failure! errorMsg=" + e.message)
                         var status = Status.fromThrowable(e)
                         handlerGrpcError(status)
                     }
@@ -83,7 +83,7 @@ class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : Ba
                             chargeVo = GoodsVo(limitedList.first())
                             isFirstCharge = true
                         } else {
-                            LogUtils.logDebug(TAG, "isShowFirstChargeView, no first charge goods!")
+                            AppLogger.logDebug(TAG, "isShowFirstChargeView, no first charge goods!")
                         }
                     }
                 }
@@ -114,8 +114,8 @@ class CommonPresenter(view: ICommonView, firstChargeView: FirstChargeView?) : Ba
         // The session is stored before the events are posted, so listeners read the new count.
         session.userInfo = userInfo
 
-        EventBus.getDefault().post(UserInfoChangedEvent(userInfo))
+        EventBus.getDefault().post(UserInfoUpdateEvent(userInfo))
 
-        EventBus.getDefault().post(FollowChangedEvent(anchorId, isFollow))
+        EventBus.getDefault().post(AnchorFollowChangedEvent(anchorId, isFollow))
     }
 }

@@ -1,12 +1,12 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.shared.core.common.view.ConfigInfoView
+import app.core.callback.ConfigInfoCallback
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.mvp.BasePresenter
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class ConfigInfoPresenter(view: ConfigInfoView) : BasePresenter<ConfigInfoView>(view) {
+class ConfigInfoPresenter(view: ConfigInfoCallback) : BasePresenter<ConfigInfoCallback>(view) {
    fun requestLocalConfigInfo() {
       presenterScope.launch {
          try {

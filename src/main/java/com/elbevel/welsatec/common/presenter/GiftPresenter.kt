@@ -1,15 +1,15 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.main.core.AppDispatchers
+import app.core.ThreadPools
 import app.db.upgrade.DatabaseManager
-import app.main.core.entity.gift.KRGift
+import app.user.model.GiftConfigItem
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.UserSdkGrpc
 import app.core.presenter.BaseObserver
 import app.billing.purchase.AppDataManager
-import app.main.core.ui.gift.LocalGiftView
-import app.main.core.ui.gift.RemoteGiftView
-import app.main.core.view.BaseView
+import app.core.callback.LocalGiftsCallback
+import app.core.callback.RemoteGiftsCallback
+import app.core.base.LoadingView2
 
 import com.elbevel.welsatec.grpc.user.GiftConfigRequest
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -27,19 +27,19 @@ import kotlinx.coroutines.withContext
 
 import java.lang.ref.WeakReference
 
-class GiftPresenter : BasePresenter<BaseView> {
+class GiftPresenter : BasePresenter<LoadingView2> {
 
     /**
      * Only the three-argument constructor sets these two fields. With the one-argument
      * constructor, the request methods throw on first access. Views are held weakly, so results
      * for a collected view are dropped.
      */
-    lateinit var localeGiftViewWfr: WeakReference<LocalGiftView?>
-    lateinit var remoteGiftViewWfr: WeakReference<RemoteGiftView?>
+    lateinit var localeGiftViewWfr: WeakReference<LocalGiftsCallback?>
+    lateinit var remoteGiftViewWfr: WeakReference<RemoteGiftsCallback?>
 
-    constructor(view: BaseView) : super(view)
+    constructor(view: LoadingView2) : super(view)
 
-    constructor(view: BaseView, localeGiftView: LocalGiftView? = null, remoteGiftView: RemoteGiftView? = null) : this(view) {
+    constructor(view: LoadingView2, localeGiftView: LocalGiftsCallback? = null, remoteGiftView: RemoteGiftsCallback? = null) : this(view) {
         this.localeGiftViewWfr = WeakReference(localeGiftView)
         this.remoteGiftViewWfr = WeakReference(remoteGiftView)
     }
@@ -55,14 +55,14 @@ class GiftPresenter : BasePresenter<BaseView> {
         }
         // Reads the database on the IO executor, filters on the network executor and delivers on
         // the main executor.
-        ObservableCreate(ObservableOnSubscribe<List<KRGift>> { emitter ->
+        ObservableCreate(ObservableOnSubscribe<List<GiftConfigItem>> { emitter ->
             val ylGiftDao = DatabaseManager.getInstance().daoSession.ylGiftDao
             // Emits the whole gift table once, then completes.
             emitter.onNext(ylGiftDao.queryBuilder().list())
             emitter.onComplete()
         }).subscribeOn(Schedulers.from(ioExecutor()))
                 .observeOn(Schedulers.from(networkExecutor()))
-                .map { KRGiftList: List<KRGift> ->
+                .map { KRGiftList: List<GiftConfigItem> ->
                     val list: ArrayList<GiftConfigSelectVo> = ArrayList<GiftConfigSelectVo>()
                     for (itemBean in KRGiftList) {
                         if (itemBean.enabled) {
@@ -85,7 +85,7 @@ class GiftPresenter : BasePresenter<BaseView> {
                     HeartbeatStreamClient.getInstance().setSecondTypeAreaId(areaId.toString())
                     // The blocking unary call runs on the background dispatcher so the launching
                     // coroutine's thread is not blocked.
-                    giftConfigReply = withContext(AppDispatchers.background) {
+                    giftConfigReply = withContext(ThreadPools.networkExecutor) {
                         val blockingStub = HeartbeatStreamClient.getInstance().blockingStub
                         ClientCalls.blockingUnaryCall(blockingStub.channel, UserSdkGrpc.getGiftConfigMethod(), blockingStub.callOptions, request)
                     }

@@ -6,7 +6,7 @@ import com.elbevel.welsatec.grpc.user.PayChannelRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.app.core.AppDispatchers
+import app.core.ThreadPools
 import lib.app.core.ServiceUtils
 import app.billing.purchase.AppDataManager
 import app.billing.purchase.PurchaseManager
@@ -21,7 +21,7 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
 
                 // The blocking stub call runs on the IO dispatcher to keep it off the presenter
                 // scope's thread.
-                val payChannelReply = withContext(AppDispatchers.io) {
+                val payChannelReply = withContext(ThreadPools.networkExecutor) {
                     val builder = PayChannelRequest.newBuilder()
                     builder.subscription = isSubscription
                     val result = builder.build()

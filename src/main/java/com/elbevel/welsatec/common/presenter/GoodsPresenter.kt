@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.base.event.util.EventBusExtensions
+import text.format.TextBuilders
 import app.core.ThreadPools
 import app.core.callback.PayChannelsCallback
 import app.billing.purchase.AppDataManager
@@ -27,7 +27,7 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
                 val userInfo = UserSessionStore.getInstance().getUserInfo()
                 if (userInfo == null) {
                     // no logged-in user: notify and stop
-                    EventBusExtensions.notifyUserMissing(EventBus.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching
                 }
                 var payChannelReply = if (isSub) {

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.common.base.ext.getServices
+import app.util.loadServices
 import app.common.base.ext.launch
 import app.core.callback.StoreVipCallback
 import com.elbevel.welsatec.mvp.BasePresenter
@@ -16,7 +16,7 @@ class MyModuleViewPresenter(vipView: StoreVipCallback) : BasePresenter<StoreVipC
         launch(
             scope = getPresenterScope(), block = {
                 val responseResult = runCatching {
-                    val list = getServices(IMyModule::class.java)
+                    val list = loadServices(IMyModule::class.java)
                     // If the view is already detached, the services are still fetched but nothing
                     // opens and no error is raised.
                     view?.toGemStoreActivity(list)
@@ -39,7 +39,7 @@ class MyModuleViewPresenter(vipView: StoreVipCallback) : BasePresenter<StoreVipC
         launch(
             scope = getPresenterScope(), block = {
                 val responseResult = runCatching {
-                    val list = getServices(IMyModule::class.java)
+                    val list = loadServices(IMyModule::class.java)
                     // tabIndex is passed on unchecked.
                     view?.toVipActivity(list, tabIndex)
                 }

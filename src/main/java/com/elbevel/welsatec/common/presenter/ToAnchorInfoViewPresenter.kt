@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
-import app.framework.core.util.getServices
+import app.util.loadServices
 import app.core.ThreadPools
 import app.core.callback.AnchorInfoViewCallback
 import app.billing.purchase.AppDataManager
@@ -41,7 +41,7 @@ class ToAnchorInfoViewPresenter(videoCallView: AnchorInfoViewCallback) :
                 }
                 // If saving the record fails, the view gets the failure callback and never opens.
                 saveUserRecord(anchorInfoVo)
-                val chatServices = getServices(IChatModule::class.java)
+                val chatServices = loadServices(IChatModule::class.java)
                 view?.toAnchorInfoView(chatServices, anchorInfoVo)
             } catch (e: Throwable) {
                 // Cancellation is swallowed here so that leaving the screen never shows a failure
@@ -61,7 +61,7 @@ class ToAnchorInfoViewPresenter(videoCallView: AnchorInfoViewCallback) :
         presenterScope.launch {
             try {
                 saveUserRecord(anchorInfoVo)
-                val chatServices = getServices(IChatModule::class.java)
+                val chatServices = loadServices(IChatModule::class.java)
                 view?.toAnchorInfoView(chatServices, anchorInfoVo)
             } catch (e: Throwable) {
                 if (e !is CancellationException) {

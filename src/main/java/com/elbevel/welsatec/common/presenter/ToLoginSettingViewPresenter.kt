@@ -5,18 +5,18 @@ import com.elbevel.welsatec.route.login.setting.ILoginSettingModule
 import io.grpc.Status
 import kotlinx.coroutines.launch
 import app.util.loadServices
-import shared.module.core.entry.LoginSettingEntryView
-import shared.module.core.view.contract.LoginSettingView
+import app.core.base.LoadingView2
+import app.core.callback.LoginSettingCallback
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 
-class ToLoginSettingViewPresenter(view: LoginSettingEntryView, loginSettingView: LoginSettingView) : BasePresenter<LoginSettingEntryView>(view) {
+class ToLoginSettingViewPresenter(view: LoadingView2, loginSettingView: LoginSettingCallback) : BasePresenter<LoadingView2>(view) {
 
     /**
      * Held weakly so a pending request does not keep the view alive. Once it is collected, both
      * the success and failure calls are skipped.
      */
-    private val loginSettingViewWrf: WeakReference<LoginSettingView>
+    private val loginSettingViewWrf: WeakReference<LoginSettingCallback>
 
     init {
         loginSettingViewWrf = WeakReference(loginSettingView)

@@ -3,7 +3,7 @@ package com.elbevel.welsatec.common.ui
 import app.util.formatDate
 import app.util.restoreInitParams
 import app.util.toDisplayText
-import app.module.core.common.view.setPriceText
+import app.welsatec.payment.price.setPriceText
 import app.billing.purchase.AppDataManager
 import app.ui.callback.GoodsPurchaseListener
 import app.live.enums.types.ErrorCodeType

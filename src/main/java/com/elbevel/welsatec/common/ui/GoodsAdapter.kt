@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.purchase.AppDataManager
-import app.welsatec.base.payment.price.setPriceText
+import app.welsatec.payment.price.setPriceText
 import app.match.ui.ItemClickListener
 import com.elbevel.welsatec.common.databinding.BaseItemGoodsBuyBinding
 import com.elbevel.welsatec.vo.GoodsVo

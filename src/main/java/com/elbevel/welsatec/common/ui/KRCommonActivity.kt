@@ -62,7 +62,7 @@ import app.event.PayloadEvent
 import app.event.RewardAdsRewardEvent
 import app.event.pay.GooglePayFinishEvent
 import app.event.pay.GooglePaySucEvent
-import lib.foundation.core.event.pay.ThirdPartPayFinishEvent
+import app.event.pay.PayEventBase
 import app.event.pay.ThirdPartPaySucEvent
 import app.help.AiHelpInitCallback
 import app.help.AiHelpManager
@@ -90,10 +90,10 @@ import app.ui.callback.YesOnlyListener
 import app.billing.listener.EventListenerMarker
 import app.billing.listener.PayEventListener
 import app.billing.purchase.ThirdPartyPayOrderManager
-import lib.foundation.core.net.grpc.types.GrpcHeaderError
+import app.live.enums.types.ErrorCodeType
 import app.live.enums.types.ViolationScene
-import lib.foundation.core.pay.google.GoogleBillingManager
-import lib.foundation.core.payment.PayStepUp
+import billing.client.BillingConnector
+import app.session.SetupStep
 import app.event.report.UserSessionStore
 import app.match.ui.CustomerServiceListener
 import app.util.AppLogger
@@ -424,13 +424,13 @@ abstract class KRCommonActivity : BaseActivity(),
      * A missing product and a failed product query both end in the customer service dialog with
      * the step and channel.
      */
-    override fun onNotFoundGoods(paySetup: PayStepUp, payChannelVo: PayChannelVo) {
+    override fun onNotFoundGoods(paySetup: SetupStep, payChannelVo: PayChannelVo) {
         cancelPayChannelDialog()
         showCustomServiceDialog(paySetup, payChannelVo)
         AppLogger.logError(TAG, "Can\\'t find the product")
     }
 
-    override fun onFoundGoodsFailure(payStep: PayStepUp, payChannelVo: PayChannelVo) {
+    override fun onFoundGoodsFailure(payStep: SetupStep, payChannelVo: PayChannelVo) {
         AppLogger.logError(TAG, "Failed to query the product")
         cancelPayChannelDialog()
         showCustomServiceDialog(payStep, payChannelVo)
@@ -480,10 +480,10 @@ abstract class KRCommonActivity : BaseActivity(),
     /**
      * Builds purchase flow parameters for the single skuDetails and launches the Play billing buy
      * intent through BillingClientImpl. Any resulting code other than 0 logs an error and
-     * opens the customer service dialog at PayStepUp.SETUP1.
+     * opens the customer service dialog at SetupStep.SETUP1.
      */
     override fun onGooglePay(payChannelVo: PayChannelVo, skuDetails: SkuDetails) {
-        val billingManager = GoogleBillingManager.Holder.INSTANCE
+        val billingManager = BillingConnector.getInstance()
 
         // Purchase flow parameters for the single SKU
         val skuList = ArrayList<SkuDetails?>()
@@ -783,7 +783,7 @@ abstract class KRCommonActivity : BaseActivity(),
         AppLogger.logDebug("google_pay", "launchBilling code=$code")
         if (code != 0) {
             AppLogger.logError(TAG, "Failed to start google payment")
-            showCustomServiceDialog(PayStepUp.SETUP1, payChannelVo)
+            showCustomServiceDialog(SetupStep.SETUP1, payChannelVo)
         }
     }
 
@@ -835,12 +835,12 @@ abstract class KRCommonActivity : BaseActivity(),
         return intent
     }
 
-    override fun onOthersPayFailure(payStepUp: PayStepUp, payChannelVo: PayChannelVo) {
+    override fun onOthersPayFailure(payStepUp: SetupStep, payChannelVo: PayChannelVo) {
         showCustomServiceDialog(payStepUp, payChannelVo)
     }
 
     @CallSuper
-    override fun onThirdPartPayFinishEvent(event: ThirdPartPayFinishEvent) {
+    override fun onThirdPartPayFinishEvent(event: PayEventBase) {
         cancelFirstChargeDialog()
     }
 
@@ -990,7 +990,7 @@ abstract class KRCommonActivity : BaseActivity(),
         }
     }
 
-    open fun showCustomServiceDialog(paySetup: PayStepUp, payChannelVo: PayChannelVo) {
+    open fun showCustomServiceDialog(paySetup: SetupStep, payChannelVo: PayChannelVo) {
         // The Activity may have been destroyed.
         if (customerServiceDialog != null && customerServiceDialog!!.isAdded) {
             return
@@ -1363,7 +1363,7 @@ abstract class KRCommonActivity : BaseActivity(),
         toMessageListViewPresenter.requestOpenMessageListView(conversationType, msgListView, id)
     }
 
-    override fun onGrpcHeaderError(e: GrpcHeaderError?) {
+    override fun onGrpcHeaderError(e: ErrorCodeType?) {
     }
 
     override fun onGrpcErrorEvent(status: Status?) {

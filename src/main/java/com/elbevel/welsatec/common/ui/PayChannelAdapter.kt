@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
-import com.app.core.pay.price.setPriceText
+import app.welsatec.payment.price.setPriceText
 import app.billing.purchase.AppDataManager
 import app.match.ui.ItemClickListener
 

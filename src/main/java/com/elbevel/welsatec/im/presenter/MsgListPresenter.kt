@@ -3,14 +3,14 @@ package com.elbevel.welsatec.im.presenter
 import app.core.BaseApplication
 import app.core.ThreadPools
 import app.db.upgrade.DatabaseManager
-import shared.app.core.grpc.GrpcManager
+import app.grpc.stream.HeartbeatStreamClient
 import app.chat.RongCloudHelper
 import shared.app.core.im.error.IMErrorException
 import app.chat.view.ChatMessageView
 import app.ui.gift.state.LoadMode
 import app.core.presenter.BaseObserver
 import app.event.report.UserSessionStore
-import shared.app.core.session.entity.UnreadVoiceStatus
+import app.user.model.FlaggedRecord
 import io.grpc.Status
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -155,8 +155,8 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                     )
                 ).list()
             // One probe object is reused for every lookup, and only its messageId is set. indexOf
-            // matches by equals, so a hit depends on how UnreadVoiceStatus defines equality.
-            val tempVoiceMessage = UnreadVoiceStatus()
+            // matches by equals, so a hit depends on how FlaggedRecord defines equality.
+            val tempVoiceMessage = FlaggedRecord()
 
             //遍历历史聊天记录
             for (messageVo in history) {
@@ -265,7 +265,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 withContext(ThreadPools.networkDispatcher) {
                     // Status.fromThrowable maps any non-gRPC throwable to UNKNOWN before
                     // handlerGrpcError sees it.
-                    GrpcManager.getInstance().userStub().reportUsage(
+                    HeartbeatStreamClient.getInstance().getBlockingStub().reportUsage(
                         ReportUsageRequest.newBuilder().setMessageCount(count).build()
                     )
                 }

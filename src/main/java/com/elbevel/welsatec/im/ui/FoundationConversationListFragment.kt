@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import io.grpc.Status
 import app.ads.dispatch.BaseRewardListener
 import app.ads.dispatch.NativeAdEventListener
-import app.adsdk.wrapper.NativeHolder
+import app.ads.dispatch.NativeAdManager
 import app.ads.dispatch.RewardVideoListener
 import app.ads.dispatch.RewardVideoManager
 import app.common.util.network.NetworkUtils
@@ -12,7 +12,7 @@ import app.core.BaseApplication
 import app.match.ui.ItemBindListener
 import app.match.ui.ItemClickListener
 import app.match.ui.ViewHolderBinder
-import app.core.base.ads.manager.AdManager
+import app.billing.purchase.AdPlacementManager
 import app.billing.purchase.AdRecordSaver
 import app.billing.purchase.PurchaseResultListener
 import app.billing.purchase.ResultCallback2
@@ -41,7 +41,7 @@ import app.chat.GenericMessageCallback
 import app.chat.IgnoreUnreadCallback
 import app.chat.MessageSendObserver
 import app.chat.MessageTargetListener
-import app.core.base.im.RongCloudHelper
+import app.chat.RongCloudHelper
 import im.dialog.ConversationListNavigator
 import app.chat.limit.ToggleState
 import im.event.ImCancelEventSubscriber
@@ -198,15 +198,15 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         object : PurchaseResultListener {
             // A fresh holder gets this fragment's listeners, so loads and events of the
             // replacement ad reach the list too.
-            override fun onNativeAdReady(topOnATNative: NativeHolder) {
-                topOnATNative.addLoadListener(nativeAdLoadListener)
+            override fun onNativeAdReady(topOnATNative: NativeAdManager) {
+                topOnATNative.addNetworkListener(nativeAdLoadListener)
                 topOnATNative.addSourceListener(nativeSourceStatusListener)
                 topOnATNative.addEventListener(
                     aTNativeEventListener
                 )
             }
 
-            override fun onNativeAdRemoved(topOnATNative: NativeHolder) {
+            override fun onNativeAdRemoved(topOnATNative: NativeAdManager) {
             }
         }
 
@@ -253,7 +253,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     private val nativeAdLoadListener: ATNativeNetworkListener =
         object : ATNativeNetworkListener {
             override fun onNativeAdLoaded() {
-                val topOnNativeAdProvider = AdManager.conversationAd
+                val topOnNativeAdProvider = AdPlacementManager.conversationAd
                 if (topOnNativeAdProvider != null) {
                     val currentAd = topOnNativeAdProvider.getNativeAd()
                     // The row is rebound only when the provider hands out a different ad. Repeated
@@ -339,7 +339,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         // The host activity must implement ConversationListNavigator. fragmentListener is lateinit
         // and is read here and in the click handlers.
         fragmentListener.setConversationFragment(null)
-        // The helpers and AdManager keep their listener lists beyond this view. Skipping this
+        // The helpers and AdPlacementManager keep their listener lists beyond this view. Skipping this
         // would leave callbacks touching a destroyed binding and adapter.
         unRegisterListener()
     }
@@ -552,7 +552,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         // Start from hidden so that any failed check below removes the row. Position 3 in the ad
         // config is the native slot, and it needs a remaining count above 0.
         isShowNativeAd = false
-        if (AdManager.conversationAd != null) {
+        if (AdPlacementManager.conversationAd != null) {
             val appData = UserSessionStore.instance.configInfo
             if (appData != null) {
                 val adsConfigDto = appData.adConfigsList.filter { it.positionValue == 3 }.firstOrNull()
@@ -591,7 +591,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         if (isShowNativeAd) {
             // Keep the ad already shown. Ask the provider only when none is held.
             if (nativeAd == null) {
-                nativeAd = AdManager.conversationAd!!.getNativeAd()
+                nativeAd = AdPlacementManager.conversationAd!!.getNativeAd()
             }
             if (nativeAd != null) {
                 if (nativePosition == -1) {
@@ -608,9 +608,9 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                     conversationList.removeAt(nativePosition)
                     adapter.notifyItemRemoved(nativePosition)
                 }
-                // No ad is available, so the row is dropped and AdManager is told to refresh its
+                // No ad is available, so the row is dropped and AdPlacementManager is told to refresh its
                 // native ad supply.
-                AdManager.updateConversationNativeSize()
+                AdPlacementManager.updateConversationNativeSize()
             }
         } else {
             if (nativePosition != -1) {
@@ -630,7 +630,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     private fun addRewardAd() {
         // Position 4 in the ad config is the reward slot.
         isShowRewardAd = false
-        if (AdManager.bannerLoader != null) {
+        if (AdPlacementManager.bannerLoader != null) {
             val appData = UserSessionStore.instance.configInfo
             if (appData != null) {
                 val adsConfigDto = appData.adConfigsList.filter { it.positionValue == 4 }.firstOrNull()
@@ -649,8 +649,8 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                     }
                     // Loading starts whenever a count remains, even if the list is too short to
                     // show the row, so the ad is ready later.
-                    if (!AdManager.bannerLoader!!.isReady()) {
-                        AdManager.loadBannerAd() //先加载
+                    if (!AdPlacementManager.bannerLoader!!.isReady()) {
+                        AdPlacementManager.loadBannerAd() //先加载
                     }
                 }
             } else {
@@ -865,18 +865,18 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             .add(messagesDeleteCallback)
         RongCloudHelper.addSendCallback(messagesInsertCallback)
         RongCloudHelper.conversationListeners.add(pullBlackCallback)
-        // The AdManager lists are checked before adding, so re-creating the view never registers
+        // The AdPlacementManager lists are checked before adding, so re-creating the view never registers
         // the same listener twice.
-        if (!AdManager.conversationListeners.contains(nativeAdListener)) {
-            AdManager.conversationListeners.add(nativeAdListener)
+        if (!AdPlacementManager.conversationListeners.contains(nativeAdListener)) {
+            AdPlacementManager.conversationListeners.add(nativeAdListener)
         }
-        if (!AdManager.interstitialListeners.contains(rewardListener)) {
-            AdManager.interstitialListeners.add(rewardListener)
+        if (!AdPlacementManager.interstitialListeners.contains(rewardListener)) {
+            AdPlacementManager.interstitialListeners.add(rewardListener)
         }
-        AdManager.conversationAd?.addLoadListener(nativeAdLoadListener)
-        AdManager.conversationAd?.addSourceListener(nativeSourceStatusListener)
-        AdManager.conversationAd?.addEventListener(aTNativeEventListener)
-        AdManager.bannerLoader?.addListener(rewardAdLoadListener)
+        AdPlacementManager.conversationAd?.addNetworkListener(nativeAdLoadListener)
+        AdPlacementManager.conversationAd?.addSourceListener(nativeSourceStatusListener)
+        AdPlacementManager.conversationAd?.addEventListener(aTNativeEventListener)
+        AdPlacementManager.bannerLoader?.addListener(rewardAdLoadListener)
         ConfigDataRequestManager.instance.addListener(adsDataRequestListener)
     }
 
@@ -893,12 +893,12 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             .remove(messagesDeleteCallback)
         RongCloudHelper.removeSendCallback(messagesInsertCallback)
         RongCloudHelper.conversationListeners.remove(pullBlackCallback)
-        AdManager.conversationListeners.remove(nativeAdListener)
-        AdManager.interstitialListeners.remove(rewardListener)
-        AdManager.conversationAd?.removeLoadListener(nativeAdLoadListener)
-        AdManager.conversationAd?.removeSourceListener(nativeSourceStatusListener)
-        AdManager.conversationAd?.removeEventListener(aTNativeEventListener)
-        AdManager.bannerLoader?.let {
+        AdPlacementManager.conversationListeners.remove(nativeAdListener)
+        AdPlacementManager.interstitialListeners.remove(rewardListener)
+        AdPlacementManager.conversationAd?.removeLoadListener(nativeAdLoadListener)
+        AdPlacementManager.conversationAd?.removeSourceListener(nativeSourceStatusListener)
+        AdPlacementManager.conversationAd?.removeEventListener(aTNativeEventListener)
+        AdPlacementManager.bannerLoader?.let {
             it.listeners.remove(rewardAdLoadListener)
         }
         ConfigDataRequestManager.instance

@@ -4,10 +4,9 @@ import android.os.Build
 import app.util.loadServices
 import app.util.toServerLanguage
 import app.core.ThreadPools
-import app.main.core.account.view.ILoginView
+import app.core.common.login.view.EmailLoginView
 import app.billing.purchase.AppDataManager
 import app.main.core.login.IEmailLoginPresenter
-import app.main.core.login.IEmailLoginView
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.AuthType
 import app.live.enums.types.Gender
@@ -25,14 +24,14 @@ import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 
-class EmailLoginPresenter(view: IEmailLoginView, loginView: ILoginView) :
-    BasePresenter<IEmailLoginView>(view), IEmailLoginPresenter {
+class EmailLoginPresenter(view: EmailLoginView, loginView: EmailLoginView) :
+    BasePresenter<EmailLoginView>(view), IEmailLoginPresenter {
 
     /**
      * Held weakly so the presenter does not keep the login view alive; every callback is skipped
      * once the view has been collected.
      */
-    private val loginViewWrf: WeakReference<ILoginView> = WeakReference(loginView)
+    private val loginViewWrf: WeakReference<EmailLoginView> = WeakReference(loginView)
 
     override fun sendEmailCode(email: String) {
         presenterScope.launch {

@@ -4,7 +4,7 @@ import lib.common.util.locale.CoroutineUtils.toAiHelpLanguage
 import lib.common.util.locale.CoroutineUtils.toIsoLanguage
 import app.core.BaseApplication
 import app.core.LoginStateHolder
-import lib.foundation.core.contract.login.LoginView
+import app.core.common.login.view.LoginView
 import app.match.service.background.BackgroundRecoveryListener
 import app.dispatch.EventDispatcher
 import app.billing.purchase.AppDataManager

@@ -7,7 +7,7 @@ import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.core.common.data.repository.KeyedRecordRepository
 import app.db.upgrade.DatabaseManager
-import app.core.common.grpc.GrpcClient
+import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.MatchInfo
 import app.match.player.request.MatchView
 import app.event.report.UserSessionStore
@@ -30,7 +30,7 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                     .setAnchorId2(anchorInfoVo.id)
                     .build()
                 val reply = withContext(ThreadPools.networkExecutor) {
-                    GrpcClient.getInstance().userStub().getAnchorInfo(request)
+                    HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                 }
                 // ownerId comes from the user captured at the start, so the record is saved before
                 // the session check below and is not undone if that check fails.

@@ -5,7 +5,7 @@ import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.event.report.UserSessionStore
 import app.match.player.request.VideoCallView
-import core.app.main.view.LoadingView
+import app.core.base.LoadingView
 import app.util.loadServices
 import text.format.TextBuilders
 import org.greenrobot.eventbus.EventBus

@@ -26,7 +26,7 @@ import app.live.player.VipActivityOpener
 import app.event.report.AnchorTracker
 import app.util.AppLogger
 import app.ui.statusbar.StatusBarUtil
-import com.download.client.core.DownloadClient
+import app.download.core.DownloadServiceClient
 import io.grpc.Status
 
 import android.animation.Animator
@@ -665,7 +665,7 @@ class MatchFragment : BaseFragment(),
         val builder = DownloadFileRequest.Builder(url)
         builder.tag = "match"
         val request = builder.build()
-        DownloadClient.ClientHolder.download(request, null)
+        DownloadServiceClient.ClientHolder.INSTANCE.download(request, null)
     }
 
     private var turntableViewGlobalLayoutListener =

@@ -400,7 +400,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
     fun onPlayVideoError(i: Int, playerKey: String?) {
         binding.muteIv.visibility = View.GONE
         binding.avatarIv.visibility = View.VISIBLE
-        val downloadServiceClient = DownloadServiceClient.ClientHolder.service
+        val downloadServiceClient = DownloadServiceClient.ClientHolder.INSTANCE.service
         if (downloadServiceClient != null) {
             try {
                 downloadServiceClient.cancelByTag(playerKey)

@@ -2,13 +2,13 @@ package com.elbevel.welsatec.match.ui
 
 import app.event.AnchorPullBlackEvent
 import app.event.AnchorReportEvent
-import com.base.core.anchor.event.AnchorStatusFromStatusBodyUpdateEvent
-import com.base.core.anchor.event.AnchorStatusUpdateEvent
+import app.event.AnchorStatusBodyEvent
+import app.event.AnchorInfoEvent
 import app.user.model.CodedRecord
 import app.user.model.CountedRecord
-import com.base.core.grpc.error.event.GrpcHeaderErrorEvent
+import app.live.enums.types.ErrorCodeType
 import app.billing.listener.AnchorEventListener
-import com.base.core.log.LogUtils
+import app.util.AppLogger
 import app.core.common.match.placeholder.EmptyPlaceholder
 import app.core.common.match.placeholder.Placeholder
 import app.live.player.Activity1RenderingStartListener
@@ -26,7 +26,7 @@ import app.live.player.TapGestureListenerB
 import app.live.player.TextureSurfaceListener
 import app.live.player.VideoRenderedForwarderAlt
 import app.live.player.WeakPreparedStarter
-import com.base.core.transform.BackgroundTransformation
+import app.image.transform.StackBlurTransformation
 import app.util.yearsBetween
 import app.download.core.DownloadServiceClient
 import app.ui.statusbar.StatusBarUtil
@@ -67,7 +67,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
 
     }
 
-    override fun onGrpcHeaderError(body: GrpcHeaderErrorEvent) {
+    override fun onGrpcHeaderError(body: ErrorCodeType) {
 
     }
 
@@ -177,7 +177,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
 
     private fun releasePlay() {
         liveContextMap[0]?.let {
-            LogUtils.d(it.tag, "release")
+            AppLogger.logDebug(it.tag, "release")
                 it.player.release()
                 // Marked -1 after release, so stopPlay will not stop this player again.
                 it.state = -1
@@ -186,7 +186,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
 
     private fun stopPlay() {
         liveContextMap[0]?.let {
-            LogUtils.d(it.tag, "stop")
+            AppLogger.logDebug(it.tag, "stop")
             if(it.state == 3 || it.state == 2){
                 it.player.stop()
                 it.state = 5
@@ -202,7 +202,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
     fun onPlayVideoError(row: Int, errTag : String) {
         binding.muteIv.visibility = View.GONE
         binding.avatarIv.visibility = View.VISIBLE
-        val service = DownloadServiceClient.Holder.instance.service
+        val service = DownloadServiceClient.ClientHolder.INSTANCE.service
         // With no download service there is nothing to cancel; a failing cancel is logged and
         // ignored.
         if (service != null) {
@@ -214,13 +214,13 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
         }
     }
 
-    override fun onAnchorStatusUpdateEvent(event: AnchorStatusUpdateEvent) {
+    override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
         if (anchorInfoVo != null) {
             throw NullPointerException()
         }
     }
 
-    override fun onAnchorStatusFromStatusBodyUpdateEvent(event: AnchorStatusFromStatusBodyUpdateEvent) {
+    override fun onAnchorStatusFromStatusBodyUpdateEvent(event: AnchorStatusBodyEvent) {
         anchorInfoVo?.let {
             // Only a matching anchor's status is taken over, but the status view is redrawn either
             // way.
@@ -330,7 +330,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
             binding.sexTv.text = getString(R.string.foundation_int, dDis.toString())
             binding.nicknameTv.text = it.nickname
             val ops = arrayListOf<Transformation<Bitmap>>()
-            ops.add(BackgroundTransformation(1, 100))
+            ops.add(StackBlurTransformation(1, 100))
             if(it.lives.isNotEmpty()) {
                 Glide.with(binding.bgIv).load(it.lives.first().coverUrl).placeholder(R.drawable.foundation_bg_picture_loading).error(R.drawable.foundation_bg_picture_loading).transform(*ops.toTypedArray()).transition(
                     DrawableTransitionOptions.withCrossFade()).into(binding.bgIv)

@@ -15,7 +15,7 @@ import app.live.player.ErrorListener
 import app.live.player.RenderingStartListener
 import app.live.player.RenderingStartDialogListener
 import app.live.player.MatchResultHolder
-import com.elbevel.welsatec.match.ui.MatchResultListener
+import app.live.player.MatchChoiceListener
 import app.live.player.SnapShotDialogListener
 import app.live.player.VideoRenderedListener
 import app.live.player.InfoListener
@@ -76,7 +76,7 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
     var anchorInfoVo: AnchorInfoVo? = null
 
     private lateinit var binding: MatchDialogMatchResultBinding
-    private lateinit var dialogListener: MatchResultListener
+    private lateinit var dialogListener: MatchChoiceListener
 
     private var matchAgainTimer: Timer? = null
 
@@ -358,10 +358,10 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must implement MatchResultListener. Attaching fails otherwise, so
+        // The host must implement MatchChoiceListener. Attaching fails otherwise, so
         // dialogListener is always set before any click arrives.
-        if (context !is MatchResultListener) {
-            throw RuntimeException(context.toString() + " must implement " + MatchResultListener::class.java.simpleName)
+        if (context !is MatchChoiceListener) {
+            throw RuntimeException(context.toString() + " must implement " + MatchChoiceListener::class.java.simpleName)
         }
         dialogListener = context
     }
@@ -443,7 +443,7 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
         // download is only printed.
         binding.muteIv.visibility = View.GONE
         binding.avatarIv.visibility = View.VISIBLE
-        val downloadService = DownloadServiceClient.clientHolder.service
+        val downloadService = DownloadServiceClient.ClientHolder.INSTANCE.service
         if (downloadService != null) {
             try {
                 downloadService.cancelByTag(tag)

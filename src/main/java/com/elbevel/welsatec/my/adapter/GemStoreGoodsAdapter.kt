@@ -2,7 +2,7 @@ package com.elbevel.welsatec.my.adapter
 
 import app.billing.purchase.AppDataManager
 import app.client.main.ui.callback.FirstChargeBindCallback
-import app.base.lib.billing.price.setPriceText
+import app.welsatec.payment.price.setPriceText
 import app.match.ui.ItemClickListener
 
 import android.view.LayoutInflater

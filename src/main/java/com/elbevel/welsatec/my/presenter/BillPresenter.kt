@@ -53,7 +53,7 @@ class BillPresenter(view: TransactionListView) : BasePresenter<TransactionListVi
     ) {
         // 在网络线程中执行阻塞的 gRPC 调用
         val reply = withContext(ThreadPools.networkExecutor) {
-            HeartbeatStreamClient.getInstance().userStub
+            HeartbeatStreamClient.getInstance().getBlockingStub()
                 .getTransactionList(
                     transactionListRequest
                 )

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
-import app.common.ktx.ext.getServices
+import app.util.loadServices
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
@@ -84,7 +84,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
             // view are left unchanged.
             cache.pullbackAnchorIds.remove(anchorInfoVo.id)
             val modules = withContext(ThreadPools.networkExecutor) {
-                getServices(IIMModule::class.java)
+                loadServices(IIMModule::class.java)
             }
             modules.forEach {
                 // IM modules take the anchor id as a string.

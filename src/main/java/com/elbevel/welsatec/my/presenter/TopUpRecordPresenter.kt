@@ -5,7 +5,7 @@ import app.core.base.DisposableHost
 import app.db.upgrade.DatabaseManager
 import app.event.report.UserSessionStore
 import io.grpc.Status
-import app.core.ServiceRegistry
+import app.grpc.stream.HeartbeatStreamClient
 import app.model.vip.PayRecordListPage
 import app.ui.gift.state.LoadMode
 import app.core.common.profile.view.PaymentView
@@ -81,7 +81,7 @@ class TopUpRecordPresenter(
                         .setCount(size)
                         .setCursor(cursor)
                         .build()
-                    ServiceRegistry.HeartbeatStreamClient.getInstance()
+                    HeartbeatStreamClient.getInstance()
                         .blockingStub
                         .payList(request)
                 }

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.presenter;
 
-import app.common.core.contract.vip.VipView;
-import app.common.core.rx.SubscriptionHost;
+import app.core.callback.StoreVipCallback;
+import app.core.base.DisposableHost;
 import app.core.presenter.BaseObserver;
 import app.util.AppHelpersKt;
 
@@ -15,9 +15,9 @@ import com.elbevel.welsatec.route.login.ILoginModule;
 
 import java.util.List;
 
-public class VipPresenter extends BasePresenter<VipView> implements SubscriptionHost {
+public class VipPresenter extends BasePresenter<StoreVipCallback> implements DisposableHost {
 
-    public VipPresenter(VipView view) {
+    public VipPresenter(StoreVipCallback view) {
         super(view);
     }
 

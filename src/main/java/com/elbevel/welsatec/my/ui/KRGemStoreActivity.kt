@@ -12,10 +12,10 @@ import app.event.pay.GooglePaySucEvent
 import app.event.pay.PayEventBase
 import app.event.pay.ThirdPartPaySucEvent
 import app.live.enums.types.ErrorCodeType
-import app.base.core.service.price.setPriceText
+import app.welsatec.payment.price.setPriceText
 import app.match.ui.ItemClickListener
 import app.model.vip.PayChannelList
-import app.base.core.data.UserDataManager
+import app.event.report.AnchorTracker
 import app.event.report.UserSessionStore
 import app.client.main.ui.callback.FirstChargeBindCallback
 import app.client.main.ui.listener.UserEventListener
@@ -367,7 +367,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
 
         // On failure the list is emptied, and network availability decides between the no-data and
         // no-network layouts.
-        UserDataManager.getInstance().liveAnchorIds.clear()
+        AnchorTracker.getInstance().liveAnchorIds.clear()
         if(isNetworkConnected(BaseApplication.getInstance())) {
             showNoDataLayout()
         }else {

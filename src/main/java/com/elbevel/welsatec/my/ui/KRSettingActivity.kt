@@ -10,7 +10,7 @@ import app.live.enums.types.MatchInfo
 import app.live.enums.types.ErrorCodeType
 import app.core.common.profile.view.DoNotDisturbView
 import app.client.main.ui.listener.ActivityCloseListener
-import shared.app.base.view.dialog.ConfirmDialogListener
+import app.ui.callback.ConfirmDialogListener
 import app.core.base.ArgBundle
 
 import io.grpc.Status

@@ -4,11 +4,11 @@ import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.util.AppLogger
 import app.model.vip.PayChannelList
-import app.client.core.schedule.AppDispatchers
+import app.core.ThreadPools
 import app.live.callback.call.PayChannelListener
 import app.event.report.UserSessionStore
 import text.format.TextBuilders
-import support.app.holder.ApplicationHolder
+import org.greenrobot.eventbus.EventBus
 import com.elbevel.welsatec.grpc.user.PayChannelRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
@@ -23,7 +23,7 @@ class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChann
             val result = runCatching {
                 val userInfo = UserSessionStore.instance.userInfo
                 if (userInfo == null) {
-                    TextBuilders.handleUserInfoMissing(ApplicationHolder.getApplication())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching
                 }
 
@@ -40,7 +40,7 @@ class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChann
                 val cached = AppDataManager.instance.payChannelCache
                 if (cached == null || cached.payChannelsList.isEmpty()) {
                     // The blocking stub waits for the reply, so the call runs on the IO context.
-                    val fresh = withContext(AppDispatchers.ioContext) {
+                    val fresh = withContext(ThreadPools.networkExecutor) {
                         val request = PayChannelRequest.newBuilder().build()
                         HeartbeatStreamClient.getInstance().getBlockingStub().getPayChannels(request)
                     }

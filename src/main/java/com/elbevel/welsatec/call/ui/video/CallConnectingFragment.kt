@@ -5,7 +5,7 @@ import app.util.toDisplayText
 import com.bumptech.glide.Glide
 import app.call.videotalk.RtmManager
 import app.call.controller.CallController
-import lib.call.core.net.grpc.model.GrpcHeaderError
+import app.live.enums.types.ErrorCodeType
 import app.live.enums.types.HangType
 import app.event.report.UserSessionStore
 
@@ -198,7 +198,7 @@ class CallConnectingFragment : BaseFragment() {
         startCalleeAnswerCountDownTask()
     }
 
-    override fun onGrpcHeaderError(headerError: GrpcHeaderError) {
+    override fun onGrpcHeaderError(headerError: ErrorCodeType) {
 
     }
 

@@ -21,7 +21,6 @@ import app.live.callback.FollowAnchorCallback
 import app.event.listener.AnchorModerationListener
 import app.user.model.CodedRecord
 import app.user.model.CountedRecord
-import com.base.util.screen.ScreenUtils
 import com.bumptech.glide.Glide
 import com.elbevel.welsatec.call.databinding.KrCallActivityCallSettlementBinding
 import com.elbevel.welsatec.call.lifecycle.VideoFinishEventPresenter
@@ -204,7 +203,7 @@ class KRVideoFinishActivity : KRCommonActivity(),
             morePopupWindow!!.isTouchable = true
             morePopupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         morePopupWindow!!.showAsDropDown(view, 48, 0, view.measuredHeight + statusBarHeight)
     }
 

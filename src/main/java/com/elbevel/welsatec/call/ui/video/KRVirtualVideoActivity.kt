@@ -804,7 +804,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             // On a playback error, the call ends as hung up by the user, the download for this URL
             // is cancelled, and a toast is queued for this activity.
             mAliListPlayer.stop()
-            DownloadServiceClient.SingletonHolder.INSTANCE.cancel(videoUrl)
+            DownloadServiceClient.ClientHolder.INSTANCE.cancel(videoUrl)
             AppLogger.logError(
                 TAG, "onError" +
                 ("=code=" + errorInfo.code) +

@@ -21,12 +21,12 @@ import app.call.videotalk.RtmManager
 import app.call.controller.CallController
 import app.event.listener.AnchorStatusEventListener
 import app.nativead.player.MediaPlayerCallbacks
-import app.foundation.core.call.video.contract.VideoCallCallbacks
+import app.live.callback.call.CallEventListener
 import app.core.callback.GiftSendCallback
 import app.core.callback.GoodsPayCallback
 import app.ui.callback.GiftDialogListener
 import app.ui.callback.GoodsPickListener
-import app.foundation.core.common.listener.PayChannelListener
+import app.ui.callback.PayChannelListener
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.CallRequest
 import app.live.enums.types.ErrorCodeType
@@ -67,7 +67,7 @@ import com.pure.dimok.R
 import io.rong.imlib.model.Conversation
 
 abstract class VideoCallActivity :
-    KRCommonActivity(), GiftDialogListener, VideoCallCallbacks, AnchorStatusEventListener,
+    KRCommonActivity(), GiftDialogListener, CallEventListener, AnchorStatusEventListener,
     GoodsPickListener, PayChannelListener, CallController, GoodsPayCallback,
     GiftSendCallback {
 

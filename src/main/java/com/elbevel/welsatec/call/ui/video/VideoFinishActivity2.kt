@@ -1,7 +1,6 @@
 package com.elbevel.welsatec.call.ui.video
 
 import com.bumptech.glide.Glide
-import app.util.common.ext.getStatusBarHeight
 import app.ui.statusbar.StatusBarUtil
 import app.core.callback.AnchorInfoCallback
 import app.core.callback.PullBlackCallback
@@ -10,7 +9,7 @@ import app.core.callback.UserInfoCallback
 import app.ui.callback.ConfirmDialogListener
 import app.ui.callback.PromptYesNoListener
 import app.live.callback.FollowAnchorCallback
-import app.core.main.feature.call.pay.PayChannelListener
+import app.live.callback.call.PayChannelListener
 import app.event.listener.AnchorModerationListener
 import app.event.AnchorPullBlackEvent
 import app.event.AnchorReportEvent
@@ -354,7 +353,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
             morePopupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val statusBarHeight = getStatusBarHeight(this)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         // The vertical offset adds the status bar height to the anchor view's height.
         morePopupWindow!!.showAsDropDown(view, Gravity.TOP, 0, statusBarHeight + view.measuredHeight)
     }

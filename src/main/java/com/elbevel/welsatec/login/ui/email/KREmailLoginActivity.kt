@@ -4,8 +4,7 @@ import app.util.toOldIsoLanguage
 import app.util.toServerLanguage
 import app.dispatch.EventDispatcher
 import app.match.service.background.BackgroundTimerListener
-import app.foundation.core.login.view.email.EmailLoginView
-import app.foundation.core.login.source.EmailLoginSource
+import app.core.common.login.view.EmailLoginView
 import app.util.LocaleUtils
 import app.event.report.LanguageSettings
 import io.grpc.Status
@@ -39,7 +38,8 @@ import java.util.Locale
 
 import net.aihelp.init.AIHelpSupport
 
-class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerListener, EmailLoginSource {
+class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerListener,
+    app.match.service.email.EmailLoginView {
     companion object {
         private const val PAGE_EMAIL_INPUT = 1
         /**
