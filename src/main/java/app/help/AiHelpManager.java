@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.help.model.UserProfile;
 
+import net.aihelp.config.ApiConfig;
 import net.aihelp.config.ConversationConfig;
 import net.aihelp.config.FaqConfig;
 import net.aihelp.config.UserConfig;
@@ -66,7 +67,9 @@ public class AiHelpManager {
         faqBuilder.setShowConversationMoment(ShowConversationMoment.ALWAYS);
         faqBuilder.setConversationConfig(conversationBuilder.build());
         FaqConfig config = faqBuilder.build();
-        AIHelpSupport.showAllFAQSections(config);
+        // AIHelp 4.2.6 has no showAllFAQSections(FaqConfig): show(ApiConfig) opens the default
+        // entrance, whose FAQ and conversation settings come from the AIHelp console.
+        AIHelpSupport.show(new ApiConfig.Builder().build());
     }
 
     public void updateUserInfo(UserProfile userProfile) {
