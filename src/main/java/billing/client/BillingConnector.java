@@ -25,6 +25,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -208,7 +209,9 @@ public class BillingConnector {
             // The registered flag stops the receiver from being registered twice across reconnect
             // attempts.
             if (!receiver.registered) {
-                context.registerReceiver(receiver.manager.receiver, filter);
+                // The Play Store sends this broadcast from its own app, so the receiver is exported;
+                // from API 34 on an unflagged registration throws.
+                ContextCompat.registerReceiver(context, receiver.manager.receiver, filter, ContextCompat.RECEIVER_EXPORTED);
                 receiver.registered = true;
             }
             zza.zzj("BillingClient", "Starting in-app billing setup.");
