@@ -42,7 +42,7 @@ public class HeaderInterceptor implements ClientInterceptor {
                 // Works on a copy so globalHeaders is never changed. Method-specific maps are
                 // applied after it, so their keys override global ones, e.g. area-id.
                 HashMap<String, String> map = new HashMap<>(HeaderInterceptor.this.globalHeaders);
-                if (method.getFullMethodName().equals(UserSdkGrpc.getAnchorListMethod().getFullMethodName())) {
+                if (method.getFullMethodName().equals(UserSdkGrpc.getGetAnchorListMethod().getFullMethodName())) {
                     map.putAll(HeaderInterceptor.this.firstTypeHeaders);
                 }
                 // This is a separate if, not else-if. Second-type headers also go to the send-gift
