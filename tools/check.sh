@@ -20,7 +20,7 @@ KC=$(ls ~/.m2/repository/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.4.21/
 KDEPS=$(for a in kotlin-stdlib/2.4.21/kotlin-stdlib-2.4.21 kotlin-script-runtime/2.4.21/kotlin-script-runtime-2.4.21 \
   kotlin-reflect/1.6.10/kotlin-reflect-1.6.10 kotlin-daemon-embeddable/2.4.21/kotlin-daemon-embeddable-2.4.21; do
   f=~/.m2/repository/org/jetbrains/kotlin/$a.jar; [ -f "$f" ] && printf '%s:' "$f"; done)
-KDEPS="$KDEPS$(ls ~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/*.jar ~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar 2>/dev/null | tr '\n' ':')"
+KDEPS="$KDEPS$(ls ~/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar ~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/*.jar ~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/*.jar 2>/dev/null | tr '\n' ':')"
 SRC=(src/main/java); [ -d stubs/src ] && SRC+=(stubs/src)
 [ $# -gt 0 ] && SRC=("$@")
 rm -rf "$OUT/k" "$OUT/j"; mkdir -p "$OUT/k" "$OUT/j"
