@@ -27,7 +27,7 @@ class SendImageMessageCallback(@JvmField val notifyListeners: Boolean) : RongIMC
         }
         // As with text messages, an image sent without listeners is removed once sending ends.
         if (!notifyListeners) {
-            RongCloudHelper.deleteMessages2(intArrayOf(message.messageId))
+            RongCloudHelper.deleteMessages(intArrayOf(message.messageId))
         }
     }
 
@@ -42,7 +42,7 @@ class SendImageMessageCallback(@JvmField val notifyListeners: Boolean) : RongIMC
             }
         }
         if (!notifyListeners) {
-            RongCloudHelper.deleteMessages2(intArrayOf(message.messageId))
+            RongCloudHelper.deleteMessages(intArrayOf(message.messageId))
         }
     }
 }

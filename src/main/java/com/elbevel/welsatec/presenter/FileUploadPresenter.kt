@@ -2,7 +2,7 @@ package com.elbevel.welsatec.presenter
 
 import app.core.BaseApplication
 import com.app.core.contract.FileUploadContract
-import com.app.core.contract.FileUploadView
+import app.core.base.LoadingView2
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.FileType
 import app.login.view.FileRecordObserver
@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-class FileUploadPresenter(view: FileUploadView , fileUploadView: FileRecordObserver): BasePresenter<FileUploadView>(view) , FileUploadContract {
+class FileUploadPresenter(view: LoadingView2 , fileUploadView: FileRecordObserver): BasePresenter<LoadingView2>(view) , FileUploadContract {
 
     /**
      * Chunk size in bytes for each FileChunk sent on the upload stream.

@@ -21,6 +21,11 @@ public class ConversationVo implements IConversationVo {
     public int conversationType = -1;
     public boolean top;
     public Conversation conversation;
+    /**
+     * Whether the row shows its delete button (swipe/long-press delete mode); screen state only, not
+     * parcelled.
+     */
+    public boolean delMode;
 
     public ConversationVo() {
     }

@@ -163,14 +163,14 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
         )
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         binding.root.setStatusListener(object : NestedScrollingLinearLayout.StatusListener {
-            override fun onDismiss() {
+            override fun onClose() {
                 dismissAllowingStateLoss()
             }
 
-            override fun onExpand() {}
+            override fun onOpen() {}
 
             // A swipe always dismisses. No state blocks closing.
-            override fun canDismiss(): Boolean {
+            override fun canScrollDown(): Boolean {
                 return true
             }
         })

@@ -68,14 +68,14 @@ import com.elbevel.welsatec.vo.ReportAnchorInfo
 import com.elbevel.welsatec.widget.ClassicsHeader
 import com.pure.dimok.R
 import com.zf.download.service.DownloadFileRequest
-import core.app.base.AppContextHolder
+import app.core.BaseApplication
 import app.match.ui.ItemClickListener
 import app.match.ui.ViewHolderBinder
 import app.event.report.ConfigDataRequestManager
 import app.event.report.UserSessionStore
-import core.app.base.data.record.PullBlackResult
-import core.app.base.data.record.ReportResult
-import core.app.base.dto.AppDataDto
+import app.user.model.CountedRecord
+import app.user.model.CodedRecord
+import app.session.UserSession
 import app.dispatch.rong.RongMessageAttachedEvent
 import app.dispatch.rong.RongMessageDeletedEvent
 import app.dispatch.rong.RongMessageErrorEvent
@@ -86,10 +86,10 @@ import app.event.BalanceUpdateForGiftEvent
 import app.event.UserInfoUpdateEvent
 import app.chat.AnchorMessageListener
 import app.chat.IgnoreUnreadCallback
-import core.app.base.im.MessageDeleteCallback
-import core.app.base.im.MessageInsertListener
+import app.chat.ConversationListener
+import app.chat.MessageTargetListener
 import app.chat.MessageSendObserver
-import core.app.base.im.RongCloudHelper
+import app.chat.RongCloudHelper
 import app.chat.keyboard.KeyboardHeightWatcher
 import app.chat.limit.LimitBase
 import app.chat.limit.impl.DailyCountLimit
@@ -97,7 +97,7 @@ import app.chat.limit.impl.FreeCountLimit
 import app.chat.limit.impl.NewUserCountLimit
 import app.chat.limit.impl.TotalCountLimit
 import app.chat.limit.impl.VipCountLimit
-import core.app.base.im.view.MsgListView
+import app.chat.view.ChatMessageView
 import im.event.ImEventSubscriber
 import im.event.PlaybackCallback
 import app.ui.gift.state.LoadMode
@@ -106,22 +106,21 @@ import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.AdPosition
 import app.live.enums.types.ErrorCodeType
 import app.live.enums.types.ViolationScene
-import core.app.base.route.chat.ChatConversationType
-import core.app.base.route.chat.ChatOpenView
+import app.ui.login.model.NotifyCategory
+import app.ui.login.model.ChatAction
 import app.billing.purchase.AdPlacementManager
 import app.billing.purchase.AdRecordSaver
-import core.app.base.ui.ad.NativeAdCreatedListener
-import core.app.base.ui.callback.AnchorPullBlackView
-import core.app.base.ui.callback.AnchorReportView
-import core.app.base.ui.callback.GiftGiveView
+import app.billing.purchase.ResultCallback4
+import app.core.callback.PullBlackCallback
+import app.core.callback.ReportAnchorCallback
+import app.core.callback.GiftSendCallback
 import core.app.base.ui.callback.RechargeView
-import core.app.base.ui.callback.ToPlayerView
-import core.app.base.ui.callback.ToVideoView
-import core.app.base.ui.callback.UserInfoView
+import app.core.callback.PlayVideosCallback
+import app.core.callback.VideoCallCallback
+import app.core.callback.UserInfoCallback
 import app.ui.callback.ConfirmDialogListener
-import core.app.base.ui.dialog.GiftFragmentListener
-import core.app.base.ui.dialog.GiftSelectListener
-import core.download.service.client.DownloadManager
+import app.ui.callback.GiftDialogListener
+import app.download.core.DownloadServiceClient
 import core.toolkit.ext.util.ViewUtils
 import core.topon.nativead.NativeAdEventCallback
 import app.ads.dispatch.NativeAdManager
@@ -139,9 +138,9 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * Message list of a single conversation with an anchor, or of the system conversation.
  */
-class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragment.EmojiInputListener,
-    GiftGiveView, ToVideoView, AnchorReportView, AnchorPullBlackView, ToPlayerView, UserInfoView,
-    RechargeView, GiftSelectListener, ImEventSubscriber, GiftFragmentListener, ConfirmDialogListener {
+class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFragment.EmojiInputListener,
+    GiftSendCallback, VideoCallCallback, ReportAnchorCallback, PullBlackCallback, PlayVideosCallback, UserInfoCallback,
+    RechargeView, ImEventSubscriber, GiftDialogListener, ConfirmDialogListener {
 
     private lateinit var adapter: MsgListAdapter
 
@@ -194,7 +193,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
     }
 
     private val adsDataRequestListener = object : ConfigDataRequestManager.Listener {
-        override fun onAppDataLoaded(appDataDto: AppDataDto) {
+        override fun onAppDataLoaded(appDataDto: UserSession) {
             excAddNativeAdTask()
         }
 
@@ -208,13 +207,13 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
 
     private val nativeSourceStatusListener = object : NativeAdSourceStatusCallback() {}
 
-    private val nativeAdListener = object : NativeAdCreatedListener {
+    private val nativeAdListener = object : ResultCallback4 {
         // A manager created later gets the same listeners that registerListener attaches to the
         // current one.
-        override fun onCreated(topOnATNative: NativeAdManager) {
-            topOnATNative.addNetworkListener(nativeAdLoadListener)
-            topOnATNative.addSourceStatusListener(nativeSourceStatusListener)
-            topOnATNative.addEventListener(aTNativeEventListener)
+        override fun onResult(topOnATNative: NativeAdManager?) {
+            topOnATNative?.addNetworkListener(nativeAdLoadListener)
+            topOnATNative?.addSourceStatusListener(nativeSourceStatusListener)
+            topOnATNative?.addEventListener(aTNativeEventListener)
         }
     }
 
@@ -245,13 +244,13 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
             }
         }
 
-    private val messagesDeleteCallback = object : MessageDeleteCallback {
-        override fun onMessagesDeleted(success: Boolean, messageIds: IntArray) {
+    private val messagesDeleteCallback = object : ConversationListener() {
+        override fun notifyMessages(success: Boolean, messageIds: IntArray) {
             onRongCloudMessageDelEvent(RongMessageDeletedEvent(messageIds.toList()))
         }
     }
 
-    private val sendMessageListener = object : MessageSendObserver {
+    private val sendMessageListener = object : MessageSendObserver() {
         override fun onAttached(message: Message) {
             // These listeners are shared by every conversation. Each event is dropped unless its
             // target id equals this anchor. toInt throws on a target id that is not numeric.
@@ -283,14 +282,14 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
         }
     }
 
-    private val insertMessageListener = object : MessageInsertListener() {
-        override fun onInsertFailed(targetId: String, errorCode: RongIMClient.ErrorCode) {
-            super.onInsertFailed(targetId, errorCode)
+    private val insertMessageListener = object : MessageTargetListener() {
+        override fun onTargetError(targetId: String, errorCode: RongIMClient.ErrorCode) {
+            super.onTargetError(targetId, errorCode)
         }
 
         // A locally inserted message gets both the attached and the success event, so it shows as
         // sent at once.
-        override fun onInserted(message: Message) {
+        override fun onMessage(message: Message) {
             val parseInt = message.targetId.toInt()
             if (parseInt == anchorInfoVo!!.anchorId) {
                 onRongCloudMessageAttachedEvent(RongMessageAttachedEvent(message))
@@ -299,8 +298,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
         }
     }
 
-    private val receiveMessageListener = object : AnchorMessageListener {
-        override fun onReceived(vo: AnchorInfoVo?, message: Message, profile: ReceivedProfile) {
+    private val receiveMessageListener = object : AnchorMessageListener() {
+        override fun onAnchorMessage(vo: AnchorInfoVo?, message: Message, profile: ReceivedProfile) {
             val parseInt = message.targetId.toInt()
             if (parseInt == anchorInfoVo!!.anchorId) {
                 val vo1 = MessageVo(message)
@@ -510,7 +509,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                 val builder = DownloadFileRequest.Builder(content.link)
                 builder.tag = "im_video_msg"
                 val request = builder.build()
-                DownloadManager.instance.enqueue(request, null)
+                DownloadServiceClient.ClientHolder.INSTANCE.download(request, null)
             }
         }
     }
@@ -523,7 +522,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
                 val builder = DownloadFileRequest.Builder(content.remoteUrl)
                 builder.tag = "im_voice_msg"
                 val request = builder.build()
-                DownloadManager.instance.enqueue(request, null)
+                DownloadServiceClient.ClientHolder.INSTANCE.download(request, null)
             }
         }
     }
@@ -696,7 +695,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
         val user = UserSessionStore.session.user
         if (conversationTypeValue == 0) {
             // Drawable resource used as the system conversation avatar
-            val appResources = AppContextHolder.getContext().resources
+            val appResources = BaseApplication.getInstance().resources
             adapter.setAnchorAvatarUrl(
                 Uri.parse(
                     "android.resource://" + appResources.getResourcePackageName(2131231260) + "/" +
@@ -1020,9 +1019,9 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
     }
 
     private fun registerListener() {
-        RongCloudHelper.sendMessageListeners.add(sendMessageListener)
-        RongCloudHelper.addReceiveMessageListener(receiveMessageListener)
-        RongCloudHelper.addInsertMessageListener(insertMessageListener)
+        RongCloudHelper.sendObservers.add(sendMessageListener)
+        RongCloudHelper.addCallback(receiveMessageListener)
+        RongCloudHelper.addSendCallback(insertMessageListener)
         // The listener list is shared across the app, so a second registration is skipped.
         if (!AdPlacementManager.nativeAdListeners.contains(nativeAdListener)) {
             AdPlacementManager.nativeAdListeners.add(nativeAdListener)
@@ -1271,9 +1270,9 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
     }
 
     private fun unRegisterListener() {
-        RongCloudHelper.removeReceiveMessageListener(receiveMessageListener)
-        RongCloudHelper.sendMessageListeners.remove(sendMessageListener)
-        RongCloudHelper.removeInsertMessageListener(insertMessageListener)
+        RongCloudHelper.removeCallback(receiveMessageListener)
+        RongCloudHelper.sendObservers.remove(sendMessageListener)
+        RongCloudHelper.removeSendCallback(insertMessageListener)
         AdPlacementManager.nativeAdListeners.remove(nativeAdListener)
         AdPlacementManager.topOnATNative?.removeNetworkListener(nativeAdLoadListener)
         AdPlacementManager.topOnATNative?.removeSourceStatusListener(nativeSourceStatusListener)
@@ -1374,14 +1373,14 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
         val anchorInfoVo = anchorInfoVo
         // Blocking or reporting this anchor elsewhere closes this screen. Other anchors are
         // ignored.
-        if (anchorInfoVo != null && (event.data as PullBlackResult).anchorId == anchorInfoVo.anchorId) {
+        if (anchorInfoVo != null && (event.data as CountedRecord).count == anchorInfoVo.anchorId) {
             finish()
         }
     }
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         val anchorInfoVo = anchorInfoVo
-        if (anchorInfoVo != null && (event.data as ReportResult).anchorId == anchorInfoVo.anchorId) {
+        if (anchorInfoVo != null && (event.data as CodedRecord).rank == anchorInfoVo.anchorId) {
             finish()
         }
     }
@@ -1703,7 +1702,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
             giftRecord.income
         )
         val string1 = getString(R.string.foundation_gift_content_self, count, selectedGiftConfigVo!!.name)
-        RongCloudHelper.sendGiftMessage(
+        RongCloudHelper.sendGiftMessages(
             anchorInfoVo!!.anchorId,
             z,
             type,
@@ -1844,8 +1843,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
         fun startActivity(
             activity: Activity,
             anchorInfoVo: AnchorInfoVo,
-            conversationType: ChatConversationType,
-            openViewType: ChatOpenView
+            conversationType: NotifyCategory,
+            openViewType: ChatAction
         ) {
             val intent = Intent(activity, KRFoundationMsgListActivity::class.java)
             intent.putExtra("param_init_anchorInfoVo", anchorInfoVo)
@@ -1854,7 +1853,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), MsgListView, EmojiFragme
             intent.putExtra("param_init_openView", openViewType.ordinal)
             // The enum ordinal is what gets stored. Everywhere in this class a value of 0 means
             // the system conversation and anything else means a private chat, so reordering
-            // ChatConversationType changes which screen opens.
+            // NotifyCategory changes which screen opens.
             intent.putExtra("param_init_conversationTypeValue", conversationType.ordinal)
             activity.startActivity(intent)
         }

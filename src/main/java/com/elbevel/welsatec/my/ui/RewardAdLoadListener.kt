@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import app.ad.reward.RewardVideoListener
+import app.ads.dispatch.RewardVideoListener
 
 import com.anythink.core.api.ATAdInfo
 
