@@ -231,7 +231,7 @@ public class HeartbeatStreamClient {
                 StreamMessage.HeartbeatBody subB = beatB.build();
 
                 StreamMessage.StreamMessageBuilder builder = StreamMessage.newBuilder();
-                builder.setTs2(System.currentTimeMillis());
+                builder.setTs(System.currentTimeMillis());
                 builder.setType(StreamMessage.MessageType.Heartbeat);
                 builder.setBeat(subB);
 
@@ -246,7 +246,7 @@ public class HeartbeatStreamClient {
         try {
             if (requestObserver != null) {
                 StreamMessage.StreamMessageBuilder builder = StreamMessage.newBuilder();
-                builder.setTs2(System.currentTimeMillis());
+                builder.setTs(System.currentTimeMillis());
                 builder.setType(StreamMessage.MessageType.Heartbeat);
                 StreamMessage message = builder.build();
                 requestObserver.onNext(message);
@@ -269,7 +269,7 @@ public class HeartbeatStreamClient {
             StreamMessage.SubscribeBody msgB = subB.build();
 
             StreamMessage.StreamMessageBuilder builder = StreamMessage.newBuilder();
-            builder.setTs2(System.currentTimeMillis());
+            builder.setTs(System.currentTimeMillis());
             builder.setType(StreamMessage.MessageType.SubscribeStatus);
             builder.setSubscribe(msgB);
 

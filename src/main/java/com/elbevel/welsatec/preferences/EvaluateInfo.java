@@ -175,5 +175,35 @@ public final class EvaluateInfo extends
         public EvaluateInfoBuilder() {
             super(EvaluateInfo.DEFAULT_INSTANCE);
         }
+
+        public EvaluateInfoBuilder setAlreadyEvaluated(boolean value) {
+            copyOnWrite();
+            instance.setAlreadyEvaluated(value);
+            return this;
+        }
+
+        public EvaluateInfoBuilder setLastShowDialogTime(long value) {
+            copyOnWrite();
+            instance.setLastShowDialogTime(value);
+            return this;
+        }
+
+        public EvaluateInfoBuilder setShowDialogCount(int value) {
+            copyOnWrite();
+            instance.setShowDialogCount(value);
+            return this;
+        }
+
+        public boolean getAlreadyEvaluated() {
+            return instance.getAlreadyEvaluated();
+        }
+
+        public long getLastShowDialogTime() {
+            return instance.getLastShowDialogTime();
+        }
+
+        public int getShowDialogCount() {
+            return instance.getShowDialogCount();
+        }
     }
 }

@@ -286,5 +286,91 @@ public final class UserConfig extends GeneratedMessageLite<UserConfig, UserConfi
             this.instance.setAlreadyShowSentZanShiDialog(value);
             return this;
         }
+
+        public UserConfigBuilder setAlreadySentMessageCount(int value) {
+            copyOnWrite();
+            instance.setAlreadySentMessageCount(value);
+            return this;
+        }
+
+        public UserConfigBuilder setAlreadyShowCivilizationDialog(boolean value) {
+            copyOnWrite();
+            instance.setAlreadyShowCivilizationDialog(value);
+            return this;
+        }
+
+        public UserConfigBuilder setAlreadyShowSentZanShiDialog(boolean value) {
+            copyOnWrite();
+            instance.setAlreadyShowSentZanShiDialog(value);
+            return this;
+        }
+
+        public UserConfigBuilder setInstallId(int value) {
+            copyOnWrite();
+            instance.setInstallId(value);
+            return this;
+        }
+
+        public UserConfigBuilder setIsAcceptTermsOfService(boolean value) {
+            copyOnWrite();
+            instance.setIsAcceptTermsOfService(value);
+            return this;
+        }
+
+        public UserConfigBuilder setIsNewUser(boolean value) {
+            copyOnWrite();
+            instance.setIsNewUser(value);
+            return this;
+        }
+
+        public UserConfigBuilder setKeyboardHeight(int value) {
+            copyOnWrite();
+            instance.setKeyboardHeight(value);
+            return this;
+        }
+
+        public UserConfigBuilder setLastMatchTime(long value) {
+            copyOnWrite();
+            instance.setLastMatchTime(value);
+            return this;
+        }
+
+        public UserConfigBuilder setMatchCount(int value) {
+            copyOnWrite();
+            instance.setMatchCount(value);
+            return this;
+        }
+
+        public int getAlreadySentMessageCount() {
+            return instance.getAlreadySentMessageCount();
+        }
+
+        public boolean getAlreadyShowCivilizationDialog() {
+            return instance.getAlreadyShowCivilizationDialog();
+        }
+
+        public boolean getAlreadyShowSentZanShiDialog() {
+            return instance.getAlreadyShowSentZanShiDialog();
+        }
+
+        public int getInstallId() {
+            return instance.getInstallId();
+        }
+
+        public boolean getIsAcceptTermsOfService() {
+            return instance.getIsAcceptTermsOfService();
+        }
+
+        public int getKeyboardHeight() {
+            return instance.getKeyboardHeight();
+        }
+
+        public long getLastMatchTime() {
+            return instance.getLastMatchTime();
+        }
+
+        public int getMatchCount() {
+            return instance.getMatchCount();
+        }
     }
 }

@@ -195,6 +195,10 @@ public final class AnchorInfoRequest extends
         }
 
         // @@protoc_insertion_point(builder_scope:AnchorInfoRequest)
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
     }
 
     @Override

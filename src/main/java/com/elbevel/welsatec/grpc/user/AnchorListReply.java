@@ -352,6 +352,44 @@ public final class AnchorListReply extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public List<AnchorInfo> getAnchorsList() {
+            return instance.getAnchorsList();
+        }
+
+        public int getAnchorsCount() {
+            return instance.getAnchorsCount();
+        }
+
+        public AnchorInfo getAnchors(int index) {
+            return instance.getAnchors(index);
+        }
+
+        public AnchorListReplyBuilder setAnchors(int index, AnchorInfo value) {
+            copyOnWrite();
+            instance.setAnchors(index, value);
+            return this;
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
+
+        public AnchorListReplyBuilder setCursor(String value) {
+            copyOnWrite();
+            instance.setCursor(value);
+            return this;
+        }
+
+        public boolean getHasMore() {
+            return instance.getHasMore();
+        }
+
+        public AnchorListReplyBuilder setHasMore(boolean value) {
+            copyOnWrite();
+            instance.setHasMore(value);
+            return this;
+        }
     }
 
     @Override

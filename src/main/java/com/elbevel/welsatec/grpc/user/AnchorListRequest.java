@@ -328,6 +328,18 @@ public final class AnchorListRequest extends
             instance.setCursor(value);
             return this;
         }
+
+        public AnchorListType getType() {
+            return instance.getType();
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
     }
 
     @Override

@@ -222,6 +222,10 @@ public final class AnchorRelationRequest extends
             instance.setAnchorId(value);
             return this;
         }
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
     }
 
     @Override

@@ -192,5 +192,13 @@ public final class AreaListReply extends GeneratedMessageLite<AreaListReply, Are
         public AreaListReplyBuilder() {
             super(AreaListReply.DEFAULT_INSTANCE);
         }
+
+        public Area getAreas(int index) {
+            return instance.getAreas(index);
+        }
+
+        public List<Area> getAreasList() {
+            return instance.getAreasList();
+        }
     }
 }

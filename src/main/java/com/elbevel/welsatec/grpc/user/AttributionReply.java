@@ -139,5 +139,15 @@ public final class AttributionReply extends GeneratedMessageLite<AttributionRepl
         public AttributionReplyBuilder() {
             super(AttributionReply.DEFAULT_INSTANCE);
         }
+
+        public AttributionReplyBuilder setInstallId(int value) {
+            copyOnWrite();
+            instance.setInstallId(value);
+            return this;
+        }
+
+        public int getInstallId() {
+            return instance.getInstallId();
+        }
     }
 }

@@ -253,6 +253,14 @@ public final class BannerReply extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public List<BannerConfig> getBannersList() {
+            return instance.getBannersList();
+        }
+
+        public BannerConfig getBanners(int index) {
+            return instance.getBanners(index);
+        }
     }
 
     @java.lang.Override

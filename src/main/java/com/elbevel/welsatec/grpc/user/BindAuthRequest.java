@@ -291,6 +291,32 @@ public final class BindAuthRequest extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public int getAuthTypeValue() {
+            return instance.getAuthTypeValue();
+        }
+
+        public Builder setAuthType(AuthType value) {
+            copyOnWrite();
+            instance.setAuthType(value);
+            return this;
+        }
+
+        public String getAuthId() {
+            return instance.getAuthId();
+        }
+
+        public Builder setAuthId(String value) {
+            copyOnWrite();
+            instance.setAuthId(value);
+            return this;
+        }
+
+        public Builder setAuthToken(String value) {
+            copyOnWrite();
+            instance.setAuthToken(value);
+            return this;
+        }
     }
 
     @java.lang.Override

@@ -116,6 +116,56 @@ public final class BlockInfo extends GeneratedMessageLite<BlockInfo, BlockInfo.B
         public Builder() {
             super(BlockInfo.DEFAULT_INSTANCE);
         }
+
+        public Builder setBlockAt(int blockAt) {
+            copyOnWrite();
+            instance.setBlockAt(blockAt);
+            return this;
+        }
+
+        public Builder setBlockDuration(int blockDuration) {
+            copyOnWrite();
+            instance.setBlockDuration(blockDuration);
+            return this;
+        }
+
+        public Builder setReason(String reason) {
+            copyOnWrite();
+            instance.setReason(reason);
+            return this;
+        }
+
+        public Builder setStatus(CallConstants value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+
+        public Builder setStatusValue(int status) {
+            copyOnWrite();
+            instance.setStatusValue(status);
+            return this;
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        public CallConstants getStatus() {
+            return instance.getStatus();
+        }
+
+        public String getReason() {
+            return instance.getReason();
+        }
+
+        public int getBlockAt() {
+            return instance.getBlockAt();
+        }
+
+        public int getBlockDuration() {
+            return instance.getBlockDuration();
+        }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

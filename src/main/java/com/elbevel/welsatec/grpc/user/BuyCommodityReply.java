@@ -180,6 +180,86 @@ public final class BuyCommodityReply extends GeneratedMessageLite<BuyCommodityRe
         public Builder() {
             super(BuyCommodityReply.DEFAULT_INSTANCE);
         }
+
+        public Builder setCommodityId(int commodityId) {
+            copyOnWrite();
+            instance.setCommodityId(commodityId);
+            return this;
+        }
+
+        public Builder setCurrency(String currency) {
+            copyOnWrite();
+            instance.setCurrency(currency);
+            return this;
+        }
+
+        public Builder setExternal(boolean external) {
+            copyOnWrite();
+            instance.setExternal(external);
+            return this;
+        }
+
+        public Builder setPayPrice(int payPrice) {
+            copyOnWrite();
+            instance.setPayPrice(payPrice);
+            return this;
+        }
+
+        public Builder setPayType(PayType value) {
+            copyOnWrite();
+            instance.setPayType(value);
+            return this;
+        }
+
+        public Builder setPayTypeValue(int payType) {
+            copyOnWrite();
+            instance.setPayTypeValue(payType);
+            return this;
+        }
+
+        public Builder setPayUrl(String payUrl) {
+            copyOnWrite();
+            instance.setPayUrl(payUrl);
+            return this;
+        }
+
+        public Builder setRecordId(long recordId) {
+            copyOnWrite();
+            instance.setRecordId(recordId);
+            return this;
+        }
+
+        public long getRecordId() {
+            return instance.getRecordId();
+        }
+
+        public int getPayTypeValue() {
+            return instance.getPayTypeValue();
+        }
+
+        public PayType getPayType() {
+            return instance.getPayType();
+        }
+
+        public String getPayUrl() {
+            return instance.getPayUrl();
+        }
+
+        public int getPayPrice() {
+            return instance.getPayPrice();
+        }
+
+        public String getCurrency() {
+            return instance.getCurrency();
+        }
+
+        public int getCommodityId() {
+            return instance.getCommodityId();
+        }
+
+        public boolean getExternal() {
+            return instance.getExternal();
+        }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -280,6 +280,66 @@ public final class BuyCommodityRequest extends GeneratedMessageLite<BuyCommodity
        super(DEFAULT_INSTANCE );
      }
      
+
+    public Builder setAnchorId(int anchorId) {
+        copyOnWrite();
+        instance.setAnchorId(anchorId);
+        return this;
+    }
+
+    public Builder setCommodityId(int commodityId) {
+        copyOnWrite();
+        instance.setCommodityId(commodityId);
+        return this;
+    }
+
+    public Builder setCurrency(String currency) {
+        copyOnWrite();
+        instance.setCurrency(currency);
+        return this;
+    }
+
+    public Builder setPayChannel(String payChannel) {
+        copyOnWrite();
+        instance.setPayChannel(payChannel);
+        return this;
+    }
+
+    public Builder setPayType(PayType payType) {
+        copyOnWrite();
+        instance.setPayType(payType);
+        return this;
+    }
+
+    public Builder setPayTypeValue(int payTypeValue) {
+        copyOnWrite();
+        instance.setPayTypeValue(payTypeValue);
+        return this;
+    }
+
+    public int getAnchorId() {
+        return instance.getAnchorId();
+    }
+
+    public int getCommodityId() {
+        return instance.getCommodityId();
+    }
+
+    public String getCurrency() {
+        return instance.getCurrency();
+    }
+
+    public String getPayChannel() {
+        return instance.getPayChannel();
+    }
+
+    public PayType getPayType() {
+        return instance.getPayType();
+    }
+
+    public int getPayTypeValue() {
+        return instance.getPayTypeValue();
+    }
   }
   
   public static BuyCommodityRequest parseFrom(ByteString byteString)

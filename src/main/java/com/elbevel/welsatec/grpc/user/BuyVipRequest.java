@@ -141,6 +141,12 @@ public final class BuyVipRequest extends GeneratedMessageLite<BuyVipRequest, Buy
       // Starts from DEFAULT_INSTANCE, so a builder that never sets vipId produces 0.
       super(DEFAULT_INSTANCE);
      }    
+
+    public Builder setVipId(int vipId) {
+        copyOnWrite();
+        instance.setVipId(vipId);
+        return this;
+    }
   }
   
   public static BuyVipRequest parseFrom(ByteString byteString)

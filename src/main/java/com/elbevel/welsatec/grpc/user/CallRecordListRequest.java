@@ -312,6 +312,14 @@ public final class CallRecordListRequest extends
             return this;
         }
 
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
     }
 
     @Override

@@ -563,6 +563,14 @@ public final class CommentListReply extends
             return this;
         }
 
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
+
+        public boolean getHasMore() {
+            return instance.getHasMore();
+        }
     }
 
     @Override

@@ -315,6 +315,22 @@ public final class CommentListRequest extends
       instance.clearEntityId();
       return this;
     }
+
+    public int getCount() {
+        return instance.getCount();
+    }
+
+    public String getCursor() {
+        return instance.getCursor();
+    }
+
+    public int getEntityTypeValue() {
+        return instance.getEntityTypeValue();
+    }
+
+    public int getEntityId() {
+        return instance.getEntityId();
+    }
   }
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -234,6 +234,14 @@ public final class CommodityListReply extends
             instance.removeCommodities(index);
             return this;
         }
+
+        public List<Commodity> getCommoditiesList() {
+            return instance.getCommoditiesList();
+        }
+
+        public int getCommoditiesCount() {
+            return instance.getCommoditiesCount();
+        }
     }
 
     @java.lang.Override

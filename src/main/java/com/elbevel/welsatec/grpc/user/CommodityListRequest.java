@@ -30,6 +30,36 @@ public final class CommodityListRequest extends GeneratedMessageLite<CommodityLi
         public Builder() {
             super(CommodityListRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setCountry(String country) {
+            copyOnWrite();
+            instance.setCountry(country);
+            return this;
+        }
+
+        public Builder setCurrency(String currency) {
+            copyOnWrite();
+            instance.setCurrency(currency);
+            return this;
+        }
+
+        public Builder setSubscription(boolean subscription) {
+            copyOnWrite();
+            instance.setSubscription(subscription);
+            return this;
+        }
+
+        public String getCountry() {
+            return instance.getCountry();
+        }
+
+        public String getCurrency() {
+            return instance.getCurrency();
+        }
+
+        public boolean getSubscription() {
+            return instance.getSubscription();
+        }
     }
 
     static {

@@ -35,6 +35,48 @@ public final class ConfigRequest extends GeneratedMessageLite<ConfigRequest, Con
         public Builder() {
             super(ConfigRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setDeviceId(String deviceId) {
+            copyOnWrite();
+            instance.setDeviceId(deviceId);
+            return this;
+        }
+
+        public Builder setInstallId(int installId) {
+            copyOnWrite();
+            instance.setInstallId(installId);
+            return this;
+        }
+
+        public Builder setNetworkType(NetworkType networkType) {
+            copyOnWrite();
+            instance.setNetworkType(networkType);
+            return this;
+        }
+
+        public String getDeviceId() {
+            return instance.getDeviceId();
+        }
+
+        public int getInstallId() {
+            return instance.getInstallId();
+        }
+
+        public float getLatitude() {
+            return instance.getLatitude();
+        }
+
+        public float getLongitude() {
+            return instance.getLongitude();
+        }
+
+        public NetworkType getNetworkType() {
+            return instance.getNetworkType();
+        }
+
+        public int getNetworkTypeValue() {
+            return instance.getNetworkTypeValue();
+        }
     }
 
     static {

@@ -26,6 +26,16 @@ public final class EmailCodeRequest extends GeneratedMessageLite<EmailCodeReques
         public Builder() {
             super(EmailCodeRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setEmail(String email) {
+            copyOnWrite();
+            instance.setEmail(email);
+            return this;
+        }
+
+        public String getEmail() {
+            return instance.getEmail();
+        }
     }
 
     static {

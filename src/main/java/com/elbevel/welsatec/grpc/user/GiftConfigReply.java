@@ -29,6 +29,24 @@ public final class GiftConfigReply extends GeneratedMessageLite<GiftConfigReply,
         public Builder() {
             super(GiftConfigReply.DEFAULT_INSTANCE);
         }
+
+        public Builder setGiftConfigs(int index, GiftConfig value) {
+            copyOnWrite();
+            instance.setGiftConfigs(index, value);
+            return this;
+        }
+
+        public GiftConfig getGiftConfigs(int index) {
+            return instance.getGiftConfigs(index);
+        }
+
+        public int getGiftConfigsCount() {
+            return instance.getGiftConfigsCount();
+        }
+
+        public List<GiftConfig> getGiftConfigsList() {
+            return instance.getGiftConfigsList();
+        }
     }
 
     static {

@@ -24,6 +24,16 @@ public final class GiftConfigRequest extends GeneratedMessageLite<GiftConfigRequ
         public Builder() {
             super(GiftConfigRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setLang(String value) {
+            copyOnWrite();
+            instance.setLang(value);
+            return this;
+        }
+
+        public String getLang() {
+            return instance.getLang();
+        }
     }
 
     static {

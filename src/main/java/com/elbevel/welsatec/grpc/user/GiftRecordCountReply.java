@@ -190,5 +190,15 @@ public final class GiftRecordCountReply extends GeneratedMessageLite<GiftRecordC
 		public Builder() {
 			super(GiftRecordCountReply.DEFAULT_INSTANCE);
 		}
+
+		public Builder setRecords(int i, GiftRecord giftRecord) {
+		    copyOnWrite();
+		    instance.setRecords(i, giftRecord);
+		    return this;
+		}
+
+		public GiftRecord getRecords(int i) {
+		    return instance.getRecords(i);
+		}
 	}
 }

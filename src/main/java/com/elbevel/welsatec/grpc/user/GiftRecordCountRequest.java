@@ -139,5 +139,15 @@ public final class GiftRecordCountRequest extends GeneratedMessageLite<GiftRecor
 		public Builder() {
 			super(GiftRecordCountRequest.DEFAULT_INSTANCE);
 		}
+
+		public Builder setAnchorId(long j) {
+		    copyOnWrite();
+		    instance.setAnchorId(j);
+		    return this;
+		}
+
+		public long getAnchorId() {
+		    return instance.getAnchorId();
+		}
 	}
 }

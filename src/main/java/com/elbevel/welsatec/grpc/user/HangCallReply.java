@@ -209,5 +209,61 @@ public final class HangCallReply extends GeneratedMessageLite<HangCallReply, Han
 		public Builder() {
 			super(HangCallReply.DEFAULT_INSTANCE);
 		}
+
+		public Builder setBalance(int i) {
+		    copyOnWrite();
+		    instance.setBalance(i);
+		    return this;
+		}
+
+		public Builder setCallDuration(int i) {
+		    copyOnWrite();
+		    instance.setCallDuration(i);
+		    return this;
+		}
+
+		public Builder setCallExpense(int i) {
+		    copyOnWrite();
+		    instance.setCallExpense(i);
+		    return this;
+		}
+
+		public Builder setCallId(long j) {
+		    copyOnWrite();
+		    instance.setCallId(j);
+		    return this;
+		}
+
+		public Builder setGiftCount(int i) {
+		    copyOnWrite();
+		    instance.setGiftCount(i);
+		    return this;
+		}
+
+		public Builder setGiftExpense(int i) {
+		    copyOnWrite();
+		    instance.setGiftExpense(i);
+		    return this;
+		}
+
+		public int getBalance() {
+		    return instance.getBalance();
+		}
+
+		public int getCallDuration() {
+		    return instance.getCallDuration();
+		}
+
+		public int getCallExpense() {
+		    return instance.getCallExpense();
+		}
+
+		public long getCallId() {
+		    return instance.getCallId();
+		}
+
+		public int getGiftExpense() {
+		    return instance.getGiftExpense();
+		}
 	}
 }

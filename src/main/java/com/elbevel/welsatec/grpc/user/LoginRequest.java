@@ -1112,6 +1112,112 @@ public final class LoginRequest extends GeneratedMessageLite<LoginRequest, Login
       instance.setOsVersion(value);
       return this;
     }
+
+    public String getDeviceId() {
+        return instance.getDeviceId();
+    }
+
+    public Builder setDeviceId(String value) {
+        copyOnWrite();
+        instance.setDeviceId(value);
+        return this;
+    }
+
+    public Builder setDeviceBrand(String value) {
+        copyOnWrite();
+        instance.setDeviceBrand(value);
+        return this;
+    }
+
+    public Builder setDeviceModel(String value) {
+        copyOnWrite();
+        instance.setDeviceModel(value);
+        return this;
+    }
+
+    public Builder setOsVersion(String value) {
+        copyOnWrite();
+        instance.setOsVersion(value);
+        return this;
+    }
+
+    public Builder setOsType(OsType value) {
+        copyOnWrite();
+        instance.setOsType(value);
+        return this;
+    }
+
+    public String getCountry() {
+        return instance.getCountry();
+    }
+
+    public Builder setCountry(String value) {
+        copyOnWrite();
+        instance.setCountry(value);
+        return this;
+    }
+
+    public String getLang() {
+        return instance.getLang();
+    }
+
+    public Builder setLang(String value) {
+        copyOnWrite();
+        instance.setLang(value);
+        return this;
+    }
+
+    public Builder setAuthType(AuthType value) {
+        copyOnWrite();
+        instance.setAuthType(value);
+        return this;
+    }
+
+    public String getAuthId() {
+        return instance.getAuthId();
+    }
+
+    public Builder setAuthId(String value) {
+        copyOnWrite();
+        instance.setAuthId(value);
+        return this;
+    }
+
+    public Builder setAuthToken(String value) {
+        copyOnWrite();
+        instance.setAuthToken(value);
+        return this;
+    }
+
+    public String getNickname() {
+        return instance.getNickname();
+    }
+
+    public Builder setNickname(String value) {
+        copyOnWrite();
+        instance.setNickname(value);
+        return this;
+    }
+
+    public Gender getGender() {
+        return instance.getGender();
+    }
+
+    public Builder setGender(Gender value) {
+        copyOnWrite();
+        instance.setGender(value);
+        return this;
+    }
+
+    public String getAvatar() {
+        return instance.getAvatar();
+    }
+
+    public Builder setAvatar(String value) {
+        copyOnWrite();
+        instance.setAvatar(value);
+        return this;
+    }
   }
 
   @Override

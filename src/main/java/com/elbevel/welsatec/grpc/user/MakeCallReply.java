@@ -206,5 +206,45 @@ public final class MakeCallReply extends GeneratedMessageLite<MakeCallReply, Mak
         public Builder() {
             super(MakeCallReply.DEFAULT_INSTANCE);
         }
+
+        public Builder setCallId(long j) {
+            copyOnWrite();
+            instance.setCallId(j);
+            return this;
+        }
+
+        public Builder setCalleeToken(String str) {
+            copyOnWrite();
+            instance.setCalleeToken(str);
+            return this;
+        }
+
+        public Builder setCallerToken(String str) {
+            copyOnWrite();
+            instance.setCallerToken(str);
+            return this;
+        }
+
+        public Builder setPrice(int i) {
+            copyOnWrite();
+            instance.setPrice(i);
+            return this;
+        }
+
+        public long getCallId() {
+            return instance.getCallId();
+        }
+
+        public String getCalleeToken() {
+            return instance.getCalleeToken();
+        }
+
+        public String getCallerToken() {
+            return instance.getCallerToken();
+        }
+
+        public int getPrice() {
+            return instance.getPrice();
+        }
     }
 }

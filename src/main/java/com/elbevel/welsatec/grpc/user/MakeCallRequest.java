@@ -165,5 +165,31 @@ public final class MakeCallRequest extends GeneratedMessageLite<MakeCallRequest,
         public Builder() {
             super(MakeCallRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setAnchorId(int i) {
+            copyOnWrite();
+            instance.setAnchorId(i);
+            return this;
+        }
+
+        public Builder setCallType(CallRequest callRequest) {
+            copyOnWrite();
+            instance.setCallType(callRequest);
+            return this;
+        }
+
+        public Builder setCallTypeValue(int i) {
+            copyOnWrite();
+            instance.setCallTypeValue(i);
+            return this;
+        }
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
+
+        public int getCallTypeValue() {
+            return instance.getCallTypeValue();
+        }
     }
 }

@@ -225,6 +225,26 @@ public final class MomentListReply extends GeneratedMessageLite<
       super(DEFAULT_INSTANCE);
     }
 
+
+    public String getCursor() {
+        return instance.getCursor();
+    }
+
+    public MomentListReplyBuilder setCursor(String value) {
+        copyOnWrite();
+        instance.setCursor(value);
+        return this;
+    }
+
+    public boolean getHasMore() {
+        return instance.getHasMore();
+    }
+
+    public MomentListReplyBuilder setHasMore(boolean value) {
+        copyOnWrite();
+        instance.setHasMore(value);
+        return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

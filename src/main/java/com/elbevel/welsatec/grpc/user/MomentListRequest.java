@@ -220,6 +220,40 @@ public final class MomentListRequest extends GeneratedMessageLite<
       super(DEFAULT_INSTANCE);
     }
 
+
+    public int getCount() {
+        return instance.getCount();
+    }
+
+    public MomentListRequestBuilder setCount(int value) {
+        copyOnWrite();
+        instance.setCount(value);
+        return this;
+    }
+
+    public String getCursor() {
+        return instance.getCursor();
+    }
+
+    public MomentListRequestBuilder setCursor(String value) {
+        copyOnWrite();
+        instance.setCursor(value);
+        return this;
+    }
+
+    public int getEntityTypeValue() {
+        return instance.getEntityTypeValue();
+    }
+
+    public int getEntityId() {
+        return instance.getEntityId();
+    }
+
+    public MomentListRequestBuilder setEntityId(int value) {
+        copyOnWrite();
+        instance.setEntityId(value);
+        return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

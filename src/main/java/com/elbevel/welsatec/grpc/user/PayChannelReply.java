@@ -256,5 +256,17 @@ public final class PayChannelReply extends GeneratedMessageLite<PayChannelReply,
     public Builder() {
       super(PayChannelReply.DEFAULT_INSTANCE);
     }
+
+    public PayChannel getPayChannels(int index) {
+        return instance.getPayChannels(index);
+    }
+
+    public int getPayChannelsCount() {
+        return instance.getPayChannelsCount();
+    }
+
+    public List<PayChannel> getPayChannelsList() {
+        return instance.getPayChannelsList();
+    }
   }
 }

@@ -216,5 +216,35 @@ public final class PayChannelRequest extends GeneratedMessageLite<PayChannelRequ
     public Builder() {
       super(PayChannelRequest.DEFAULT_INSTANCE);
     }
+
+    public Builder setCountry(String value) {
+        copyOnWrite();
+        instance.setCountry(value);
+        return this;
+    }
+
+    public Builder setCurrency(String value) {
+        copyOnWrite();
+        instance.setCurrency(value);
+        return this;
+    }
+
+    public Builder setSubscription(boolean value) {
+        copyOnWrite();
+        instance.setSubscription(value);
+        return this;
+    }
+
+    public String getCountry() {
+        return instance.getCountry();
+    }
+
+    public String getCurrency() {
+        return instance.getCurrency();
+    }
+
+    public boolean getSubscription() {
+        return instance.getSubscription();
+    }
   }
 }

@@ -248,6 +248,26 @@ public final class ReportEventRequest extends
             instance.clearCount();
             return this;
         }
+
+        public String getEvent() {
+            return instance.getEvent();
+        }
+
+        public Builder setEvent(String value) {
+            copyOnWrite();
+            instance.setEvent(value);
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.setCount(value);
+            return this;
+        }
     }
 
     @Override

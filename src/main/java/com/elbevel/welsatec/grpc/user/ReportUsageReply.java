@@ -234,6 +234,14 @@ public final class ReportUsageReply extends
             instance.clearMessageUsed();
             return this;
         }
+
+        public int getMessageQuota() {
+            return instance.getMessageQuota();
+        }
+
+        public int getMessageUsed() {
+            return instance.getMessageUsed();
+        }
     }
 
     @Override

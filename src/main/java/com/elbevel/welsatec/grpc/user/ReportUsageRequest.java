@@ -169,6 +169,12 @@ public final class ReportUsageRequest extends
             instance.clearMessageCount();
             return this;
         }
+
+        public Builder setMessageCount(int value) {
+            copyOnWrite();
+            instance.setMessageCount(value);
+            return this;
+        }
     }
 
     @Override

@@ -317,6 +317,52 @@ public final class ReportViolationRequest extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
+
+        public Builder setAnchorId(int value) {
+            copyOnWrite();
+            instance.setAnchorId(value);
+            return this;
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public ViolationType getType() {
+            return instance.getType();
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        public Builder setType(ViolationType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public String getMessage() {
+            return instance.getMessage();
+        }
+
+        public Builder setMessage(String value) {
+            copyOnWrite();
+            instance.setMessage(value);
+            return this;
+        }
+
+        public Builder setScene(ViolationScene value) {
+            copyOnWrite();
+            instance.setScene(value);
+            return this;
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -285,6 +285,30 @@ public final class SaveMediaRequest extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public FileType getType() {
+            return instance.getType();
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        public Builder setType(FileType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public String getThumb() {
+            return instance.getThumb();
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -183,6 +183,16 @@ public final class SearchAnchorRequest extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public String getKeyword() {
+            return instance.getKeyword();
+        }
+
+        public Builder setKeyword(String value) {
+            copyOnWrite();
+            instance.setKeyword(value);
+            return this;
+        }
     }
 
     @Override

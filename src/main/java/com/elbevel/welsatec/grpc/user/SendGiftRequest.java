@@ -195,6 +195,46 @@ public final class SendGiftRequest extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public int getGiftId() {
+            return instance.getGiftId();
+        }
+
+        public Builder setGiftId(int value) {
+            copyOnWrite();
+            instance.setGiftId(value);
+            return this;
+        }
+
+        public int getQuantity() {
+            return instance.getQuantity();
+        }
+
+        public Builder setQuantity(int value) {
+            copyOnWrite();
+            instance.setQuantity(value);
+            return this;
+        }
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
+
+        public Builder setAnchorId(int value) {
+            copyOnWrite();
+            instance.setAnchorId(value);
+            return this;
+        }
+
+        public long getCallId() {
+            return instance.getCallId();
+        }
+
+        public Builder setCallId(long value) {
+            copyOnWrite();
+            instance.setCallId(value);
+            return this;
+        }
     }
 
     @Override

@@ -106,6 +106,16 @@ public final class TaskRecordReply extends GeneratedMessageLite<TaskRecordReply,
         public TaskRecordReplyBuilder() {
             super(TaskRecordReply.DEFAULT_INSTANCE);
         }
+
+        public TaskRecordReplyBuilder setRecord(TaskRecord taskRecord) {
+            copyOnWrite();
+            instance.setRecord(taskRecord);
+            return this;
+        }
+
+        public TaskRecord getRecord() {
+            return instance.getRecord();
+        }
     }
 
     public static TaskRecordReplyBuilder newBuilder(TaskRecordReply taskRecordReply) {

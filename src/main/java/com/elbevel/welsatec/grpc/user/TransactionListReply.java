@@ -175,6 +175,34 @@ public final class TransactionListReply extends GeneratedMessageLite<Transaction
         public TransactionListReplyBuilder() {
             super(TransactionListReply.DEFAULT_INSTANCE);
         }
+
+        public TransactionListReplyBuilder setCursor(String str) {
+            copyOnWrite();
+            instance.setCursor(str);
+            return this;
+        }
+
+        public TransactionListReplyBuilder setHasMore(boolean z) {
+            copyOnWrite();
+            instance.setHasMore(z);
+            return this;
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
+
+        public boolean getHasMore() {
+            return instance.getHasMore();
+        }
+
+        public Transaction getTrans(int i) {
+            return instance.getTrans(i);
+        }
+
+        public int getTransCount() {
+            return instance.getTransCount();
+        }
     }
 
     public static TransactionListReplyBuilder newBuilder(TransactionListReply transactionListReply) {

@@ -114,6 +114,26 @@ public final class TransactionListRequest extends GeneratedMessageLite<Transacti
         public TransactionListRequestBuilder() {
             super(TransactionListRequest.DEFAULT_INSTANCE);
         }
+
+        public TransactionListRequestBuilder setCount(int i) {
+            copyOnWrite();
+            instance.setCount(i);
+            return this;
+        }
+
+        public TransactionListRequestBuilder setCursor(String str) {
+            copyOnWrite();
+            instance.setCursor(str);
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
     }
 
     public static TransactionListRequestBuilder newBuilder(TransactionListRequest transactionListRequest) {

@@ -246,6 +246,22 @@ public final class UnbindAuthRequest extends
         }
 
         // @@protoc_insertion_point(builder_scope:UnbindAuthRequest)
+
+        public Builder setAuthType(AuthType value) {
+            copyOnWrite();
+            instance.setAuthType(value);
+            return this;
+        }
+
+        public String getAuthId() {
+            return instance.getAuthId();
+        }
+
+        public Builder setAuthId(String value) {
+            copyOnWrite();
+            instance.setAuthId(value);
+            return this;
+        }
     }
 
     @Override

@@ -273,6 +273,36 @@ public final class UpdateCallReply extends
         }
 
         // @@protoc_insertion_point(builder_scope:UpdateCallReply)
+
+        public int getBalance() {
+            return instance.getBalance();
+        }
+
+        public Builder setBalance(int value) {
+            copyOnWrite();
+            instance.setBalance(value);
+            return this;
+        }
+
+        public int getRemainDuration() {
+            return instance.getRemainDuration();
+        }
+
+        public Builder setRemainDuration(int value) {
+            copyOnWrite();
+            instance.setRemainDuration(value);
+            return this;
+        }
+
+        public int getDisconnectAt() {
+            return instance.getDisconnectAt();
+        }
+
+        public Builder setDisconnectAt(int value) {
+            copyOnWrite();
+            instance.setDisconnectAt(value);
+            return this;
+        }
     }
 
     @Override

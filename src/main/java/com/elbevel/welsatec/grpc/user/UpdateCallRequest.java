@@ -190,6 +190,22 @@ public final class UpdateCallRequest extends
 
 
         // @@protoc_insertion_point(builder_scope:UpdateCallRequest)
+
+        public long getCallId() {
+            return instance.getCallId();
+        }
+
+        public Builder setCallId(long value) {
+            copyOnWrite();
+            instance.setCallId(value);
+            return this;
+        }
+
+        public Builder setConnectedAt(int value) {
+            copyOnWrite();
+            instance.setConnectedAt(value);
+            return this;
+        }
     }
 
     @Override

@@ -281,6 +281,146 @@ public final class AdConfig extends GeneratedMessageLite<AdConfig, AdConfig.Buil
         public Builder() {
             super(AdConfig.DEFAULT_INSTANCE);
         }
+
+        public Builder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.setCount(value);
+            return this;
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public Builder setEnable(boolean value) {
+            copyOnWrite();
+            instance.setEnable(value);
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setLeftCount(int value) {
+            copyOnWrite();
+            instance.setLeftCount(value);
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setPosition(AdPosition value) {
+            copyOnWrite();
+            instance.setPosition(value);
+            return this;
+        }
+
+        public Builder setPositionValue(int value) {
+            copyOnWrite();
+            instance.setPositionValue(value);
+            return this;
+        }
+
+        public Builder setReward(int value) {
+            copyOnWrite();
+            instance.setReward(value);
+            return this;
+        }
+
+        public Builder setType(AdType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public boolean getEnable() {
+            return instance.getEnable();
+        }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public int getLeftCount() {
+            return instance.getLeftCount();
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public AdPosition getPosition() {
+            return instance.getPosition();
+        }
+
+        public int getPositionValue() {
+            return instance.getPositionValue();
+        }
+
+        public int getReward() {
+            return instance.getReward();
+        }
+
+        public AdType getType() {
+            return instance.getType();
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
     }
 
     public static Builder newBuilder(AdConfig prototype) {

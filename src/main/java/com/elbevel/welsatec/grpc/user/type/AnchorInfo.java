@@ -900,5 +900,323 @@ public final class AnchorInfo
         public AnchorInfoBuilder() {
             super(AnchorInfo.DEFAULT_INSTANCE);
         }
+
+        public AnchorInfoBuilder setAnswerRate(float f) {
+            copyOnWrite();
+            instance.setAnswerRate(f);
+            return this;
+        }
+
+        public AnchorInfoBuilder setAppId(int i) {
+            copyOnWrite();
+            instance.setAppId(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setAreaId(int i) {
+            copyOnWrite();
+            instance.setAreaId(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setAvatar(String str) {
+            copyOnWrite();
+            instance.setAvatar(str);
+            return this;
+        }
+
+        public AnchorInfoBuilder setBirthday(int i) {
+            copyOnWrite();
+            instance.setBirthday(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setCountry(String str) {
+            copyOnWrite();
+            instance.setCountry(str);
+            return this;
+        }
+
+        public AnchorInfoBuilder setCountryIcon(String str) {
+            copyOnWrite();
+            instance.setCountryIcon(str);
+            return this;
+        }
+
+        public AnchorInfoBuilder setCreatedAt(int i) {
+            copyOnWrite();
+            instance.setCreatedAt(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setFansCount(int i) {
+            copyOnWrite();
+            instance.setFansCount(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setFollowStatusValue(int i) {
+            copyOnWrite();
+            instance.setFollowStatusValue(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setGender(Gender genderType) {
+            copyOnWrite();
+            instance.setGender(genderType);
+            return this;
+        }
+
+        public AnchorInfoBuilder setGenderValue(int i) {
+            copyOnWrite();
+            instance.setGenderValue(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setId(int i) {
+            copyOnWrite();
+            instance.setId(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setLang(String str) {
+            copyOnWrite();
+            instance.setLang(str);
+            return this;
+        }
+
+        public AnchorInfoBuilder setLevel(LevelType levelType) {
+            copyOnWrite();
+            instance.setLevel(levelType);
+            return this;
+        }
+
+        public AnchorInfoBuilder setLives(int i, FileRecord fileRecord) {
+            copyOnWrite();
+            instance.setLives(i, fileRecord);
+            return this;
+        }
+
+        public AnchorInfoBuilder setNickname(String str) {
+            copyOnWrite();
+            instance.setNickname(str);
+            return this;
+        }
+
+        public AnchorInfoBuilder setPhotos(int i, FileRecord fileRecord) {
+            copyOnWrite();
+            instance.setPhotos(i, fileRecord);
+            return this;
+        }
+
+        public AnchorInfoBuilder setPrice(int i) {
+            copyOnWrite();
+            instance.setPrice(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setProfileId(int i) {
+            copyOnWrite();
+            instance.setProfileId(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setSignature(String str) {
+            copyOnWrite();
+            instance.setSignature(str);
+            return this;
+        }
+
+        public AnchorInfoBuilder setStatus(MatchInfo matchInfo) {
+            copyOnWrite();
+            instance.setStatus(matchInfo);
+            return this;
+        }
+
+        public AnchorInfoBuilder setStatusValue(int i) {
+            copyOnWrite();
+            instance.setStatusValue(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setUpdatedAt(int i) {
+            copyOnWrite();
+            instance.setUpdatedAt(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setVersion(int i) {
+            copyOnWrite();
+            instance.setVersion(i);
+            return this;
+        }
+
+        public AnchorInfoBuilder setVideos(int i, FileRecord fileRecord) {
+            copyOnWrite();
+            instance.setVideos(i, fileRecord);
+            return this;
+        }
+
+        public AnchorInfoBuilder setVoiceGreeting(String str) {
+            copyOnWrite();
+            instance.setVoiceGreeting(str);
+            return this;
+        }
+
+        public float getAnswerRate() {
+            return instance.getAnswerRate();
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public String getAvatar() {
+            return instance.getAvatar();
+        }
+
+        public int getBirthday() {
+            return instance.getBirthday();
+        }
+
+        public String getCountry() {
+            return instance.getCountry();
+        }
+
+        public String getCountryIcon() {
+            return instance.getCountryIcon();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public int getFansCount() {
+            return instance.getFansCount();
+        }
+
+        public int getFollowStatusValue() {
+            return instance.getFollowStatusValue();
+        }
+
+        public Gender getGender() {
+            return instance.getGender();
+        }
+
+        public int getGenderValue() {
+            return instance.getGenderValue();
+        }
+
+        public int getHeartbeatAt() {
+            return instance.getHeartbeatAt();
+        }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public String getLang() {
+            return instance.getLang();
+        }
+
+        public float getLatitude() {
+            return instance.getLatitude();
+        }
+
+        public LevelType getLevel() {
+            return instance.getLevel();
+        }
+
+        public int getLevelValue() {
+            return instance.getLevelValue();
+        }
+
+        public FileRecord getLives(int i) {
+            return instance.getLives(i);
+        }
+
+        public List<FileRecord> getLivesList() {
+            return instance.getLivesList();
+        }
+
+        public float getLongitude() {
+            return instance.getLongitude();
+        }
+
+        public String getNickname() {
+            return instance.getNickname();
+        }
+
+        public int getOccupationValue() {
+            return instance.getOccupationValue();
+        }
+
+        public int getOfflineAt() {
+            return instance.getOfflineAt();
+        }
+
+        public int getOnlineEnd() {
+            return instance.getOnlineEnd();
+        }
+
+        public int getOnlineStart() {
+            return instance.getOnlineStart();
+        }
+
+        public FileRecord getPhotos(int i) {
+            return instance.getPhotos(i);
+        }
+
+        public List<FileRecord> getPhotosList() {
+            return instance.getPhotosList();
+        }
+
+        public int getPrice() {
+            return instance.getPrice();
+        }
+
+        public int getProfileId() {
+            return instance.getProfileId();
+        }
+
+        public String getSignature() {
+            return instance.getSignature();
+        }
+
+        public MatchInfo getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        public List<String> getTagsList() {
+            return instance.getTagsList();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public int getVersion() {
+            return instance.getVersion();
+        }
+
+        public FileRecord getVideos(int i) {
+            return instance.getVideos(i);
+        }
+
+        public List<FileRecord> getVideosList() {
+            return instance.getVideosList();
+        }
+
+        public String getVoiceGreeting() {
+            return instance.getVoiceGreeting();
+        }
     }
 }

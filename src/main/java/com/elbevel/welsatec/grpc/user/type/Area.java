@@ -48,6 +48,112 @@ public final class Area extends GeneratedMessageLite<Area, Area.Builder> impleme
         public Builder() {
             super(Area.DEFAULT_INSTANCE);
         }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public Builder setEnable(boolean value) {
+            copyOnWrite();
+            instance.setEnable(value);
+            return this;
+        }
+
+        public Builder setEnableCrossArea(boolean value) {
+            copyOnWrite();
+            instance.setEnableCrossArea(value);
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setLang(String value) {
+            copyOnWrite();
+            instance.setLang(value);
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setSort(int value) {
+            copyOnWrite();
+            instance.setSort(value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            instance.setTitle(value);
+            return this;
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public String getCountries(int i) {
+            return instance.getCountries(i);
+        }
+
+        public int getCountriesCount() {
+            return instance.getCountriesCount();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public String getCurrencies(int i) {
+            return instance.getCurrencies(i);
+        }
+
+        public int getCurrenciesCount() {
+            return instance.getCurrenciesCount();
+        }
+
+        public boolean getEnable() {
+            return instance.getEnable();
+        }
+
+        public boolean getEnableCrossArea() {
+            return instance.getEnableCrossArea();
+        }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public String getLang() {
+            return instance.getLang();
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public int getSort() {
+            return instance.getSort();
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
     }
 
     static {

@@ -234,5 +234,75 @@ public final class ClientLogRecord extends GeneratedMessageLite<ClientLogRecord,
         public Builder() {
             super(ClientLogRecord.DEFAULT_INSTANCE);
         }
+
+        public Builder setAppId(int i) {
+            copyOnWrite();
+            instance.setAppId(i);
+            return this;
+        }
+
+        public Builder setAreaId(int i) {
+            copyOnWrite();
+            instance.setAreaId(i);
+            return this;
+        }
+
+        public Builder setCreatedAt(int i) {
+            copyOnWrite();
+            instance.setCreatedAt(i);
+            return this;
+        }
+
+        public Builder setId(long j) {
+            copyOnWrite();
+            instance.setId(j);
+            return this;
+        }
+
+        public Builder setUpdatedAt(int i) {
+            copyOnWrite();
+            instance.setUpdatedAt(i);
+            return this;
+        }
+
+        public Builder setUrl(String str) {
+            copyOnWrite();
+            instance.setUrl(str);
+            return this;
+        }
+
+        public Builder setUserId(int i) {
+            copyOnWrite();
+            instance.setUserId(i);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public String getUrl() {
+            return instance.getUrl();
+        }
+
+        public int getUserId() {
+            return instance.getUserId();
+        }
     }
 }

@@ -354,5 +354,109 @@ public final class Comment extends GeneratedMessageLite<Comment, Comment.Builder
         public Builder() {
             super(Comment.DEFAULT_INSTANCE);
         }
+
+        public Builder setAppId(int i) {
+            copyOnWrite();
+            instance.setAppId(i);
+            return this;
+        }
+
+        public Builder setAreaId(int i) {
+            copyOnWrite();
+            instance.setAreaId(i);
+            return this;
+        }
+
+        public Builder setAvatar(String str) {
+            copyOnWrite();
+            instance.setAvatar(str);
+            return this;
+        }
+
+        public Builder setContent(String str) {
+            copyOnWrite();
+            instance.setContent(str);
+            return this;
+        }
+
+        public Builder setCreatedAt(int i) {
+            copyOnWrite();
+            instance.setCreatedAt(i);
+            return this;
+        }
+
+        public Builder setEntityId(long j) {
+            copyOnWrite();
+            instance.setEntityId(j);
+            return this;
+        }
+
+        public Builder setId(long j) {
+            copyOnWrite();
+            instance.setId(j);
+            return this;
+        }
+
+        public Builder setNickname(String str) {
+            copyOnWrite();
+            instance.setNickname(str);
+            return this;
+        }
+
+        public Builder setStatus(ReviewStatusType reviewStatusType) {
+            copyOnWrite();
+            instance.setStatus(reviewStatusType);
+            return this;
+        }
+
+        public Builder setStatusValue(int i) {
+            copyOnWrite();
+            instance.setStatusValue(i);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public String getAvatar() {
+            return instance.getAvatar();
+        }
+
+        public String getContent() {
+            return instance.getContent();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public long getEntityId() {
+            return instance.getEntityId();
+        }
+
+        public int getEntityTypeValue() {
+            return instance.getEntityTypeValue();
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public String getNickname() {
+            return instance.getNickname();
+        }
+
+        public ReviewStatusType getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
     }
 }

@@ -645,5 +645,127 @@ public final class CountryConfig extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public Builder setCountry(String value) {
+            copyOnWrite();
+            instance.setCountry(value);
+            return this;
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public Builder setCurrency(String value) {
+            copyOnWrite();
+            instance.setCurrency(value);
+            return this;
+        }
+
+        public Builder setEnable(boolean value) {
+            copyOnWrite();
+            instance.setEnable(value);
+            return this;
+        }
+
+        public Builder setIcon(String value) {
+            copyOnWrite();
+            instance.setIcon(value);
+            return this;
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public Builder setSort(int value) {
+            copyOnWrite();
+            instance.setSort(value);
+            return this;
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            instance.setTitle(value);
+            return this;
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public String getCountry() {
+            return instance.getCountry();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public String getCurrency() {
+            return instance.getCurrency();
+        }
+
+        public boolean getEnable() {
+            return instance.getEnable();
+        }
+
+        public String getIcon() {
+            return instance.getIcon();
+        }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public PayChannel getPayChannels(int index) {
+            return instance.getPayChannels(index);
+        }
+
+        public int getPayChannelsCount() {
+            return instance.getPayChannelsCount();
+        }
+
+        public List<PayChannel> getPayChannelsList() {
+            return instance.getPayChannelsList();
+        }
+
+        public int getSort() {
+            return instance.getSort();
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
     }
 }

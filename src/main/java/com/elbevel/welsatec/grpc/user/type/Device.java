@@ -326,6 +326,74 @@ public final class Device extends GeneratedMessageLite<Device, Device.DeviceBuil
         public DeviceBuilder() {
             super(Device.DEFAULT_INSTANCE);
         }
+
+        public DeviceBuilder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public DeviceBuilder setDeviceBrand(String value) {
+            copyOnWrite();
+            instance.setDeviceBrand(value);
+            return this;
+        }
+
+        public DeviceBuilder setDeviceId(String value) {
+            copyOnWrite();
+            instance.setDeviceId(value);
+            return this;
+        }
+
+        public DeviceBuilder setDeviceModel(String value) {
+            copyOnWrite();
+            instance.setDeviceModel(value);
+            return this;
+        }
+
+        public DeviceBuilder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public DeviceBuilder setOsType(OsType value) {
+            copyOnWrite();
+            instance.setOsType(value);
+            return this;
+        }
+
+        public DeviceBuilder setOsVersion(String value) {
+            copyOnWrite();
+            instance.setOsVersion(value);
+            return this;
+        }
+
+        public DeviceBuilder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public String getDeviceId() {
+            return instance.getDeviceId();
+        }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public int getOsTypeValue() {
+            return instance.getOsTypeValue();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
     }
 
     static {

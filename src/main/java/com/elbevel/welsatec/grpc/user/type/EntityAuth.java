@@ -268,6 +268,94 @@ public final class EntityAuth extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public Builder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public int getEntityTypeValue() {
+            return instance.getEntityTypeValue();
+        }
+
+        public int getEntityId() {
+            return instance.getEntityId();
+        }
+
+        public Builder setEntityId(int value) {
+            copyOnWrite();
+            instance.setEntityId(value);
+            return this;
+        }
+
+        public int getAuthTypeValue() {
+            return instance.getAuthTypeValue();
+        }
+
+        public Builder setAuthType(AuthType value) {
+            copyOnWrite();
+            instance.setAuthType(value);
+            return this;
+        }
+
+        public String getAuthId() {
+            return instance.getAuthId();
+        }
+
+        public Builder setAuthId(String value) {
+            copyOnWrite();
+            instance.setAuthId(value);
+            return this;
+        }
+
+        public String getAuthExtra() {
+            return instance.getAuthExtra();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
     }
     // Lite runtime hook: serves new instances, builders, the field schema and the parser.
     @Override

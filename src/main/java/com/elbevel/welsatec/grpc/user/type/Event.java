@@ -213,6 +213,86 @@ public final class Event extends
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public Builder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public int getVersion() {
+            return instance.getVersion();
+        }
+
+        public Builder setVersion(int value) {
+            copyOnWrite();
+            instance.setVersion(value);
+            return this;
+        }
+
+        public int getUserId() {
+            return instance.getUserId();
+        }
+
+        public Builder setUserId(int value) {
+            copyOnWrite();
+            instance.setUserId(value);
+            return this;
+        }
+
+        public String getEvent() {
+            return instance.getEvent();
+        }
+
+        public Builder setEvent(String value) {
+            copyOnWrite();
+            instance.setEvent(value);
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.setCount(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
     }
     // Lite runtime hook: serves new instances, builders, the field schema and the parser.
     @Override

@@ -269,6 +269,52 @@ public final class FileChunk extends GeneratedMessageLite<FileChunk, FileChunk.B
             super(DEFAULT_INSTANCE);
         }
         // endregion
+
+        public Builder setOffset(int value) {
+            copyOnWrite();
+            instance.setOffset(value);
+            return this;
+        }
+
+        public Builder setFilename(String value) {
+            copyOnWrite();
+            instance.setFilename(value);
+            return this;
+        }
+
+        public Builder setType(FileType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        public FileType getType() {
+            return instance.getType();
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public Builder setContent(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setContent(value);
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getContent() {
+            return instance.getContent();
+        }
+
+        public int getBindTypeValue() {
+            return instance.getBindTypeValue();
+        }
     }
 
 }

@@ -440,5 +440,135 @@ public final class FileRecord extends GeneratedMessageLite<FileRecord, FileRecor
         public FileRecordBuilder() {
             super(FileRecord.DEFAULT_INSTANCE);
         }
+
+        public FileRecordBuilder setAppId(int i) {
+            copyOnWrite();
+            instance.setAppId(i);
+            return this;
+        }
+
+        public FileRecordBuilder setAreaId(int i) {
+            copyOnWrite();
+            instance.setAreaId(i);
+            return this;
+        }
+
+        public FileRecordBuilder setCreatedAt(int i) {
+            copyOnWrite();
+            instance.setCreatedAt(i);
+            return this;
+        }
+
+        public FileRecordBuilder setId(long j) {
+            copyOnWrite();
+            instance.setId(j);
+            return this;
+        }
+
+        public FileRecordBuilder setSize(int i) {
+            copyOnWrite();
+            instance.setSize(i);
+            return this;
+        }
+
+        public FileRecordBuilder setStatus(ReviewStatusType reviewStatusType) {
+            copyOnWrite();
+            instance.setStatus(reviewStatusType);
+            return this;
+        }
+
+        public FileRecordBuilder setStatusValue(int i) {
+            copyOnWrite();
+            instance.setStatusValue(i);
+            return this;
+        }
+
+        public FileRecordBuilder setType(FileType fileType) {
+            copyOnWrite();
+            instance.setType(fileType);
+            return this;
+        }
+
+        public FileRecordBuilder setTypeValue(int i) {
+            copyOnWrite();
+            instance.setTypeValue(i);
+            return this;
+        }
+
+        public FileRecordBuilder setUpdatedAt(int i) {
+            copyOnWrite();
+            instance.setUpdatedAt(i);
+            return this;
+        }
+
+        public FileRecordBuilder setUri(String str) {
+            copyOnWrite();
+            instance.setUri(str);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public int getBindTypeValue() {
+            return instance.getBindTypeValue();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public int getLikes() {
+            return instance.getLikes();
+        }
+
+        public int getOwnerId() {
+            return instance.getOwnerId();
+        }
+
+        public int getOwnerTypeValue() {
+            return instance.getOwnerTypeValue();
+        }
+
+        public int getSize() {
+            return instance.getSize();
+        }
+
+        public ReviewStatusType getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        public String getThumb() {
+            return instance.getThumb();
+        }
+
+        public FileType getType() {
+            return instance.getType();
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public String getUri() {
+            return instance.getUri();
+        }
     }
 }

@@ -616,6 +616,136 @@ public final class GiftConfig extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public Builder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            instance.setTitle(value);
+            return this;
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            instance.setName(value);
+            return this;
+        }
+
+        public GiftType getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(GiftType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public boolean getEnable() {
+            return instance.getEnable();
+        }
+
+        public Builder setEnable(boolean value) {
+            copyOnWrite();
+            instance.setEnable(value);
+            return this;
+        }
+
+        public int getPrice() {
+            return instance.getPrice();
+        }
+
+        public Builder setPrice(int value) {
+            copyOnWrite();
+            instance.setPrice(value);
+            return this;
+        }
+
+        public String getIcon() {
+            return instance.getIcon();
+        }
+
+        public Builder setIcon(String value) {
+            copyOnWrite();
+            instance.setIcon(value);
+            return this;
+        }
+
+        public String getAnimation() {
+            return instance.getAnimation();
+        }
+
+        public Builder setAnimation(String value) {
+            copyOnWrite();
+            instance.setAnimation(value);
+            return this;
+        }
+
+        public int getSort() {
+            return instance.getSort();
+        }
+
+        public Builder setSort(int value) {
+            copyOnWrite();
+            instance.setSort(value);
+            return this;
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
     }
 
     @Override

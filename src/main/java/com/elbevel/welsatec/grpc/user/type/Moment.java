@@ -942,6 +942,138 @@ public final class Moment extends
         }
 
         // @@protoc_insertion_point(builder_scope:com.elbevel.welsatec.grpc.user.type.Moment)
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public Builder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public int getEntityTypeValue() {
+            return instance.getEntityTypeValue();
+        }
+
+        public int getEntityId() {
+            return instance.getEntityId();
+        }
+
+        public Builder setEntityId(int value) {
+            copyOnWrite();
+            instance.setEntityId(value);
+            return this;
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        public ReviewStatusType getStatus() {
+            return instance.getStatus();
+        }
+
+        public Builder setStatusValue(int value) {
+            copyOnWrite();
+            instance.setStatusValue(value);
+            return this;
+        }
+
+        public Builder setStatus(ReviewStatusType value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+
+        public String getContent() {
+            return instance.getContent();
+        }
+
+        public Builder setContent(String value) {
+            copyOnWrite();
+            instance.setContent(value);
+            return this;
+        }
+
+        public String getVideo() {
+            return instance.getVideo();
+        }
+
+        public Builder setVideo(String value) {
+            copyOnWrite();
+            instance.setVideo(value);
+            return this;
+        }
+
+        public String getThumb() {
+            return instance.getThumb();
+        }
+
+        public int getLikes() {
+            return instance.getLikes();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public String getNickname() {
+            return instance.getNickname();
+        }
+
+        public Builder setNickname(String value) {
+            copyOnWrite();
+            instance.setNickname(value);
+            return this;
+        }
+
+        public String getAvatar() {
+            return instance.getAvatar();
+        }
+
+        public Builder setAvatar(String value) {
+            copyOnWrite();
+            instance.setAvatar(value);
+            return this;
+        }
     }
 
     @java.lang.Override

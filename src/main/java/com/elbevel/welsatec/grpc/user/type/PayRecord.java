@@ -1307,6 +1307,224 @@ public final class PayRecord extends
             super(DEFAULT_INSTANCE);
         }
 
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public PayRecordBuilder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public PayRecordBuilder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public PayRecordBuilder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public int getUserId() {
+            return instance.getUserId();
+        }
+
+        public PayRecordBuilder setUserId(int value) {
+            copyOnWrite();
+            instance.setUserId(value);
+            return this;
+        }
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
+
+        public PayRecordBuilder setAnchorId(int value) {
+            copyOnWrite();
+            instance.setAnchorId(value);
+            return this;
+        }
+
+        public int getCommission() {
+            return instance.getCommission();
+        }
+
+        public int getPayTypeValue() {
+            return instance.getPayTypeValue();
+        }
+
+        public PayType getPayType() {
+            return instance.getPayType();
+        }
+
+        public PayRecordBuilder setPayTypeValue(int value) {
+            copyOnWrite();
+            instance.setPayTypeValue(value);
+            return this;
+        }
+
+        public PayRecordBuilder setPayType(PayType value) {
+            copyOnWrite();
+            instance.setPayType(value);
+            return this;
+        }
+
+        public String getPayChannel() {
+            return instance.getPayChannel();
+        }
+
+        public PayRecordBuilder setPayChannel(String value) {
+            copyOnWrite();
+            instance.setPayChannel(value);
+            return this;
+        }
+
+        public int getPayStatusValue() {
+            return instance.getPayStatusValue();
+        }
+
+        public PayStatus getPayStatus() {
+            return instance.getPayStatus();
+        }
+
+        public PayRecordBuilder setPayStatusValue(int value) {
+            copyOnWrite();
+            instance.setPayStatusValue(value);
+            return this;
+        }
+
+        public PayRecordBuilder setPayStatus(PayStatus value) {
+            copyOnWrite();
+            instance.setPayStatus(value);
+            return this;
+        }
+
+        public String getCountry() {
+            return instance.getCountry();
+        }
+
+        public PayRecordBuilder setCountry(String value) {
+            copyOnWrite();
+            instance.setCountry(value);
+            return this;
+        }
+
+        public String getCurrency() {
+            return instance.getCurrency();
+        }
+
+        public PayRecordBuilder setCurrency(String value) {
+            copyOnWrite();
+            instance.setCurrency(value);
+            return this;
+        }
+
+        public int getCommodityId() {
+            return instance.getCommodityId();
+        }
+
+        public PayRecordBuilder setCommodityId(int value) {
+            copyOnWrite();
+            instance.setCommodityId(value);
+            return this;
+        }
+
+        public String getDesc() {
+            return instance.getDesc();
+        }
+
+        public String getPayOrderId() {
+            return instance.getPayOrderId();
+        }
+
+        public String getPayUrl() {
+            return instance.getPayUrl();
+        }
+
+        public PayRecordBuilder setPayUrl(String value) {
+            copyOnWrite();
+            instance.setPayUrl(value);
+            return this;
+        }
+
+        public int getPayPrice() {
+            return instance.getPayPrice();
+        }
+
+        public PayRecordBuilder setPayPrice(int value) {
+            copyOnWrite();
+            instance.setPayPrice(value);
+            return this;
+        }
+
+        public int getUsdPrice() {
+            return instance.getUsdPrice();
+        }
+
+        public int getPaidAt() {
+            return instance.getPaidAt();
+        }
+
+        public int getAmount() {
+            return instance.getAmount();
+        }
+
+        public PayRecordBuilder setAmount(int value) {
+            copyOnWrite();
+            instance.setAmount(value);
+            return this;
+        }
+
+        public boolean getIsSubscription() {
+            return instance.getIsSubscription();
+        }
+
+        public PayRecordBuilder setIsSubscription(boolean value) {
+            copyOnWrite();
+            instance.setIsSubscription(value);
+            return this;
+        }
+
+        public int getQueryAt() {
+            return instance.getQueryAt();
+        }
+
+        public int getReceiptId() {
+            return instance.getReceiptId();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public PayRecordBuilder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public PayRecordBuilder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
     }
 
 }

@@ -704,6 +704,102 @@ public final class StreamMessage extends
             instance.setTs(value);
             return this;
         }
+
+        public StreamMessageBuilder setBalance(BalanceStatusBody value) {
+            copyOnWrite();
+            instance.setBalance(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setBeat(HeartbeatBody value) {
+            copyOnWrite();
+            instance.setBeat(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setCall(AiCallBody value) {
+            copyOnWrite();
+            instance.setCall(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setReward(NewUserRewardBody value) {
+            copyOnWrite();
+            instance.setReward(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setRobotVirtual(UserRobotVirtualBody value) {
+            copyOnWrite();
+            instance.setRobotVirtual(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setStatus(StatusBody value) {
+            copyOnWrite();
+            instance.setStatus(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setSubscribe(SubscribeBody value) {
+            copyOnWrite();
+            instance.setSubscribe(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setType(MessageType value) {
+            copyOnWrite();
+            instance.setType(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setTypeValue(int value) {
+            copyOnWrite();
+            instance.setTypeValue(value);
+            return this;
+        }
+
+        public StreamMessageBuilder setVirtual(VirtualCallBody value) {
+            copyOnWrite();
+            instance.setVirtual(value);
+            return this;
+        }
+
+        public BalanceStatusBody getBalance() {
+            return instance.getBalance();
+        }
+
+        public AiCallBody getCall() {
+            return instance.getCall();
+        }
+
+        public NewUserRewardBody getReward() {
+            return instance.getReward();
+        }
+
+        public UserRobotVirtualBody getRobotVirtual() {
+            return instance.getRobotVirtual();
+        }
+
+        public StatusBody getStatus() {
+            return instance.getStatus();
+        }
+
+        public SubscribeBody getSubscribe() {
+            return instance.getSubscribe();
+        }
+
+        public MessageType getType() {
+            return instance.getType();
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public VirtualCallBody getVirtual() {
+            return instance.getVirtual();
+        }
     }
 
     public enum BodyCase {
@@ -889,11 +985,21 @@ public final class StreamMessage extends
             public AbortBodyBuilder() {
                 super(DEFAULT_INSTANCE);
             }
+
+            public AbortBodyBuilder setCallId(long value) {
+                copyOnWrite();
+                instance.setCallId(value);
+                return this;
+            }
+
+            public long getCallId() {
+                return instance.getCallId();
+            }
         }
     }
 
     public static final class SubscribeBody extends
-            GeneratedMessageLite<SubscribeBody, SubscribeBody.SubscribeBodyBuilder> implements
+            GeneratedMessageLite<SubscribeBody, SubscribeBody.Builder> implements
             MessageLiteOrBuilder {
         public static final int IDS_FIELD_NUMBER = 1;
         private static final SubscribeBody DEFAULT_INSTANCE;
@@ -936,11 +1042,11 @@ public final class StreamMessage extends
             return DEFAULT_INSTANCE;
         }
 
-        public static SubscribeBodyBuilder newBuilder() {
+        public static Builder newBuilder() {
             return DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SubscribeBodyBuilder newBuilder(SubscribeBody prototype) {
+        public static Builder newBuilder(SubscribeBody prototype) {
             return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
@@ -1028,7 +1134,7 @@ public final class StreamMessage extends
                     return new SubscribeBody();
                 }
                 case NEW_BUILDER: {
-                    return new SubscribeBodyBuilder();
+                    return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
                     Object[] objects = new Object[]{
@@ -1077,17 +1183,33 @@ public final class StreamMessage extends
             return ids_;
         }
 
-        public static final class SubscribeBodyBuilder extends
-                Builder<SubscribeBody, SubscribeBodyBuilder> implements
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<SubscribeBody, Builder> implements
                 MessageLiteOrBuilder {
-            public SubscribeBodyBuilder() {
+            public Builder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            public Builder addAllIds(Iterable<? extends Integer> iterable) {
+                copyOnWrite();
+                instance.addAllIds(iterable);
+                return this;
+            }
+
+            public Builder setIds(int index, int value) {
+                copyOnWrite();
+                instance.setIds(index, value);
+                return this;
+            }
+
+            public int getIds(int index) {
+                return instance.getIds(index);
             }
         }
     }
 
     public static final class HeartbeatBody extends
-            GeneratedMessageLite<HeartbeatBody, HeartbeatBody.HeartbeatBodyBuilder> implements
+            GeneratedMessageLite<HeartbeatBody, HeartbeatBody.Builder> implements
             MessageLiteOrBuilder {
         public static final int STANDBY_FIELD_NUMBER = 1;
         private static final HeartbeatBody DEFAULT_INSTANCE;
@@ -1111,11 +1233,11 @@ public final class StreamMessage extends
             return DEFAULT_INSTANCE;
         }
 
-        public static HeartbeatBodyBuilder newBuilder() {
+        public static Builder newBuilder() {
             return DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static HeartbeatBodyBuilder newBuilder(final HeartbeatBody prototype) {
+        public static Builder newBuilder(final HeartbeatBody prototype) {
             return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
@@ -1206,7 +1328,7 @@ public final class StreamMessage extends
                     return new HeartbeatBody();
                 }
                 case NEW_BUILDER: {
-                    return new HeartbeatBodyBuilder();
+                    return new Builder();
                 }
                 case BUILD_MESSAGE_INFO: {
                     final Object[] objects = new Object[]{
@@ -1247,11 +1369,17 @@ public final class StreamMessage extends
             return standby_;
         }
 
-        public static final class HeartbeatBodyBuilder extends
-                Builder<HeartbeatBody, HeartbeatBodyBuilder> implements
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<HeartbeatBody, Builder> implements
                 MessageLiteOrBuilder {
-            public HeartbeatBodyBuilder() {
+            public Builder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            public Builder setStandby(boolean value) {
+                copyOnWrite();
+                instance.setStandby(value);
+                return this;
             }
         }
     }
@@ -1472,6 +1600,36 @@ public final class StreamMessage extends
                 MessageLiteOrBuilder {
             public BalanceStatusBodyBuilder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            public BalanceStatusBodyBuilder setBalance(int value) {
+                copyOnWrite();
+                instance.setBalance(value);
+                return this;
+            }
+
+            public BalanceStatusBodyBuilder setDisconnectAt(int value) {
+                copyOnWrite();
+                instance.setDisconnectAt(value);
+                return this;
+            }
+
+            public BalanceStatusBodyBuilder setRemainDuration(int value) {
+                copyOnWrite();
+                instance.setRemainDuration(value);
+                return this;
+            }
+
+            public int getBalance() {
+                return instance.getBalance();
+            }
+
+            public int getDisconnectAt() {
+                return instance.getDisconnectAt();
+            }
+
+            public int getRemainDuration() {
+                return instance.getRemainDuration();
             }
         }
     }
@@ -1696,6 +1854,40 @@ public final class StreamMessage extends
             public StatusBodyBuilder() {
                 super(DEFAULT_INSTANCE);
             }
+
+            public StatusBodyBuilder setEntityId(int value) {
+                copyOnWrite();
+                instance.setEntityId(value);
+                return this;
+            }
+
+            public StatusBodyBuilder setStatus(MatchInfo value) {
+                copyOnWrite();
+                instance.setStatus(value);
+                return this;
+            }
+
+            public StatusBodyBuilder setStatusValue(int value) {
+                copyOnWrite();
+                instance.setStatusValue(value);
+                return this;
+            }
+
+            public int getEntityId() {
+                return instance.getEntityId();
+            }
+
+            public int getEntityTypeValue() {
+                return instance.getEntityTypeValue();
+            }
+
+            public MatchInfo getStatus() {
+                return instance.getStatus();
+            }
+
+            public int getStatusValue() {
+                return instance.getStatusValue();
+            }
         }
     }
 
@@ -1913,6 +2105,26 @@ public final class StreamMessage extends
             public AiCallBodyBuilder() {
                 super(DEFAULT_INSTANCE);
             }
+
+            public AiCallBodyBuilder setAnchor(AnchorInfo value) {
+                copyOnWrite();
+                instance.setAnchor(value);
+                return this;
+            }
+
+            public AiCallBodyBuilder setUser(User value) {
+                copyOnWrite();
+                instance.setUser(value);
+                return this;
+            }
+
+            public AnchorInfo getAnchor() {
+                return instance.getAnchor();
+            }
+
+            public User getUser() {
+                return instance.getUser();
+            }
         }
     }
 
@@ -2124,6 +2336,26 @@ public final class StreamMessage extends
             public VirtualCallBodyBuilder() {
                 super(DEFAULT_INSTANCE);
             }
+
+            public VirtualCallBodyBuilder setAnchor(AnchorInfo value) {
+                copyOnWrite();
+                instance.setAnchor(value);
+                return this;
+            }
+
+            public VirtualCallBodyBuilder setVideoUrl(String value) {
+                copyOnWrite();
+                instance.setVideoUrl(value);
+                return this;
+            }
+
+            public AnchorInfo getAnchor() {
+                return instance.getAnchor();
+            }
+
+            public String getVideoUrl() {
+                return instance.getVideoUrl();
+            }
         }
     }
 
@@ -2301,6 +2533,16 @@ public final class StreamMessage extends
                 MessageLiteOrBuilder {
             public WarningBodyBuilder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            public WarningBodyBuilder setContent(String value) {
+                copyOnWrite();
+                instance.setContent(value);
+                return this;
+            }
+
+            public String getContent() {
+                return instance.getContent();
             }
         }
     }
@@ -2653,6 +2895,26 @@ public final class StreamMessage extends
             public NewUserRewardBodyBuilder() {
                 super(DEFAULT_INSTANCE);
             }
+
+            public NewUserRewardBodyBuilder setIsAd(boolean value) {
+                copyOnWrite();
+                instance.setIsAd(value);
+                return this;
+            }
+
+            public NewUserRewardBodyBuilder setNum(int value) {
+                copyOnWrite();
+                instance.setNum(value);
+                return this;
+            }
+
+            public boolean getIsAd() {
+                return instance.getIsAd();
+            }
+
+            public int getNum() {
+                return instance.getNum();
+            }
         }
     }
 
@@ -2830,6 +3092,16 @@ public final class StreamMessage extends
                 MessageLiteOrBuilder {
             public UserRobotVirtualBodyBuilder() {
                 super(DEFAULT_INSTANCE);
+            }
+
+            public UserRobotVirtualBodyBuilder setContent(String value) {
+                copyOnWrite();
+                instance.setContent(value);
+                return this;
+            }
+
+            public String getContent() {
+                return instance.getContent();
             }
         }
     }

@@ -442,6 +442,96 @@ public final class Subscription extends
         public SubscriptionBuilder() {
             super(Subscription.DEFAULT_INSTANCE);
         }
+
+        public SubscriptionBuilder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public SubscriptionBuilder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public SubscriptionBuilder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public SubscriptionBuilder setId(long value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public SubscriptionBuilder setOsType(OsType osType) {
+            copyOnWrite();
+            instance.setOsType(osType);
+            return this;
+        }
+
+        public SubscriptionBuilder setStatus(SubscriptionStatusType subscriptionStatusType) {
+            copyOnWrite();
+            instance.setStatus(subscriptionStatusType);
+            return this;
+        }
+
+        public SubscriptionBuilder setStatusValue(int value) {
+            copyOnWrite();
+            instance.setStatusValue(value);
+            return this;
+        }
+
+        public SubscriptionBuilder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public SubscriptionBuilder setUserId(int value) {
+            copyOnWrite();
+            instance.setUserId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public long getId() {
+            return instance.getId();
+        }
+
+        public int getOsTypeValue() {
+            return instance.getOsTypeValue();
+        }
+
+        public SubscriptionStatusType getStatus() {
+            return instance.getStatus();
+        }
+
+        public int getStatusValue() {
+            return instance.getStatusValue();
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public int getUserId() {
+            return instance.getUserId();
+        }
     }
 
 }

@@ -954,6 +954,50 @@ public final class TaskRecord extends
 			instance.clearType();
 			return this;
 		}
+
+		public int getAreaId() {
+		    return instance.getAreaId();
+		}
+
+		public int getAppId() {
+		    return instance.getAppId();
+		}
+
+		public int getUserId() {
+		    return instance.getUserId();
+		}
+
+		public int getCreatedAt() {
+		    return instance.getCreatedAt();
+		}
+
+		public int getUpdatedAt() {
+		    return instance.getUpdatedAt();
+		}
+
+		public long getId() {
+		    return instance.getId();
+		}
+
+		public int getStatusValue() {
+		    return instance.getStatusValue();
+		}
+
+		public ReviewStatusType getStatus() {
+		    return instance.getStatus();
+		}
+
+		public int getReward() {
+		    return instance.getReward();
+		}
+
+		public int getTypeValue() {
+		    return instance.getTypeValue();
+		}
+
+		public TaskType getType() {
+		    return instance.getType();
+		}
 	}
 	@Override
 	@SuppressWarnings({"unchecked", "fallthrough"})

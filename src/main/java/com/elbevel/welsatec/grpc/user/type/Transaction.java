@@ -244,6 +244,96 @@ public final class Transaction extends
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public long getId() {
+        return instance.getId();
+    }
+
+    public Builder setId(long value) {
+        copyOnWrite();
+        instance.setId(value);
+        return this;
+    }
+
+    public int getAppId() {
+        return instance.getAppId();
+    }
+
+    public Builder setAppId(int value) {
+        copyOnWrite();
+        instance.setAppId(value);
+        return this;
+    }
+
+    public int getAreaId() {
+        return instance.getAreaId();
+    }
+
+    public Builder setAreaId(int value) {
+        copyOnWrite();
+        instance.setAreaId(value);
+        return this;
+    }
+
+    public int getTraderTypeValue() {
+        return instance.getTraderTypeValue();
+    }
+
+    public int getTraderId() {
+        return instance.getTraderId();
+    }
+
+    public int getSourceTypeValue() {
+        return instance.getSourceTypeValue();
+    }
+
+    public EntityType getSourceType() {
+        return instance.getSourceType();
+    }
+
+    public Builder setSourceType(EntityType value) {
+        copyOnWrite();
+        instance.setSourceType(value);
+        return this;
+    }
+
+    public long getSourceId() {
+        return instance.getSourceId();
+    }
+
+    public int getAmount() {
+        return instance.getAmount();
+    }
+
+    public Builder setAmount(int value) {
+        copyOnWrite();
+        instance.setAmount(value);
+        return this;
+    }
+
+    public int getBalance() {
+        return instance.getBalance();
+    }
+
+    public Builder setBalance(int value) {
+        copyOnWrite();
+        instance.setBalance(value);
+        return this;
+    }
+
+    public String getDesc() {
+        return instance.getDesc();
+    }
+
+    public int getCreatedAt() {
+        return instance.getCreatedAt();
+    }
+
+    public Builder setCreatedAt(int value) {
+        copyOnWrite();
+        instance.setCreatedAt(value);
+        return this;
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

@@ -1291,6 +1291,468 @@ public final class User extends
         super(DEFAULT_INSTANCE);
       }
 
+
+        public int getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(int value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
+
+        public int getAppId() {
+            return instance.getAppId();
+        }
+
+        public Builder setAppId(int value) {
+            copyOnWrite();
+            instance.setAppId(value);
+            return this;
+        }
+
+        public int getVersion() {
+            return instance.getVersion();
+        }
+
+        public Builder setVersion(int value) {
+            copyOnWrite();
+            instance.setVersion(value);
+            return this;
+        }
+
+        public int getAreaId() {
+            return instance.getAreaId();
+        }
+
+        public Builder setAreaId(int value) {
+            copyOnWrite();
+            instance.setAreaId(value);
+            return this;
+        }
+
+        public int getOsTypeValue() {
+            return instance.getOsTypeValue();
+        }
+
+        public Builder setOsType(OsType value) {
+            copyOnWrite();
+            instance.setOsType(value);
+            return this;
+        }
+
+        public String getCountry() {
+            return instance.getCountry();
+        }
+
+        public Builder setCountry(String value) {
+            copyOnWrite();
+            instance.setCountry(value);
+            return this;
+        }
+
+        public String getLang() {
+            return instance.getLang();
+        }
+
+        public Builder setLang(String value) {
+            copyOnWrite();
+            instance.setLang(value);
+            return this;
+        }
+
+        public MatchInfo getOnlineStatus() {
+            return instance.getOnlineStatus();
+        }
+
+        public int getOnlineStatusValue() {
+            return instance.getOnlineStatusValue();
+        }
+
+        public Builder setOnlineStatus(MatchInfo value) {
+            copyOnWrite();
+            instance.setOnlineStatus(value);
+            return this;
+        }
+
+        public int getBlockStatusValue() {
+            return instance.getBlockStatusValue();
+        }
+
+        public int getBalance() {
+            return instance.getBalance();
+        }
+
+        public Builder setBalance(int value) {
+            copyOnWrite();
+            instance.setBalance(value);
+            return this;
+        }
+
+        public int getLockedBalance() {
+            return instance.getLockedBalance();
+        }
+
+        public int getExpense() {
+            return instance.getExpense();
+        }
+
+        public int getReward() {
+            return instance.getReward();
+        }
+
+        public Builder setReward(int value) {
+            copyOnWrite();
+            instance.setReward(value);
+            return this;
+        }
+
+        public int getDeposit() {
+            return instance.getDeposit();
+        }
+
+        public Builder setDeposit(int value) {
+            copyOnWrite();
+            instance.setDeposit(value);
+            return this;
+        }
+
+        public int getVipStartAt() {
+            return instance.getVipStartAt();
+        }
+
+        public int getVipEndAt() {
+            return instance.getVipEndAt();
+        }
+
+        public Builder setVipEndAt(int value) {
+            copyOnWrite();
+            instance.setVipEndAt(value);
+            return this;
+        }
+
+        public int getMessageQuota() {
+            return instance.getMessageQuota();
+        }
+
+        public int getMessageUsed() {
+            return instance.getMessageUsed();
+        }
+
+        public int getCheckinDays() {
+            return instance.getCheckinDays();
+        }
+
+        public int getCheckinAt() {
+            return instance.getCheckinAt();
+        }
+
+        public int getFansCount() {
+            return instance.getFansCount();
+        }
+
+        public Builder setFansCount(int value) {
+            copyOnWrite();
+            instance.setFansCount(value);
+            return this;
+        }
+
+        public String getNickname() {
+            return instance.getNickname();
+        }
+
+        public Builder setNickname(String value) {
+            copyOnWrite();
+            instance.setNickname(value);
+            return this;
+        }
+
+        public Gender getGender() {
+            return instance.getGender();
+        }
+
+        public int getGenderValue() {
+            return instance.getGenderValue();
+        }
+
+        public Builder setGender(Gender value) {
+            copyOnWrite();
+            instance.setGender(value);
+            return this;
+        }
+
+        public Builder setGenderValue(int value) {
+            copyOnWrite();
+            instance.setGenderValue(value);
+            return this;
+        }
+
+        public int getBirthday() {
+            return instance.getBirthday();
+        }
+
+        public Builder setBirthday(int value) {
+            copyOnWrite();
+            instance.setBirthday(value);
+            return this;
+        }
+
+        public String getAvatar() {
+            return instance.getAvatar();
+        }
+
+        public Builder setAvatar(String value) {
+            copyOnWrite();
+            instance.setAvatar(value);
+            return this;
+        }
+
+        public String getSignature() {
+            return instance.getSignature();
+        }
+
+        public Builder setSignature(String value) {
+            copyOnWrite();
+            instance.setSignature(value);
+            return this;
+        }
+
+        public int getOccupationValue() {
+            return instance.getOccupationValue();
+        }
+
+        public int getOfflineAt() {
+            return instance.getOfflineAt();
+        }
+
+        public int getHeartbeatAt() {
+            return instance.getHeartbeatAt();
+        }
+
+        public String getOnlineIp() {
+            return instance.getOnlineIp();
+        }
+
+        public float getLongitude() {
+            return instance.getLongitude();
+        }
+
+        public float getLatitude() {
+            return instance.getLatitude();
+        }
+
+        public String getCreateIp() {
+            return instance.getCreateIp();
+        }
+
+        public int getDeviceId() {
+            return instance.getDeviceId();
+        }
+
+        public Builder setDeviceId(int value) {
+            copyOnWrite();
+            instance.setDeviceId(value);
+            return this;
+        }
+
+        public NetworkType getNetworkType() {
+            return instance.getNetworkType();
+        }
+
+        public int getNetworkTypeValue() {
+            return instance.getNetworkTypeValue();
+        }
+
+        public Builder setNetworkType(NetworkType value) {
+            copyOnWrite();
+            instance.setNetworkType(value);
+            return this;
+        }
+
+        public String getAccessToken() {
+            return instance.getAccessToken();
+        }
+
+        public Builder setAccessToken(String value) {
+            copyOnWrite();
+            instance.setAccessToken(value);
+            return this;
+        }
+
+        public int getAccessExpireAt() {
+            return instance.getAccessExpireAt();
+        }
+
+        public String getBlockReason() {
+            return instance.getBlockReason();
+        }
+
+        public boolean getAnonymous() {
+            return instance.getAnonymous();
+        }
+
+        public String getAgoraRtmToken() {
+            return instance.getAgoraRtmToken();
+        }
+
+        public Builder setAgoraRtmToken(String value) {
+            copyOnWrite();
+            instance.setAgoraRtmToken(value);
+            return this;
+        }
+
+        public int getAgoraRtmExpireAt() {
+            return instance.getAgoraRtmExpireAt();
+        }
+
+        public String getRcToken() {
+            return instance.getRcToken();
+        }
+
+        public Builder setRcToken(String value) {
+            copyOnWrite();
+            instance.setRcToken(value);
+            return this;
+        }
+
+        public int getRcExpireAt() {
+            return instance.getRcExpireAt();
+        }
+
+        public int getInstallId() {
+            return instance.getInstallId();
+        }
+
+        public Builder setInstallId(int value) {
+            copyOnWrite();
+            instance.setInstallId(value);
+            return this;
+        }
+
+        public String getGreeting() {
+            return instance.getGreeting();
+        }
+
+        public InstallType getInstallType() {
+            return instance.getInstallType();
+        }
+
+        public int getInstallTypeValue() {
+            return instance.getInstallTypeValue();
+        }
+
+        public Builder setInstallType(InstallType value) {
+            copyOnWrite();
+            instance.setInstallType(value);
+            return this;
+        }
+
+        public Builder setInstallTypeValue(int value) {
+            copyOnWrite();
+            instance.setInstallTypeValue(value);
+            return this;
+        }
+
+        public int getFollowCount() {
+            return instance.getFollowCount();
+        }
+
+        public Builder setFollowCount(int value) {
+            copyOnWrite();
+            instance.setFollowCount(value);
+            return this;
+        }
+
+        public int getUpdatedAt() {
+            return instance.getUpdatedAt();
+        }
+
+        public Builder setUpdatedAt(int value) {
+            copyOnWrite();
+            instance.setUpdatedAt(value);
+            return this;
+        }
+
+        public int getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public Builder setCreatedAt(int value) {
+            copyOnWrite();
+            instance.setCreatedAt(value);
+            return this;
+        }
+
+        public int getToyaId() {
+            return instance.getToyaId();
+        }
+
+        public int getToyaSyncedAt() {
+            return instance.getToyaSyncedAt();
+        }
+
+        public int getToyaStatusValue() {
+            return instance.getToyaStatusValue();
+        }
+
+        public String getAreaName() {
+            return instance.getAreaName();
+        }
+
+        public Builder setAreaName(String value) {
+            copyOnWrite();
+            instance.setAreaName(value);
+            return this;
+        }
+
+        public java.util.List<EntityAuth> getAuthsList() {
+            return instance.getAuthsList();
+        }
+
+        public boolean getIsNew() {
+            return instance.getIsNew();
+        }
+
+        public Builder setIsNew(boolean value) {
+            copyOnWrite();
+            instance.setIsNew(value);
+            return this;
+        }
+
+        public int getFollowStatusValue() {
+            return instance.getFollowStatusValue();
+        }
+
+        public Builder setFollowStatusValue(int value) {
+            copyOnWrite();
+            instance.setFollowStatusValue(value);
+            return this;
+        }
+
+        public java.util.List<FileRecord> getPhotosList() {
+            return instance.getPhotosList();
+        }
+
+        public FileRecord getPhotos(int index) {
+            return instance.getPhotos(index);
+        }
+
+        public Builder setPhotos(int index, FileRecord value) {
+            copyOnWrite();
+            instance.setPhotos(index, value);
+            return this;
+        }
+
+        public boolean getIsVip() {
+            return instance.getIsVip();
+        }
+
+        public Builder setIsVip(boolean value) {
+            copyOnWrite();
+            instance.setIsVip(value);
+            return this;
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
