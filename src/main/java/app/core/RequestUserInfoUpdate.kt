@@ -21,7 +21,7 @@ class RequestUserInfoUpdate {
             } else {
                 // The blocking stub call runs on the network context.
                 val newInfo = withContext(ThreadPools.networkExecutor) {
-                    HeartbeatStreamClient.getInstance().blockingStub.getUser(Empty.getDefaultInstance())
+                    HeartbeatStreamClient.getInstance().blockingStub.getUserInfo(Empty.getDefaultInstance())
                 }
                 with(UserSessionStore.instance) {
                     userInfo = newInfo

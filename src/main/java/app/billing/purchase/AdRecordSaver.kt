@@ -51,7 +51,7 @@ class AdRecordSaver private constructor() {
                     val user = withContext(ThreadPools.networkExecutor) {
                         HeartbeatStreamClient.getInstance()
                             .getBlockingStub()
-                            .fetchNewUser(Empty.getDefaultInstance())
+                            .getUserInfo(Empty.getDefaultInstance())
                     }
                     UserSessionStore.DEFAULT.setUserInfo(user)
                     EventBus.getDefault().post(BalanceUpdateForGiftEvent(user))

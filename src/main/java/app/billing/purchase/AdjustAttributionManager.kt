@@ -109,7 +109,7 @@ object AdjustAttributionManager {
                 AppLogger.logInfo(TAG, "adjust.logged in,  Report Attribution suc!")
                 // Refetch the user so installType reflects the attribution just reported.
                 val user = withContext(ThreadPools.networkExecutor) {
-                    HeartbeatStreamClient.getInstance().stub.newUser(Empty.getDefaultInstance())
+                    HeartbeatStreamClient.getInstance().stub.getUserInfo(Empty.getDefaultInstance())
                 }
                 UserSessionStore.setUserInfo(user)
                 val installType = user.installType

@@ -90,7 +90,7 @@ class OnlineManager private constructor() {
                 val userinfo = withContext(ThreadPools.getNetworkExecutor()) {
                     HeartbeatStreamClient.getInstance()
                         .blockingStub
-                        .getUser(Empty.getDefaultInstance())
+                        .getUserInfo(Empty.getDefaultInstance())
                 }
                 val userConfigEntities = withContext(ThreadPools.getDiskExecutor()) {
                     DatabaseManager.getInstance()

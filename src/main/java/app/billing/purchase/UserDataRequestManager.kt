@@ -26,7 +26,7 @@ class UserDataRequestManager private constructor() {
                 val user = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance()
                         .getBlockingStubWithTimeout(10)
-                        .getUser(Empty.getDefaultInstance())
+                        .getUserInfo(Empty.getDefaultInstance())
                 }
                 // The user is stored before onUserLoaded, so the callback can already read it from
                 // the session store.

@@ -56,7 +56,7 @@ class ConfigDataRequestManager private constructor() {
                 // to the error path.
                 val latestUser = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance().getBlockingStub()
-                        .updateUserInfo(Empty.getDefaultInstance())
+                        .getUserInfo(Empty.getDefaultInstance())
                 }
                 sessionStore.setUserInfo(latestUser)
                 EventBus.getDefault().post(UserInfoUpdateEvent(latestUser))

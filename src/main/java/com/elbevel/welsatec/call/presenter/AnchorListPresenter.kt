@@ -31,7 +31,7 @@ class AnchorListPresenter(view: BannerListCallback) : BasePresenter<BannerListCa
                     val data = try {
                         withContext(ThreadPools.networkExecutor) {
                             HeartbeatStreamClient.getInstance().blockingStub
-                            .getBanners(Empty.getDefaultInstance())
+                            .getBannerList(Empty.getDefaultInstance())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -28,7 +28,7 @@ class AnchorListPresenter2(view: RefreshLoadCallback) : BasePresenter<RefreshLoa
                     // The blocking stub holds its thread until the reply arrives, so this call
                     // must stay inside withContext.
                     HeartbeatStreamClient.getInstance()
-                        .blockingStub.anchorList(request)
+                        .blockingStub.getAnchorList(request)
                 }
                 val anchorListPage = AnchorListPage(response)
 

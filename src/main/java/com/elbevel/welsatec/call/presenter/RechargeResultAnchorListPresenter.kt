@@ -26,7 +26,7 @@ class RechargeResultAnchorListPresenter constructor(view: SimpleRefreshCallback)
             // The blocking gRPC stub runs on the network executor so it never blocks the thread
             // the launch coroutine runs on.
             val reply = withContext(ThreadPools.networkExecutor) {
-                HeartbeatStreamClient.instance.blockingStub.anchorList(request)
+                HeartbeatStreamClient.instance.blockingStub.getAnchorList(request)
             }
            val anchorListPage= AnchorListPage(reply)
 

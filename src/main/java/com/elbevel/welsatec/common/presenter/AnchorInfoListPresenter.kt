@@ -41,7 +41,7 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
                     .build()
                 // The blocking stub call runs on the IO context, not in the presenter scope.
                 val response: AnchorListReply = withContext(ThreadPools.networkExecutor) {
-                    HeartbeatStreamClient.getInstance().getBlockingStub().anchorList(request)
+                    HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorList(request)
                 }
                 val vipData = AnchorListPage(response)
                 // With no user info the session is logged out, and neither onPullRefresh nor

@@ -74,7 +74,7 @@ class AnchorReportPresenter(view: ReportAnchorCallback) :
                 withContext(
                     ThreadPools.networkExecutor
                 ) {
-                    HeartbeatStreamClient.getInstance().blockingStub.changeAnchorRelation(relationReq)
+                    HeartbeatStreamClient.getInstance().blockingStub.anchorRelation(relationReq)
                 }
 
                 // The in-memory id is added only after both the report and the unfollow calls
@@ -125,7 +125,7 @@ class AnchorReportPresenter(view: ReportAnchorCallback) :
                 ) {
                     HeartbeatStreamClient.getInstance()
                         .blockingStub
-                        .fetchNewUser(Empty.getDefaultInstance())
+                        .getUserInfo(Empty.getDefaultInstance())
                 })
                 // The new user is stored before the events go out, so listeners read the refreshed
                 // info.

@@ -30,7 +30,7 @@ class CrossAreaListPresenter(
                     // dispatcher.
                     withContext(ThreadPools.networkExecutor) {
                         HeartbeatStreamClient.getInstance().getBlockingStub()
-                            .requestCrossAreaList(Empty.getDefaultInstance())
+                            .getAreaList(Empty.getDefaultInstance())
                     }.also {
                         // Cache even an empty reply; the emptiness check above still forces a
                         // refetch on the next call.

@@ -78,7 +78,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
                     .setAnchorId(anchorInfoVo.id)
                     .setOpType(RelationOpType.RelationUnBlock)
                     .build()
-                HeartbeatStreamClient.getInstance().getBlockingStub().changeAnchorRelation(request)
+                HeartbeatStreamClient.getInstance().getBlockingStub().anchorRelation(request)
             }
             // Reached only if the unblock call returned; if it throws, the cache, IM modules and
             // view are left unchanged.

@@ -11,4 +11,4 @@ import com.elbevel.welsatec.grpc.user.type.User
 internal suspend fun newUserCoroutine(): User =
     HeartbeatStreamClient.getInstance()
         .getBlockingStubWithTimeout(5L)
-        .fetchNewUser(Empty.getDefaultInstance())
+        .getUserInfo(Empty.getDefaultInstance())

@@ -42,7 +42,7 @@ class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChann
                     // The blocking stub waits for the reply, so the call runs on the IO context.
                     val fresh = withContext(ThreadPools.networkExecutor) {
                         val request = PayChannelRequest.newBuilder().build()
-                        HeartbeatStreamClient.getInstance().getBlockingStub().getPayChannels(request)
+                        HeartbeatStreamClient.getInstance().getBlockingStub().payChannel(request)
                     }
                     AppDataManager.instance.payChannelCache = fresh
                 }
