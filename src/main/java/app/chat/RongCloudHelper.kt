@@ -477,7 +477,7 @@ object RongCloudHelper {
                                     HeartbeatStreamClient.getInstance().getBlockingStub()
                                         .getAnchorInfo(
                                             AnchorInfoRequest.newBuilder()
-                                                .setAnchorId2(anchorId)
+                                                .setAnchorId(anchorId)
                                                 .build()
                                         )
                                 }
@@ -511,7 +511,7 @@ object RongCloudHelper {
                              * tied to the account that received it.
                              */
                             record.status = uid
-                            DatabaseManager.getInstance().getDaoSession().keyedRecordDao
+                            DatabaseManager.getInstance().getDaoSession().anchorInfoDao
                                 .insertOrReplace(record)
                         }
                     }
@@ -521,7 +521,7 @@ object RongCloudHelper {
                     // id, score = messageId, label = targetId.
                     if (message.content is AIVoiceMessage) {
                         withContext(AppExecutors.diskContext) {
-                            DatabaseManager.getInstance().getDaoSession().flaggedRecordDao
+                            DatabaseManager.getInstance().getDaoSession().voiceStatusDao
                                 .insertOrReplaceInTx(
                                     listOf(
                                         FlaggedRecord().also { flaggedRecord ->

@@ -72,7 +72,7 @@ public class GiftConfigRepository {
                     public Object apply(Object o) throws Exception {
                         GiftConfigReply reply = (GiftConfigReply) o;
                         // 清空本地礼物配置表
-                        org.greenrobot.greendao.AbstractDao giftConfigDao = DatabaseManager.getInstance().getDaoSession().giftConfigDao;
+                        org.greenrobot.greendao.AbstractDao giftConfigDao = DatabaseManager.getInstance().getDaoSession().giftDao;
                         org.greenrobot.greendao.database.Database database = giftConfigDao.getDatabase();
                         // The table is wiped before inserting, so a reply with zero configs leaves
                         // it empty.

@@ -86,7 +86,7 @@ object InstallReferrerAttributionManager {
             val userConfigs = withContext(ThreadPools.diskExecutor) {
                 DatabaseManager.instance
                     .daoSession
-                    .kRUserConfigInfoDao
+                    .krUserConfigInfoDao
                     .queryBuilder()
                     .where(KRUserConfigInfoDao.Properties.Uid.eq(userInfo.id))
                     .list()
@@ -144,7 +144,7 @@ object InstallReferrerAttributionManager {
 
         val report = withContext(ThreadPools.diskExecutor) {
             val dao =
-                DatabaseManager.instance.daoSession.kRUserConfigInfoDao
+                DatabaseManager.instance.daoSession.krUserConfigInfoDao
             val userConfig =
                 dao.queryBuilder().where(KRUserConfigInfoDao.Properties.Uid.eq(userInfo.id))
                     .list()

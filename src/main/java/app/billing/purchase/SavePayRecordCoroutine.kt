@@ -6,7 +6,7 @@ import com.elbevel.welsatec.grpc.user.type.PayRecord
 
 class SavePayRecordCoroutine(val payRecord: PayRecord) {
     fun savePayRecord(): Long {
-        return DatabaseManager.getInstance().daoSession.paymentRecordDao.run {
+        return DatabaseManager.getInstance().daoSession.payRecordDao.run {
             // Blocking database call; the returned Long is whatever the dao call yields.
             insertOrReplace(PaymentRecord(payRecord))
         }

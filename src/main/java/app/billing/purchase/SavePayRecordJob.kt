@@ -11,7 +11,7 @@ import com.elbevel.welsatec.grpc.user.type.PayRecord
 class SavePayRecordJob(private val record: PayRecord) {
     fun invokeSuspend(): Long {
         val daoSession = DatabaseManager.getInstance().getDaoSession()
-        val paymentRecordDao = daoSession.paymentRecordDao
+        val paymentRecordDao = daoSession.payRecordDao
         val paymentRecord = PaymentRecord(record)
         return paymentRecordDao.insertOrReplace(paymentRecord)
     }

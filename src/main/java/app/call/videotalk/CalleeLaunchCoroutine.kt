@@ -34,7 +34,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         val content = remoteInvitation.content
         val oldUser = UserSessionStore.DEFAULT.userInfo
         if (oldUser == null) {
-            AppLogger.logError(CallConstants.TAG, "oldUser is null!")
+            AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
             TextBuilders.registerDefaultHandler(EventBus.getDefault())
             return
         }
@@ -45,7 +45,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
             app.services.fromJson(content, HostInfo::class.java)
         }
         if (hostInfo == null) {
-            AppLogger.logError(CallConstants.TAG, "hostInfo is null!")
+            AppLogger.logError(VideoTalkLauncher.TAG, "hostInfo is null!")
             return
         }
 
@@ -60,7 +60,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         // On a cache miss the anchor is fetched with a blocking gRPC call off the caller's thread
         // and cached, so later calls for this anchor skip the request.
         if (anchorVo == null) {
-            val anchorInfoRequest = AnchorInfoRequest.newBuilder().setAnchorId2(anchorId).build()
+            val anchorInfoRequest = AnchorInfoRequest.newBuilder().setAnchorId(anchorId).build()
             val anchorInfo = withContext(ThreadPools.networkExecutor) {
                 val grpcStub = HeartbeatStreamClient.getInstance().blockingStub
                 @Suppress("BlockingMethodInNonBlockingContext")
@@ -93,7 +93,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         // dndPeriod is in seconds and the start time in milliseconds; the 1000L keeps the product
         // a Long. Example: start 1,000,000 and period 600 mute calls until 1,600,000.
         if (notDisturbStartTime + config.dndPeriod * 1000L > System.currentTimeMillis()) {
-            AppLogger.logVerbose(CallConstants.TAG, "Do not disturb mode!")
+            AppLogger.logVerbose(VideoTalkLauncher.TAG, "Do not disturb mode!")
             return
         }
 
@@ -102,31 +102,31 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         AppDataManager.instance.initPullbackAnchorSet()
         // 检测这个主播是否已经被拉黑
         if (AppDataManager.instance.isPullbackAnchor(anchorVo.id)) {
-            AppLogger.logError(CallConstants.TAG, "The anchor has been hacked. anchorId=", anchorVo.id)
+            AppLogger.logError(VideoTalkLauncher.TAG, "The anchor has been hacked. anchorId=", anchorVo.id)
             return
         }
 
         val appKey = config.agoraAppId
         val app = BaseApplication.getInstance()
         if (app.isDoNotDisturbShowing()) {
-            AppLogger.logError(CallConstants.TAG, "Recharging ……")
+            AppLogger.logError(VideoTalkLauncher.TAG, "Recharging ……")
             return
         }
 
         val activity = app.currentActivity.get()
         if (activity == null) {
-            AppLogger.logError(CallConstants.TAG, "App in the background(1)!")
+            AppLogger.logError(VideoTalkLauncher.TAG, "App in the background(1)!")
             return
         }
 
         // An ad blocks the call only when the current activity is not a BaseActivity.
-        if (CallConstants.isAdShowing && activity !is BaseActivity) {
-            AppLogger.logError(CallConstants.TAG, "Looking at the advertisement!")
+        if (VideoTalkLauncher.isAdShowing && activity !is BaseActivity) {
+            AppLogger.logError(VideoTalkLauncher.TAG, "Looking at the advertisement!")
             return
         }
 
         if (!app.isInForeground()) {
-            AppLogger.logError(CallConstants.TAG, "App in the background(2)!")
+            AppLogger.logError(VideoTalkLauncher.TAG, "App in the background(2)!")
             return
         }
 
@@ -137,11 +137,11 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
             val beginTime = System.currentTimeMillis()
             // Debounce: a second launch within 2000 ms of the last one is refused. lastCallTime
             // moves only when a launch goes ahead.
-            if (beginTime - CallConstants.lastCallTime < 2000) {
-                AppLogger.logError(CallConstants.TAG, "call too fast!")
+            if (beginTime - VideoTalkLauncher.lastCallTime < 2000) {
+                AppLogger.logError(VideoTalkLauncher.TAG, "call too fast!")
                 return
             }
-            CallConstants.lastCallTime = beginTime
+            VideoTalkLauncher.lastCallTime = beginTime
 
             IdListHolder.ids.add(1)
 
@@ -153,7 +153,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
             }
             KRVideoChatActivity2.launchCallee(activity, null, calleeDto, appKey, user.id)
         } else {
-            AppLogger.logWarn(CallConstants.TAG, "In video!")
+            AppLogger.logWarn(VideoTalkLauncher.TAG, "In video!")
         }
     }
 }

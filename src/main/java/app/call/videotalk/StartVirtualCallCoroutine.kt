@@ -33,7 +33,7 @@ class StartVirtualCallCoroutine(
             val anchorInfoVo =
                 AppDataManager.getInstance().getAnchorInfo(anchorId) ?: run {
                     val request =
-                        AnchorInfoRequest.newBuilder().setAnchorId2(anchorId).build()
+                        AnchorInfoRequest.newBuilder().setAnchorId(anchorId).build()
                     val protoBuf = withContext(ThreadPools.getNetworkExecutor()) {
                         HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                     }

@@ -50,9 +50,9 @@ class AnchorListPresenter(view: BannerListCallback) : BasePresenter<BannerListCa
                     }
                 }
                 val requestBuilder = AnchorListRequest.newBuilder()
-                requestBuilder.setType2(anchorListType)
-                requestBuilder.setCursor2(course)
-                requestBuilder.setCount2(count)
+                requestBuilder.setType(anchorListType)
+                requestBuilder.setCursor(course)
+                requestBuilder.setCount(count)
                 val request = requestBuilder.build()
                 // The blocking stub runs on the network executor, not the caller's thread. Any
                 // failure here skips both view callbacks and goes to the catch below.

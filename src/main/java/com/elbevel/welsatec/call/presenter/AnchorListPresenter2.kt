@@ -19,9 +19,9 @@ class AnchorListPresenter2(view: RefreshLoadCallback) : BasePresenter<RefreshLoa
         presenterScope.launch {
             runCatching {
                 val request = AnchorListRequest.newBuilder()
-                    .setType2(anchorListType)
-                    .setCursor2(course)
-                    .setCount2(i)
+                    .setType(anchorListType)
+                    .setCursor(course)
+                    .setCount(i)
                     .build()
                 // 切换到网络线程执行同步阻塞调用
                 val response = withContext(ThreadPools.networkExecutor) {

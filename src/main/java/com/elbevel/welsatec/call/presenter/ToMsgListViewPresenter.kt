@@ -29,7 +29,7 @@ class ToMsgListViewPresenter(view: ConversationMsgCallback) : BasePresenter<Conv
                     DatabaseManager.getInstance().getDaoSession().run {
                         // insertOrReplace keeps one record per anchor id, so reopening the same
                         // anchor overwrites its nickname and avatar.
-                        conversationDao.insertOrReplace(KeyedRecord().apply {
+                        anchorInfoDao.insertOrReplace(KeyedRecord().apply {
                             id = anchorInfoVo.id
                             title = anchorInfoVo.nickname
                             subtitle = anchorInfoVo.avatar

@@ -34,7 +34,7 @@ class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigC
                 // the network executor. Only the id is taken from the passed anchor.
                 val newAnchorInfo = withContext(ThreadPools.networkExecutor) {
                     val request = AnchorInfoRequest.newBuilder()
-                        .setAnchorId2(anchorInfo.id)
+                        .setAnchorId(anchorInfo.id)
                         .build()
                     HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                 }

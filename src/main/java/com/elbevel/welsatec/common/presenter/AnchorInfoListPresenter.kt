@@ -36,7 +36,7 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
                 // network query
                 val request: AnchorListRequest = AnchorListRequest.newBuilder()
                     .setType(anchorListType)
-                    .setCourse(course)
+                    .setCursor(course)
                     .setCount(count)
                     .build()
                 // The blocking stub call runs on the IO context, not in the presenter scope.

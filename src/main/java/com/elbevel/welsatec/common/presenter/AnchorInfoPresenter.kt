@@ -32,7 +32,7 @@ class AnchorInfoPresenter(view: AnchorInfoCallback) : BasePresenter<AnchorInfoCa
                         .blockingStub
                         .getAnchorInfo(
                             AnchorInfoRequest.newBuilder()
-                                .setAnchorId2(anchorId)
+                                .setAnchorId(anchorId)
                                 .build()
                         )
                 }

@@ -61,7 +61,7 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
                 // Reuse the stored black-list record, or insert a new one
                 val entity = withContext(ThreadPools.diskExecutor) {
                     val uid = userInfo.id
-                    val dao = DatabaseManager.instance.daoSession.countedRecordDao
+                    val dao = DatabaseManager.instance.daoSession.blackAnchorDao
                     val qb = dao.queryBuilder()
                     qb.where(KRBlackAnchorDao.Properties.Uid.eq(uid), KRBlackAnchorDao.Properties.AnchorId.eq(anchorId))
 

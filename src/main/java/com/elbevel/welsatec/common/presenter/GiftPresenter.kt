@@ -56,7 +56,7 @@ class GiftPresenter : BasePresenter<LoadingView2> {
         // Reads the database on the IO executor, filters on the network executor and delivers on
         // the main executor.
         ObservableCreate(ObservableOnSubscribe<List<GiftConfigItem>> { emitter ->
-            val ylGiftDao = DatabaseManager.getInstance().daoSession.ylGiftDao
+            val ylGiftDao = DatabaseManager.getInstance().daoSession.giftDao
             // Emits the whole gift table once, then completes.
             emitter.onNext(ylGiftDao.queryBuilder().list())
             emitter.onComplete()

@@ -29,7 +29,7 @@ class ToAnchorInfoViewPresenter(videoCallView: AnchorInfoViewCallback) :
                 var anchorInfoVo = AppDataManager.instance.getAnchorInfo(id)
                 if (anchorInfoVo == null) {
                     // 缓存拿不到，再远程请求
-                    val reqVo = AnchorInfoRequest.newBuilder().setAnchorId2(id).build()
+                    val reqVo = AnchorInfoRequest.newBuilder().setAnchorId(id).build()
                     // The stub call blocks, so it runs on the network executor instead of the
                     // presenter scope's thread.
                     val res = withContext(ThreadPools.networkExecutor) {

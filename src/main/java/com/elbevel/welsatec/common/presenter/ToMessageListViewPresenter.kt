@@ -48,7 +48,7 @@ class ToMessageListViewPresenter(
                             .getAnchorInfo(
                                 AnchorInfoRequest
                                     .newBuilder()
-                                    .setAnchorId2(anchorId)
+                                    .setAnchorId(anchorId)
                                     .build()
                             )
                     }

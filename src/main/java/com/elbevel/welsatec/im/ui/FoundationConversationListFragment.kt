@@ -928,7 +928,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             val adsConfig = appData.adConfigsList.filter { it.positionValue == adPosition.value }.firstOrNull()
             if (adsConfig != null) {
                 val record = SaveAdRecordRequest.newBuilder()
-                record.adId2 = adsConfig.id
+                record.adId = adsConfig.id
                 AdRecordSaver.instance.saveAdRecord(adsConfig, record.build())
             } else {
                 AppLogger.logError(TAG, "Ad slot configuration information not found!")

@@ -27,7 +27,7 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                 // Without a signed-in user nothing is requested and no error reaches the view.
                 val user = UserSessionStore.instance.currentUser ?: return@runCatching
                 val request = AnchorInfoRequest.newBuilder()
-                    .setAnchorId2(anchorInfoVo.id)
+                    .setAnchorId(anchorInfoVo.id)
                     .build()
                 val reply = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
@@ -69,7 +69,7 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
         // Application scope lets the write finish after this presenter is gone.
         BaseApplication.getInstance().applicationScope.launch {
             withContext(ThreadPools.diskExecutor) {
-                val dao = DatabaseManager.getInstance().daoSession.keyedRecordDao
+                val dao = DatabaseManager.getInstance().daoSession.anchorInfoDao
                 val anchorInfo = KeyedRecord().apply {
                     id = anchorInfoVo.id
                     title = anchorInfoVo.nickname

@@ -30,7 +30,7 @@ class MatchVideoCallViewPresenter(
             //创建协程
             runCatching {
                 //构建请求查询anchor info
-                val request = AnchorInfoRequest.newBuilder().setAnchorId2(anchorId).build()
+                val request = AnchorInfoRequest.newBuilder().setAnchorId(anchorId).build()
                 // The blocking gRPC stub is run on the network executor so the call never blocks
                 // the coroutine's own dispatcher.
                 val anchorInfo = withContext(ThreadPools.networkExecutor) {
