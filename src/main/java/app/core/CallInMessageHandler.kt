@@ -1,7 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.launch
-import app.call.videotalk.CallInRequest
+import app.call.videotalk.AibCallConversation
 import app.chat.AibMessageListener
 import app.event.report.reportEvent
 import app.util.AppLogger
@@ -18,9 +18,9 @@ class CallInMessageHandler : AibMessageListener() {
                 // Throws NumberFormatException for non-numeric or out-of-Int ids; the catch below
                 // then skips the call.
                 val peerId: Int = Integer.parseInt(uid)
-                BaseApplication.getInstance().applicationScope.launch(
-                    block = CallInRequest(peerId)
-                )
+                BaseApplication.getInstance().applicationScope.launch {
+                    AibCallConversation(peerId)(this)
+                }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 AppLogger.logError(RewardManager.LOG_TAG, "Type conversion error!")

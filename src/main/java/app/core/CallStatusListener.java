@@ -1,6 +1,6 @@
 package app.core;
 
-import app.common.util.net.NetworkTypeUtils;
+import app.util.AppHelpersKt;
 import app.billing.purchase.AdjustAttributionManager;
 import app.billing.purchase.InstallReferrerAttributionManager;
 import app.billing.purchase.OnlineManager;
@@ -31,11 +31,11 @@ public final class CallStatusListener implements NetworkMonitor.NetworkListener 
                 HeartbeatStreamClient.getInstance().stopHeartbeat();
                 HeartbeatStreamClient.getInstance().standby();
                 HeartbeatStreamClient.getInstance().createChannel();
-                NetworkType networkType = NetworkTypeUtils.getNetworkType(BaseApplication.getInstance());
+                NetworkType networkType = AppHelpersKt.getNetworkType(BaseApplication.getInstance());
                 ConfigDataRequestManager.instance.updateNetworkType(networkType);
             } else {
                 HeartbeatStreamClient.getInstance().stopHeartbeat();
-                OnlineManager.instance.release();
+                OnlineManager.sharedInstance.release();
                 ConfigDataRequestManager.instance.cancelRequests();
             }
             // These calls run on every true status, whether or not a user is logged in.
@@ -46,7 +46,7 @@ public final class CallStatusListener implements NetworkMonitor.NetworkListener 
         } else {
             PurchaseManager.instance.release();
             ThirdPartyPayOrderManager.instance.release();
-            OnlineManager.instance.release();
+            OnlineManager.sharedInstance.release();
             InstallReferrerAttributionManager.INSTANCE.stopReporting();
             ConfigDataRequestManager.instance.cancelRequests();
         }

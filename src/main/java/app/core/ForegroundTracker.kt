@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import billing.client.BillingConnector
 import app.dispatch.EventDispatcher
-import app.client.core.lifecycle.ActivityLifecycleAdapter
+import app.core.lifecycle.ActivityLifecycleAdapter
 import app.grpc.stream.HeartbeatStreamClient
 import app.util.AppLogger
 import app.download.core.DownloadServiceClient
@@ -20,7 +20,7 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
 
     override fun onActivityStarted(activity: Activity) {
         if (++startedCount == 1) {
-            EventDispatcher.getInstance().removePendingEvents("EVENT_KR_GRPC_UNAVAILABLE_ERROR")
+            EventDispatcher.instance.removePendingEvents("EVENT_KR_GRPC_UNAVAILABLE_ERROR")
             AppLogger.logVerbose(RewardManager.LOG_TAG, "App enters the front desk")
             BillingConnector.getInstance().startConnection()
             DownloadServiceClient.ClientHolder.INSTANCE.bind(application)

@@ -5,7 +5,7 @@ import app.event.pay.ThirdPartPaySucEvent
 import app.tracking.AdjustTracker
 import app.tracking.FacebookLogger
 import app.util.AppLogger
-import app.core.util.NumberUtils
+import app.util.DecimalMath
 import com.elbevel.welsatec.grpc.user.VerifyPayReply
 import com.elbevel.welsatec.repo.model.KRCommodity
 import java.math.BigDecimal
@@ -21,23 +21,23 @@ class PayVerifyRecorder : VerifyPayCallback2 {
         try {
             val contentId = krCommodity.commodityId.toString()
             // updateTime is read as an amount in hundredths, for example 999 / 100 = 9.99.
-            val price = NumberUtils.divideScaled(krCommodity.updateTime.toString(), "100", 10)
+            val price = DecimalMath.div(krCommodity.updateTime.toString(), "100", 10)
             val currency = krCommodity.description
             // A scale of zero or below falls back to 0.5, so with price 10 the reported amount is
             // 5.00.
             var ajScale = if(krCommodity.ajScale.toFloat() <= 0) 0.5f else krCommodity.ajScale
             var fbScale = if(krCommodity.fbScale.toFloat() <= 0) 0.5f else krCommodity.fbScale
-            val ajPrice = NumberUtils.multiplyScaled(price, ajScale.toString(), 2)
-            val fbPrice = NumberUtils.multiplyScaled(price, fbScale.toString(), 2)
+            val ajPrice = DecimalMath.mul(price, ajScale.toString(), 2)
+            val fbPrice = DecimalMath.mul(price, fbScale.toString(), 2)
             AppLogger.logDebug(RewardManager.LOG_TAG, "record currency=$currency,payPrice=$price")
             // Logs the raw scales, not the 0.5 fallback.
             AppLogger.logDebug(RewardManager.LOG_TAG, "record ajScale=${krCommodity.ajScale}, ajPrice=$ajPrice,fbScale=${krCommodity.fbScale},fbPrice=$fbPrice")
             // 上报adjust
-            AdjustTracker.trackRevenue(contentId, ajPrice.toDouble(), currency)
+            AdjustTracker.INSTANCE.trackRevenue(contentId, ajPrice.toDouble(), currency)
 
             // An unknown ISO 4217 code makes Currency.getInstance throw, so the reward steps below
             // are skipped.
-            FacebookLogger.logPurchase(
+            FacebookLogger.INSTANCE.logPurchase(
                 contentId, BigDecimal(fbPrice), Currency.getInstance(currency), verifyPayReply.record.id.toString()
             )
 

@@ -60,7 +60,7 @@ object RewardManager {
     }
 
     /**
-     * Launches [OpenRechargeResultViewCoroutine] with [isSubscription]
+     * Launches [requestOpenRechargeResultView] with [isSubscription]
      * in the application scope.
      */
     fun launchWithFlag(isSubscription: Boolean) {
@@ -71,7 +71,7 @@ object RewardManager {
 
     /**
      * Called after payment verification completes; launches
-     * [RechargeToastCoroutine] in the application scope.
+     * [requestSendRechargeSucToast] in the application scope.
      */
     fun onPayVerified(result: VerifyPayReply) {
         BaseApplication.getInstance().applicationScope.launch {
@@ -80,16 +80,17 @@ object RewardManager {
     }
 
     /**
-     * Loads the initial data for the app by launching [LoadInitialDataCoroutine]
+     * Loads the initial data for the app again by launching [requestLoadInitialData]
      * in the application scope.
      */
     fun loadInitialData() {
-        BaseApplication.getInstance().applicationScope.launch(
-            block = LoadInitialDataCoroutine())
+        BaseApplication.getInstance().applicationScope.launch {
+            requestLoadInitialData()
+        }
     }
 
     /**
-     * Launches [AiHelperUserInfoCoroutine] for [user] in the application scope.
+     * Launches [updateAiHelperUserInfo] for [user] in the application scope.
      */
     fun syncUser(user: User) {
         BaseApplication.getInstance().applicationScope.launch {
@@ -178,7 +179,7 @@ object RewardManager {
             // Report the current network type for a logged-in user
             if (UserSessionStore.DEFAULT.userInfo != null) {
                 val network = getNetworkType(BaseApplication.getInstance())
-                ConfigDataRequestManager.EMPTY.updateNetworkType(network)
+                ConfigDataRequestManager.instance.updateNetworkType(network)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -235,7 +236,7 @@ object RewardManager {
 
             val req = SaveAdRecordRequest.newBuilder().setAdId2(adConfig.id).build()
 
-            AdRecordSaver.instance.saveAdRecord(adConfig, req)
+            AdRecordSaver.defaultInstance.saveAdRecord(adConfig, req)
         }
 
         override fun onRewardedVideoAdClosed(info: ATAdInfo) {

@@ -16,37 +16,37 @@ interface ImEventSubscriber : LocalMessageBus {
     /**
      * Rong Cloud消息已附加
      */
-    fun onRongCloudMessageAttachedEvent(event: RongMessageAttachedEvent?)
+    fun onRongCloudMessageAttachedEvent(event: RongMessageAttachedEvent)
 
     /**
      * Rong Cloud消息发送成功
      */
-    fun onRongCloudMessageSuccessEvent(event: RongMessageSuccessEvent?)
+    fun onRongCloudMessageSuccessEvent(event: RongMessageSuccessEvent)
 
     /**
      * Rong Cloud消息发送失败
      */
-    fun onRongCloudMessageErrorEvent(event: RongMessageErrorEvent?)
+    fun onRongCloudMessageErrorEvent(event: RongMessageErrorEvent)
 
     /**
      * app的用户余额信息更新
      */
-    fun onUserBalanceUpdateEvent(event: BalanceUpdateForGiftEvent?)
+    fun onUserBalanceUpdateEvent(event: BalanceUpdateForGiftEvent)
 
     /**
      * 更新app的用户信息
      */
-    fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent?)
+    fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent)
 
     /**
      * Same signature as in ImCancelEventSubscriber and ImAnchorEventSubscriber, so a class
      * implementing several of them overrides it once.
      */
-    fun onAnchorReportEvent(event: AnchorReportEvent?)
+    fun onAnchorReportEvent(event: AnchorReportEvent)
 
     /**
      * APP主播被用户拉黑
      */
-    fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent?)
+    fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent)
 
 }

@@ -3,6 +3,7 @@ package app.call.videotalk
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 import app.core.BaseApplication
+import app.event.UserExpireGlobalEvent
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
 import app.event.report.UserSessionStore
@@ -28,10 +29,10 @@ class AibCallConversation(private val anchorId: Int) {
         // Any exception, such as a failed anchor lookup, is caught here, and each
         // return@runCatching ends the attempt without a call.
         val result = runCatching {
-            val curUser = UserSessionStore.get().userInfo
+            val curUser = UserSessionStore.DEFAULT.userInfo
             if (curUser == null) {
                 // 当前用户还未登录，先不通话
-                EventBus.getDefault().post(LoginEvent(false))
+                EventBus.getDefault().post(UserExpireGlobalEvent())
                 return@runCatching
             }
 
@@ -64,7 +65,7 @@ class AibCallConversation(private val anchorId: Int) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "matching……")
                 return@runCatching
             }
-            val sessionStore = UserSessionStore.get()
+            val sessionStore = UserSessionStore.DEFAULT
             val userInfo = sessionStore.userInfo
             val config = sessionStore.config
             // The session is read again after the suspending fetch, and the call goes ahead only

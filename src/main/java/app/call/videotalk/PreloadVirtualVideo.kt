@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun preloadVirtualVideo(virtualBody: StreamMessage.UserRobotVirtualBody?) {
     virtualBody ?: return
     try {
-        AppLogger.logDebug(CallConstants.TAG, virtualBody.content)
+        AppLogger.logDebug(VideoTalkLauncher.TAG, virtualBody.content)
         val virtualDtoList: List<UserRobotVirtualDto> = withContext(ThreadPools.networkExecutor) {
             val gson = Gson()
             val type = object : TypeToken<List<UserRobotVirtualDto>>() {}.type

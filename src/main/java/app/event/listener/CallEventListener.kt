@@ -3,19 +3,19 @@ package app.event.listener
 import app.live.event.KrJoinSuccessEvent
 import app.live.event.KrUserJoinedEvent
 import app.live.event.KrUserOfflineEvent
-import app.client.core.call.rtm.event.RemoteInvitationAcceptedEvent
+import app.live.event.LocalInvitationAcceptedAltEvent
 import app.live.event.LocalInvitationAcceptedEvent
 import app.live.event.LocalInvitationCanceledEvent
 import app.live.event.LocalInvitationFailureEvent
 import app.live.event.LocalInvitationReceivedByPeerEvent
 import app.live.event.LocalInvitationRefusedEvent
 import app.live.event.RemoteInvitationCanceledEvent
-import app.client.core.call.rtm.event.RemoteInvitationRefusedEvent
+import app.live.event.RemoteInvitationFailureAltEvent
 import app.live.event.RemoteInvitationFailureEvent
 import app.live.event.RtmWarningEvent
-import app.client.core.call.rtm.event.RemoteInvitationReceivedEvent
+import app.live.event.RemoteInvitationReceivedEvent
 import app.event.message.LocalMessageBus
-import app.client.core.event.grpc.GrpcCancelledEvent
+import app.event.grpc.GrpcCancelledEvent
 import app.event.BalanceStatusForGrpcEvent
 
 /**
@@ -36,8 +36,8 @@ interface CallEventListener : LocalMessageBus {
     fun onRemoteInvitationReceivedEvent(event: RemoteInvitationReceivedEvent)
     fun onRemoteInvitationCanceledEvent(event: RemoteInvitationCanceledEvent)
     fun onRemoteInvitationFailureEvent(event: RemoteInvitationFailureEvent)
-    fun onRemoteInvitationAcceptedEvent(event: RemoteInvitationAcceptedEvent)
-    fun onRemoteInvitationRefusedEvent(event: RemoteInvitationRefusedEvent)
+    fun onRemoteInvitationAcceptedEvent(event: LocalInvitationAcceptedAltEvent)
+    fun onRemoteInvitationRefusedEvent(event: RemoteInvitationFailureAltEvent)
     fun onGrpcCancelledErrorEvent(event: GrpcCancelledEvent)
     /**
      * This is the only callback without an event object, so no detail about the abort reaches the

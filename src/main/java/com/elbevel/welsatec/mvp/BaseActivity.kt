@@ -26,7 +26,7 @@ import app.event.PayloadEvent
 import app.event.ToastEvent
 import app.event.UserLogoutEvent
 import app.live.enums.types.ErrorCodeType
-import com.popup.window.PopupDismissListener
+import popup.view.PopupDismissListener
 import popup.view.PopupState
 import popup.view.TopPopupManager
 import io.grpc.Status

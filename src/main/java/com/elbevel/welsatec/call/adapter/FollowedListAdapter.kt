@@ -2,7 +2,7 @@ package com.elbevel.welsatec.call.adapter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.foundation.base.anchor.payload.AnchorStatusPayload
+import app.event.AnchorStatusBodyEvent
 import app.match.ui.ItemClickListener
 
 import android.content.Context
@@ -53,14 +53,14 @@ class FollowedListAdapter(private val anchorInfoList: List<AnchorInfoVo>) :
         payloads: MutableList<Any>,
     ) {
         // Empty payloads mean a full bind, which super routes to the two-argument
-        // onBindViewHolder. A non-empty list only refreshes status for AnchorStatusPayload, and
+        // onBindViewHolder. A non-empty list only refreshes status for AnchorStatusBodyEvent, and
         // other payloads leave the view untouched.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
             for (payload in payloads) {
                 when (payload) {
-                    is AnchorStatusPayload -> {
+                    is AnchorStatusBodyEvent -> {
                         when (holder) {
                             is AnchorViewHolder -> {
                                 onBindViewHolderForUpdateStatus(holder, position)

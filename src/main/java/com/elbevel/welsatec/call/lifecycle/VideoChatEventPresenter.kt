@@ -10,14 +10,14 @@ import app.live.event.LocalInvitationFailureEvent
 import app.live.event.LocalInvitationReceivedByPeerEvent
 import app.live.event.LocalInvitationRefusedEvent
 import app.live.event.RemoteInvitationCanceledEvent
-import app.base.core.live.rtm.event.RemoteInvitationAcceptedEvent
-import app.base.core.live.rtm.event.RemoteInvitationReceivedEvent
+import app.live.event.LocalInvitationAcceptedAltEvent
+import app.live.event.RemoteInvitationReceivedEvent
 import app.live.event.RemoteInvitationFailureEvent
 import app.live.event.RtmWarningEvent
-import app.base.core.live.rtm.event.RemoteInvitationRefusedEvent
+import app.live.event.RemoteInvitationFailureAltEvent
 import app.event.CallAbortEvent
 import app.event.BalanceStatusForGrpcEvent
-import app.base.core.event.grpc.GrpcCancelledErrorEvent
+import app.event.grpc.GrpcCancelledEvent
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -50,7 +50,7 @@ class VideoChatEventPresenter(videoChatRtmListener: CallEventListener) :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun grpcCancelledErrorEvent(event: GrpcCancelledErrorEvent) {
+    fun grpcCancelledErrorEvent(event: GrpcCancelledEvent) {
         eventListener.onGrpcCancelledErrorEvent(event)
     }
 
@@ -97,7 +97,7 @@ class VideoChatEventPresenter(videoChatRtmListener: CallEventListener) :
      * come from app.live.event. The imports must match the classes that are posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun remoteInvitationAcceptedEvent(event: RemoteInvitationAcceptedEvent) {
+    fun remoteInvitationAcceptedEvent(event: LocalInvitationAcceptedAltEvent) {
         eventListener.onRemoteInvitationAcceptedEvent(event)
     }
 
@@ -117,7 +117,7 @@ class VideoChatEventPresenter(videoChatRtmListener: CallEventListener) :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun remoteInvitationRefusedEvent(event: RemoteInvitationRefusedEvent) {
+    fun remoteInvitationRefusedEvent(event: RemoteInvitationFailureAltEvent) {
         eventListener.onRemoteInvitationRefusedEvent(event)
     }
 

@@ -36,7 +36,7 @@ import app.ui.gift.state.LoadMode
 import app.util.AppLogger
 import app.core.callback.BannerCallback
 import app.core.callback.BaseCallback
-import com.base.util.net.NetworkUtils
+import app.util.isNetworkConnected
 import com.elbevel.welsatec.call.adapter.AnchorListAdapter
 import com.elbevel.welsatec.call.adapter.BannerAdapter
 import com.elbevel.welsatec.call.databinding.KrChatFragmentAnchorListBinding
@@ -712,7 +712,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         }
 
         // show no network or no data layout
-        if (NetworkUtils.isConnected(BaseApplication.getInstance())) {
+        if (isNetworkConnected(BaseApplication.getInstance())) {
             if (anchorInfoList.isEmpty()) {
                 showNoDataLayout()
             } else {

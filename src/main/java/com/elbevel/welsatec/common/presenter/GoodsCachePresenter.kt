@@ -7,7 +7,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.ThreadPools
-import lib.app.core.ServiceUtils
+import lib.foundation.core.pay.google.GoogleBillingManager
 import app.billing.purchase.AppDataManager
 import app.billing.purchase.PurchaseManager
 import app.grpc.stream.HeartbeatStreamClient
@@ -66,7 +66,7 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                 if (skuList.isNotEmpty()) {
                     // Runs before the early return, so the client is fetched even when no query
                     // follows.
-                    ServiceUtils.getInstance().getService().getClient()
+                    GoogleBillingManager.Holder.INSTANCE.billingClient
                     if (!isGoodsSizeChange) {
                         return@runCatching
                     }

@@ -48,7 +48,7 @@ import lib.billing.client.internal.BuyIntentTask
 import lib.billing.client.internal.ExtraParamsBuyIntentTask
 import lib.billing.client.internal.ProductParams
 import lib.billing.client.internal.PurchaseFlowParams
-import lib.common.util.network.NetworkUtils
+import app.util.isNetworkConnected
 import app.core.BaseApplication
 import app.core.base.ArgBundle
 import app.analytics.DefaultConfigProvider
@@ -58,7 +58,7 @@ import app.event.DialogPayload
 import app.event.InviteEvaluateAppEvent
 import app.event.KrDialogEvent
 import app.event.KrUpdateEvent
-import app.event.PayloadEvent
+import app.event.ToastEvent
 import app.event.RewardAdsRewardEvent
 import app.event.pay.GooglePayFinishEvent
 import app.event.pay.GooglePaySucEvent
@@ -437,19 +437,19 @@ abstract class KRCommonActivity : BaseActivity(),
     }
 
     override fun onPullBlackAnchorSuc() {
-        val payload = PayloadEvent(R.string.foundation_black_list_suc)
-        // The PayloadEvent lists this activity class before dispatch, and the activity then
+        val payload = ToastEvent(R.string.foundation_black_list_suc)
+        // The ToastEvent lists this activity class before dispatch, and the activity then
         // finishes.
         payload.activityClasses.add(javaClass)
-        EventDispatcher.dispatch(payload)
+        EventDispatcher.instance.queueEvent(payload)
 
         finish()
     }
 
     override fun onReportAnchorSuc() {
-        val payload = PayloadEvent(R.string.foundation_report_suc)
+        val payload = ToastEvent(R.string.foundation_report_suc)
         payload.activityClasses.add(javaClass)
-        EventDispatcher.dispatch(payload)
+        EventDispatcher.instance.queueEvent(payload)
 
         finish()
     }
@@ -967,7 +967,7 @@ abstract class KRCommonActivity : BaseActivity(),
 
         // The state is not stored. You can show dialog boxes.
         val dialog = AppEvaluateDialog()
-        val bundleBuilder = ArgBundle.create()
+        val bundleBuilder = ArgBundle.empty()
         bundleBuilder.bundle.putInt("param_init_dialogId", DIALOG_APP_EVALUATE_ID)
         dialog.arguments = bundleBuilder.bundle
 
@@ -1017,7 +1017,7 @@ abstract class KRCommonActivity : BaseActivity(),
      * info.
      */
     override fun showCustomerServiceConversation() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!isNetworkConnected(this)) {
             showToast(R.string.foundation_network_is_unavailable)
             return
         }

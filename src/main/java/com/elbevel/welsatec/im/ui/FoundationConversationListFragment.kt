@@ -7,7 +7,7 @@ import app.ads.dispatch.NativeAdEventListener
 import app.ads.dispatch.NativeAdManager
 import app.ads.dispatch.RewardVideoListener
 import app.ads.dispatch.RewardVideoManager
-import app.common.util.network.NetworkUtils
+import app.util.isNetworkConnected
 import app.core.BaseApplication
 import app.match.ui.ItemBindListener
 import app.match.ui.ItemClickListener
@@ -519,7 +519,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                     TAG,
                     "Im database is not open"
                 )
-                val connected = NetworkUtils.isNetworkConnected(BaseApplication.getInstance())
+                val connected = isNetworkConnected(BaseApplication.getInstance())
                 if (connected) {
                 } else {
                     showNoNetworkLayout()
@@ -553,7 +553,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         // config is the native slot, and it needs a remaining count above 0.
         isShowNativeAd = false
         if (AdPlacementManager.conversationAd != null) {
-            val appData = UserSessionStore.instance.configInfo
+            val appData = UserSessionStore.instance.config
             if (appData != null) {
                 val adsConfigDto = appData.adConfigsList.filter { it.positionValue == 3 }.firstOrNull()
                 if (adsConfigDto != null && adsConfigDto.leftCount > 0) {
@@ -631,7 +631,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         // Position 4 in the ad config is the reward slot.
         isShowRewardAd = false
         if (AdPlacementManager.bannerLoader != null) {
-            val appData = UserSessionStore.instance.configInfo
+            val appData = UserSessionStore.instance.config
             if (appData != null) {
                 val adsConfigDto = appData.adConfigsList.filter { it.positionValue == 4 }.firstOrNull()
                 if (adsConfigDto != null && adsConfigDto.leftCount > 0) {
@@ -777,7 +777,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         AnchorTracker.getInstance().loadFollowed()
 
         if (this.conversationList.isEmpty()) {
-            val connected: Boolean = NetworkUtils.isNetworkConnected(BaseApplication.getInstance())
+            val connected: Boolean = isNetworkConnected(BaseApplication.getInstance())
             if (connected) {
                 showNoDataLayout()
             } else {
@@ -921,7 +921,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             throw java.lang.IllegalArgumentException()
         }
 
-        val appData = UserSessionStore.instance.configInfo
+        val appData = UserSessionStore.instance.config
         if (appData != null) {
             // The config entry is matched by the AdPosition's numeric value. If no entry matches,
             // nothing is saved and only an error is logged.
@@ -929,7 +929,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             if (adsConfig != null) {
                 val record = SaveAdRecordRequest.newBuilder()
                 record.adId = adsConfig.id
-                AdRecordSaver.instance.saveAdRecord(adsConfig, record.build())
+                AdRecordSaver.defaultInstance.saveAdRecord(adsConfig, record.build())
             } else {
                 AppLogger.logError(TAG, "Ad slot configuration information not found!")
             }

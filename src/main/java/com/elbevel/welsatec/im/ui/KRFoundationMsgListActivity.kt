@@ -73,8 +73,6 @@ import app.match.ui.ItemClickListener
 import app.match.ui.ViewHolderBinder
 import app.event.report.ConfigDataRequestManager
 import app.event.report.UserSessionStore
-import app.user.model.CountedRecord
-import app.user.model.CodedRecord
 import app.session.UserSession
 import app.dispatch.rong.RongMessageAttachedEvent
 import app.dispatch.rong.RongMessageDeletedEvent
@@ -237,7 +235,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     private val albumLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(object : ActivityResultContracts.OpenMultipleDocuments() {}) { list ->
             if (list.size > 0) {
-                AppLogger.d(TAG, "Send image!")
+                AppLogger.logDebug(TAG, "Send image!")
                 val targetId = "" + anchorInfoVo!!.anchorId
                 val type = Conversation.ConversationType.PRIVATE
                 presenter.sendImageMessages(targetId, type, list[0])
@@ -333,7 +331,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         // playStatus values used by these callbacks: 1 preparing, 2 playing, 3 stopped, 4 error, 5
         // completed. The payload lets the adapter update only the voice part of the row.
         override fun onPrepare(messageId: Int) {
-            AppLogger.d(TAG, "onPrepare")
+            AppLogger.logDebug(TAG, "onPrepare")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
             if (indexOf >= 0) {
@@ -350,7 +348,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         }
 
         override fun onStartPlay(messageId: Int) {
-            AppLogger.d(TAG, "onStartPlay")
+            AppLogger.logDebug(TAG, "onStartPlay")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
             if (indexOf >= 0) {
@@ -367,7 +365,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         }
 
         override fun onCompletion(messageId: Int) {
-            AppLogger.d(TAG, "onCompletion")
+            AppLogger.logDebug(TAG, "onCompletion")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
             if (indexOf >= 0) {
@@ -384,7 +382,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         }
 
         override fun onStopPlay(messageId: Int) {
-            AppLogger.d(TAG, "onStopPlay")
+            AppLogger.logDebug(TAG, "onStopPlay")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
             if (indexOf >= 0) {
@@ -408,7 +406,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         }
 
         override fun onError(messageId: Int) {
-            AppLogger.d(TAG, "onError")
+            AppLogger.logDebug(TAG, "onError")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
             if (indexOf >= 0) {
@@ -432,30 +430,30 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         // excluded below.
         if (conversationTypeValue != 0) {
             if (AdPlacementManager.topOnATNative != null) {
-                val configInfo = UserSessionStore.session.configReply
+                val configInfo = UserSessionStore.DEFAULT.config
                 if (configInfo != null) {
                     val config = configInfo.adConfigsList.filter { it.positionValue == 2 }.firstOrNull()
                     if (config != null) {
-                        AppLogger.d(
+                        AppLogger.logDebug(
                             TAG,
                             "\u5e7f\u544a\u8fd8\u9700\u8981\u663e\u793a${config.leftCount}\u6b21"
                         )
                         if (config.leftCount > 0) {
                             isShowNativeAd = true
                         } else {
-                            AppLogger.d(TAG, "\u5e7f\u544a\u914d\u7f6e\u4e3a\u7a7a")
+                            AppLogger.logDebug(TAG, "\u5e7f\u544a\u914d\u7f6e\u4e3a\u7a7a")
                         }
                     } else {
-                        AppLogger.d(TAG, "messageListNativeAd is null!")
+                        AppLogger.logDebug(TAG, "messageListNativeAd is null!")
                     }
                 } else {
-                    AppLogger.d(TAG, "\u5e7f\u544a\u5df2\u7ecf\u663e\u793a\u8fc7\u4e86")
+                    AppLogger.logDebug(TAG, "\u5e7f\u544a\u5df2\u7ecf\u663e\u793a\u8fc7\u4e86")
                 }
             } else {
-                AppLogger.d(TAG, "\u6ca1\u6709\u83b7\u53d6\u5230\u5e7f\u544a\u914d\u7f6e")
+                AppLogger.logDebug(TAG, "\u6ca1\u6709\u83b7\u53d6\u5230\u5e7f\u544a\u914d\u7f6e")
             }
         }
-        val user = UserSessionStore.session.user
+        val user = UserSessionStore.DEFAULT.userInfo
         if (user != null && user.isVip) {
             isShowNativeAd = false
         }
@@ -692,7 +690,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
 
     private fun initLisView() {
         adapter = MsgListAdapter(messageList)
-        val user = UserSessionStore.session.user
+        val user = UserSessionStore.DEFAULT.userInfo
         if (conversationTypeValue == 0) {
             // Drawable resource used as the system conversation avatar
             val appResources = BaseApplication.getInstance().resources
@@ -1050,19 +1048,19 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             }
             AdPosition.AdPositionOneMessageChat
         }
-        val configInfo = UserSessionStore.session.configReply
+        val configInfo = UserSessionStore.DEFAULT.config
         if (configInfo != null) {
             val config = configInfo.adConfigsList.filter { it.positionValue == adPosition.value }.firstOrNull()
             if (config != null) {
                 val builder = SaveAdRecordRequest.newBuilder()
                 builder.setAdId(config.id)
                 val adRecord = builder.build()
-                AdRecordSaver.instance.save(config, adRecord)
+                AdRecordSaver.defaultInstance.saveAdRecord(config, adRecord)
             } else {
-                AppLogger.d(TAG, "Ad slot configuration information not found!")
+                AppLogger.logDebug(TAG, "Ad slot configuration information not found!")
             }
         } else {
-            AppLogger.d(TAG, "No app configuration information found!")
+            AppLogger.logDebug(TAG, "No app configuration information found!")
         }
     }
 
@@ -1373,21 +1371,21 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         val anchorInfoVo = anchorInfoVo
         // Blocking or reporting this anchor elsewhere closes this screen. Other anchors are
         // ignored.
-        if (anchorInfoVo != null && (event.data as CountedRecord).count == anchorInfoVo.anchorId) {
+        if (anchorInfoVo != null && event.payload.count == anchorInfoVo.anchorId) {
             finish()
         }
     }
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         val anchorInfoVo = anchorInfoVo
-        if (anchorInfoVo != null && (event.data as CodedRecord).rank == anchorInfoVo.anchorId) {
+        if (anchorInfoVo != null && event.payload.rank == anchorInfoVo.anchorId) {
             finish()
         }
     }
 
     override fun onClickNo(i: Int) {
         super.onClickNo(i)
-        AppLogger.d(TAG, "onClickNo")
+        AppLogger.logDebug(TAG, "onClickNo")
         if (DIALOG_DO_NOT_HAVE_ENOUGH_GEM_CONFIRM_ID == i) {
             cancelDoNotHaveEnoughGemConfirmDialog()
         }
@@ -1401,7 +1399,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
 
     override fun onClickYes(i: Int) {
         super.onClickYes(i)
-        AppLogger.d(TAG, "onClickYes")
+        AppLogger.logDebug(TAG, "onClickYes")
         if (DIALOG_DO_NOT_HAVE_ENOUGH_GEM_CONFIRM_ID == i) {
             cancelDoNotHaveEnoughGemConfirmDialog()
             // Accepting the prompt opens the purchase dialog.

@@ -2,10 +2,10 @@ package com.elbevel.welsatec.match.presenter
 
 import app.util.failureNonCancellation
 import app.util.loadServices
+import app.billing.purchase.AppDataManager
 import app.core.BaseApplication
 import app.core.ThreadPools
 import app.core.base.DisposableHost
-import app.core.common.data.repository.KeyedRecordRepository
 import app.db.upgrade.DatabaseManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.live.enums.types.MatchInfo
@@ -25,7 +25,7 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
         presenterScope.launch {
             runCatching {
                 // Without a signed-in user nothing is requested and no error reaches the view.
-                val user = UserSessionStore.instance.currentUser ?: return@runCatching
+                val user = UserSessionStore.instance.userInfo ?: return@runCatching
                 val request = AnchorInfoRequest.newBuilder()
                     .setAnchorId(anchorInfoVo.id)
                     .build()
@@ -40,9 +40,9 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                     title = reply.nickname
                     id = reply.id
                 }
-                KeyedRecordRepository.instance.save(anchorRecord)
+                AppDataManager.instance.saveAnchorInfo(anchorRecord)
                 // The session may have changed while the anchor info was loading
-                val currentUser = UserSessionStore.instance.currentUser
+                val currentUser = UserSessionStore.instance.userInfo
                 val config = UserSessionStore.instance.config
                 // A sign-out, missing config or switch to another account ends the flow quietly,
                 // so stale results never reach the view.

@@ -3,7 +3,7 @@ package com.elbevel.welsatec.match.ui
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.uikit.core.util.DensityUtils
+import app.util.dp2px
 import app.core.callback.UserInfoCallback
 import app.billing.listener.UserBalanceListener
 import app.billing.listener.UserEventListener
@@ -676,7 +676,7 @@ class MatchFragment : BaseFragment(),
             val deltarHeight = (
                     binding.turntableView.measuredHeight.let {
                         return@let it * 1f / 4 + (act.resources.displayMetrics.heightPixels - act.resources.displayMetrics.widthPixels * 2) / 2
-                    } - DensityUtils.dp2px(act, 51f)
+                    } - dp2px(act, 51f)
                     ).toInt()
 
             if (deltarHeight != layoutParams.height) {
@@ -696,7 +696,7 @@ class MatchFragment : BaseFragment(),
             // The row is shown only when its top sits at least its own height minus 18 dp below
             // the bottom of the title bar. Example: with a title bottom of 200 px, a height of 90
             // px and 18 dp = 54 px, the top must be at 236 px or lower.
-            if (array1[1] >= titleBarY + matchingPeopleHeight - DensityUtils.dp2px(requireContext(), 18f)) {
+            if (array1[1] >= titleBarY + matchingPeopleHeight - dp2px(requireContext(), 18f)) {
                 binding.matchingPeopleLl.visibility = View.VISIBLE
             } else {
                 binding.matchingPeopleLl.visibility = View.INVISIBLE

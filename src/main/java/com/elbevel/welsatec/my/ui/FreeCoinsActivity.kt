@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import app.ui.util.window.WindowHelper
+import app.ui.statusbar.StatusBarUtil
 import app.billing.purchase.AdPlacementManager
 import app.billing.purchase.ConfigLoadListener
 import app.client.main.ui.listener.RewardAdsListener
@@ -45,7 +45,7 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
         super.onCreate(savedInstanceState)
         binding = KrMyActivityFreeCoinsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        WindowHelper.apply(this)
+        StatusBarUtil.translucentStatusBar(this, null)
         lifecycle.addObserver(FreeCoinsLifecycleObserver(this))
         initView()
         initAd()

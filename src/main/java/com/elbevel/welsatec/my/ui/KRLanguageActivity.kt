@@ -9,7 +9,7 @@ import app.event.report.LanguageSettings
 import io.grpc.Status
 import app.help.AiHelpManager
 import app.live.enums.types.ErrorCodeType
-import app.core.main.locale.YLLocale
+import app.session.SupportedLocales
 import app.ui.callback.PromptYesNoListener
 import app.util.LocaleUtils
 import app.core.common.profile.view.LanguageView
@@ -124,8 +124,8 @@ class KRLanguageActivity : KRCommonActivity(), LanguageView, PromptYesNoListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // With no stored setting, the language of YLLocale.LOCALE_EN is used.
-        languageId = LanguageSettings.getInstance().language ?: YLLocale.LOCALE_EN.language
+        // With no stored setting, the language of SupportedLocales.EN_US is used.
+        languageId = LanguageSettings.getInstance().language ?: SupportedLocales.EN_US.language
         binding = KrMyActivityKrLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         lifecycle.addObserver(LanguageLifecycleObserver(this))

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.ui
 
-import app.common.util.window.WindowStyleUtils
+import app.ui.statusbar.StatusBarUtil
 import app.core.callback.UserInfoCallback
 import app.event.UserSignatureUpdateEvent
 import org.greenrobot.eventbus.EventBus
@@ -43,7 +43,7 @@ class KRSignatureEditActivity:KRCommonActivity(),PromptYesNoListener
         super.onCreate(savedInstanceState)
         binding = KrMyActivitySignatureEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        WindowStyleUtils.apply(this)
+        StatusBarUtil.translucentStatusBar(this, null)
         userPresenter = UserInfoPresenter(this)
         signatureEditPresenter = SignatureEditPresenter(this)
         lifecycle.addObserver(SignatureEditLifecycleObserver(this))

@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.my.ui
 
-import core.common.base.util.Utils
+import app.util.formatDate
+import app.util.toDisplayText
 import com.bumptech.glide.Glide
 import app.core.callback.UserInfoCallback
 import app.event.UserVipUpdateEvent
@@ -283,10 +284,10 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
             // vipEndAt is taken as seconds and scaled to milliseconds for Date; for example,
             // 1_700_000_000 becomes 1_700_000_000_000.
             val date = Date(user.vipEndAt * 1000)
-            val endAt = Utils.formatDate(Locale.getDefault(),date,"dd/MM/yyyy")
+            val endAt = formatDate(Locale.getDefault(),date,"dd/MM/yyyy")
             binding.vipExpirationTimeTv.text = resources.getString(
                 R.string.foundation_vip_expires_time,
-                Utils.formatForDisplay(endAt)
+                toDisplayText(endAt)
             )
         } else {
             // Non-VIP users still see this line, showing the unactivated text instead of an expiry

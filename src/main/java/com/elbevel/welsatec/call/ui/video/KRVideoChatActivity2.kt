@@ -14,10 +14,10 @@ import app.call.videotalk.RtcEngineManager
 import app.call.videotalk.RtmManager
 import app.call.videotalk.VideoTalkLauncher
 import app.chat.RongCloudHelper
-import app.client.core.call.rtm.event.RemoteInvitationAcceptedEvent
-import app.client.core.call.rtm.event.RemoteInvitationReceivedEvent
-import app.client.core.call.rtm.event.RemoteInvitationRefusedEvent
-import app.client.core.event.grpc.GrpcCancelledEvent
+import app.live.event.LocalInvitationAcceptedAltEvent
+import app.live.event.RemoteInvitationReceivedEvent
+import app.live.event.RemoteInvitationFailureAltEvent
+import app.event.grpc.GrpcCancelledEvent
 import app.event.BalanceStatusForGrpcEvent
 import app.event.listener.CallEventListener
 import app.event.listener.PreviewListener
@@ -563,11 +563,11 @@ class KRVideoChatActivity2 : VideoCallActivity(), CallEventListener, PreviewList
         requestHangCall(callType, HangType.NoAnswer, getCallId(), getAnchorId(), 0)
     }
 
-    override fun onRemoteInvitationAcceptedEvent(event: RemoteInvitationAcceptedEvent) {
+    override fun onRemoteInvitationAcceptedEvent(event: LocalInvitationAcceptedAltEvent) {
         AppLogger.logDebug(TAG, "remote invitation accepted")
     }
 
-    override fun onRemoteInvitationRefusedEvent(event: RemoteInvitationRefusedEvent) {
+    override fun onRemoteInvitationRefusedEvent(event: RemoteInvitationFailureAltEvent) {
         AppLogger.logDebug(TAG, "remote invitation refused")
     }
     // </editor-fold>
