@@ -4,7 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import app.core.AppExecutors
+import app.core.ThreadPools
 import app.core.BaseApplication
 import app.billing.purchase.AppDataManager
 import app.db.upgrade.DatabaseManager
@@ -473,7 +473,7 @@ object RongCloudHelper {
                         if (anchorVo == null) {
                             try {
                                 // 需要从网络获取主播信息
-                                val anchorInfo = withContext(AppExecutors.networkContext) {
+                                val anchorInfo = withContext(ThreadPools.networkExecutor) {
                                     HeartbeatStreamClient.getInstance().getBlockingStub()
                                         .getAnchorInfo(
                                             AnchorInfoRequest.newBuilder()
@@ -505,7 +505,7 @@ object RongCloudHelper {
 
                     keyedRecord?.let { record ->
                         // 插入或更新主播信息
-                        withContext(AppExecutors.diskContext) {
+                        withContext(ThreadPools.diskExecutor) {
                             /**
                              * status holds the current user's id, so each saved anchor record is
                              * tied to the account that received it.
@@ -520,7 +520,7 @@ object RongCloudHelper {
                     // Each voice message gets a FlaggedRecord: enabled false, level = current user
                     // id, score = messageId, label = targetId.
                     if (message.content is AIVoiceMessage) {
-                        withContext(AppExecutors.diskContext) {
+                        withContext(ThreadPools.diskExecutor) {
                             DatabaseManager.getInstance().getDaoSession().voiceStatusDao
                                 .insertOrReplaceInTx(
                                     listOf(

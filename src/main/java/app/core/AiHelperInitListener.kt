@@ -7,7 +7,7 @@ import app.util.AppLogger
 class AiHelperInitListener :  AiHelpInitCallback() {
     override fun onAIHelpInitialized() {
         AppLogger.logInfo(RewardManager.LOG_TAG, "AiHelper initialized")
-        val user = UserSessionStore.get().userInfo
+        val user = UserSessionStore.DEFAULT.userInfo
         // Syncs only when a user is already stored; otherwise it just logs.
         if (user != null) {
             //刷新用户信息

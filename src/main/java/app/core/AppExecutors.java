@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -26,6 +27,8 @@ public class AppExecutors {
 
     public final Executor mainThreadExecutor;
 
+    public final ScheduledExecutorService scheduledExecutor;
+
     public AppExecutors() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both disk pools run one thread over a 1024-slot queue, so tasks run in submission order.
@@ -39,8 +42,7 @@ public class AppExecutors {
         ThreadPoolExecutor networkPool = new ThreadPoolExecutor(3, 6, 1000L, unit, new LinkedBlockingQueue<>(6),
                 NetworkThreadFactory.INSTANCE, NetworkRejectedHandler.INSTANCE);
         MainThreadExecutor mainExecutor = new MainThreadExecutor(mainHandler);
-        // The scheduled executor is created but not kept.
-        new ScheduledThreadPoolExecutor(16, ScheduledThreadFactory.INSTANCE, ScheduledRejectedHandler.INSTANCE);
+        this.scheduledExecutor = new ScheduledThreadPoolExecutor(16, ScheduledThreadFactory.INSTANCE, ScheduledRejectedHandler.INSTANCE);
         this.diskIoExecutor = diskIoPool;
         this.diskExecutor = diskPool;
         this.networkExecutor = networkPool;

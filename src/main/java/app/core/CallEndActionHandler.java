@@ -20,7 +20,7 @@ public final class CallEndActionHandler implements CallActionListener {
     @Override
     public void handleCallAction(int action) {
         if (1 == action) {
-            EventDispatcher.INSTANCE.queueEvent(new GrpcBalanceErrorEvent());
+            EventDispatcher.instance.queueEvent(new GrpcBalanceErrorEvent());
         } else if (3 == action) {
             ToastEvent event;
             // For codes 2 and 3, a last call state of 7 shows the caller-canceled text instead of
@@ -31,7 +31,7 @@ public final class CallEndActionHandler implements CallActionListener {
                 event = new ToastEvent(R.string.foundation_callee_busy);
             }
             event.activityClasses.add(KRVideoChatActivity2.class);
-            EventDispatcher.INSTANCE.queueEvent(event);
+            EventDispatcher.instance.queueEvent(event);
         } else if (2 == action) {
             ToastEvent event;
             if (VideoTalkLauncher.lastCallState == 7) {
@@ -40,11 +40,11 @@ public final class CallEndActionHandler implements CallActionListener {
                 event = new ToastEvent(R.string.foundation_callee_off_line);
             }
             event.activityClasses.add(KRVideoChatActivity2.class);
-            EventDispatcher.INSTANCE.queueEvent(event);
+            EventDispatcher.instance.queueEvent(event);
         } else if (4 == action) {
             ToastEvent event = new ToastEvent(R.string.foundation_pull_black);
             event.activityClasses.add(KRVideoChatActivity2.class);
-            EventDispatcher.INSTANCE.queueEvent(event);
+            EventDispatcher.instance.queueEvent(event);
         }
     }
 

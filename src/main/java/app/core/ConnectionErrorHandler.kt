@@ -14,11 +14,11 @@ class ConnectionErrorHandler : ConnectListener() {
             // with its rcToken.
             RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT,
             RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_EXPIRE -> {
-                UserDataRequestManager.startRequestUserData(TokenFetchCallback())
+                UserDataRequestManager.INSTANCE.startRequestUserData(TokenFetchCallback())
             }
             // An existing connection needs no retry.
             RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST -> { /* ignore */ }
-            else -> ConfigDataRequestManager.retryLastRequest()
+            else -> ConfigDataRequestManager.instance.retryLastRequest()
         }
     }
 
@@ -27,6 +27,6 @@ class ConnectionErrorHandler : ConnectListener() {
         /**
          * A failed user load falls back to the same retry as other connection errors.
          */
-        override fun onFailure(throwable: Throwable) { ConfigDataRequestManager.retryLastRequest() }
+        override fun onFailure(throwable: Throwable) { ConfigDataRequestManager.instance.retryLastRequest() }
     }
 }

@@ -20,8 +20,8 @@ class GooglePayPurchaseListener : PurchasesUpdatedListener {
         // Posted before the login and result-code checks, so it fires on every update, including
         // cancel, errors and no login.
         EventBus.getDefault().post(GooglePayFinishEvent())
-        val userInfo = UserSessionStore.current().getUserInfo()
-        val config = UserSessionStore.current().getConfig()
+        val userInfo = UserSessionStore.DEFAULT.userInfo
+        val config = UserSessionStore.DEFAULT.config
         if (userInfo != null && config != null) {
             // 0: OK
             if (billingResult.responseCode == 0 && null != purchases) {
@@ -51,8 +51,8 @@ class GooglePayPurchaseListener : PurchasesUpdatedListener {
                             // Each purchase is queued as message 1 to PurchaseManager's handler,
                             // so processing happens there after this call returns.
                             val m: Message =
-                                PurchaseManager.sharedInstance().mHandler.obtainMessage(1, purchaseInfo)
-                            PurchaseManager.sharedInstance().mHandler.sendMessage(m)
+                                PurchaseManager.instance.mHandler.obtainMessage(1, purchaseInfo)
+                            PurchaseManager.instance.mHandler.sendMessage(m)
                         }
                     }
                 }

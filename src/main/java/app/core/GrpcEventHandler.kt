@@ -46,7 +46,7 @@ class GrpcEventHandler : Callback {
         override fun onFailure(throwable: Throwable) {
 
             // A failed user request retries the last config request instead of the user request.
-            ConfigDataRequestManager.getInstance().retryLastRequest()
+            ConfigDataRequestManager.instance.retryLastRequest()
         }
     }
 
@@ -57,7 +57,7 @@ class GrpcEventHandler : Callback {
      */
     override fun onRtmTokenExpired(event: RtmTokenExpiredEvent) {
         //请求user对应的token,刷新rtm token
-        UserDataRequestManager.getInstance().startRequestUserData(TokenRenewCallback())
+        UserDataRequestManager.INSTANCE.startRequestUserData(TokenRenewCallback())
     }
 
     override fun onGrpcError(grpcErrorEvent: GrpcErrorEvent) {
@@ -67,9 +67,9 @@ class GrpcEventHandler : Callback {
         // Compares numeric status code values, so any Status with the same code matches.
         val code = status.code.value()
         when (code) {
-            Status.UNAUTHENTICATED.code.value() -> EventDispatcher.getInstance()
+            Status.UNAUTHENTICATED.code.value() -> EventDispatcher.instance
                 .queueEvent(GrpcUnauthenticatedEvent())
-            Status.FAILED_PRECONDITION.code.value() -> EventDispatcher.getInstance()
+            Status.FAILED_PRECONDITION.code.value() -> EventDispatcher.instance
                 .queueEvent(GrpcPreconditionErrorEvent())
             // Raised only when the app is in the foreground and the network is down; otherwise it
             // is dropped without logging.
@@ -78,7 +78,7 @@ class GrpcEventHandler : Callback {
                     BaseApplication.getInstance()
                 )
             ) {
-                EventDispatcher.getInstance()
+                EventDispatcher.instance
                     .queueEvent(GrpcUnavailableEvent())
             }
             // INTERNAL is only logged and no event is raised.
@@ -92,7 +92,7 @@ class GrpcEventHandler : Callback {
                     BaseApplication.getInstance()
                 )
             ) {
-                EventDispatcher.getInstance()
+                EventDispatcher.instance
                     .queueEvent(
                         ToastEvent(
                             R.string.foundation_operation_failure_request_out_time
@@ -112,7 +112,7 @@ class GrpcEventHandler : Callback {
 
     override fun onUserExpire(event: UserExpireGlobalEvent) {
         // Re-queues the same event on the dispatcher for its listeners.
-        EventDispatcher.getInstance().queueEvent(event)
+        EventDispatcher.instance.queueEvent(event)
     }
 
     /**
@@ -123,14 +123,14 @@ class GrpcEventHandler : Callback {
             if (event.user.installTypeValue == 2) {
                 EventBus.getDefault()
                     .post(AdNewUserEvent())
-                EventDispatcher.getInstance().queueEvent(SendZanShiEvent())
+                EventDispatcher.instance.queueEvent(SendZanShiEvent())
             }
     }
 
     override fun onGrpcReConfig(grpcReConfigEvent: ReConfigEvent) {
         // Refreshes config first, then forwards the event to listeners.
-        ConfigDataRequestManager.getInstance().retryLastRequest()
-        EventDispatcher.getInstance().queueEvent(grpcReConfigEvent)
+        ConfigDataRequestManager.instance.retryLastRequest()
+        EventDispatcher.instance.queueEvent(grpcReConfigEvent)
     }
 
     override fun onVipBuySuccess(event: EventRegistry) {

@@ -75,7 +75,7 @@ class GrpcHeartbeatObserver : StreamListener {
             // separately, so an ad event can post even when num is 0.
             if (streamMessage.reward.num > 0) {
                 val event = NewUserRewardEvent(streamMessage.reward)
-                EventDispatcher.getInstance().queueEvent(event)
+                EventDispatcher.instance.queueEvent(event)
             }
             if (streamMessage.reward.isAd) {
                 EventBus.getDefault().post(AdNewUserEvent())
@@ -111,7 +111,7 @@ class GrpcHeartbeatObserver : StreamListener {
     @Override
     override fun onStart() {
         Log.i(RewardManager.LOG_TAG, "grpc heartbeat,onStart")
-        val onlineManager = OnlineManager.getInstance()
+        val onlineManager = OnlineManager.sharedInstance
         // On each stream start, online management is requested and anchor ids are uploaded before
         // tracking begins.
         onlineManager.requestStartManage()

@@ -100,15 +100,15 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
         //data 数据上传
         AnchorTracker.getInstance().uploadAnchorIds()
 
-        val onlineManager = OnlineManager.getInstance()
+        val onlineManager = OnlineManager.sharedInstance
         // Released first, so the new start does not stack on the previous session's work.
         onlineManager.release()
         onlineManager.requestStartManage()
 
-        val purchaseManager = PurchaseManager.getInstance()
+        val purchaseManager = PurchaseManager.instance
         purchaseManager.requestRefresh()
 
-        val orderManager = ThirdPartyPayOrderManager.getInstance()
+        val orderManager = ThirdPartyPayOrderManager.instance
         // Runs in the order manager's own scope, so it is cancelled with that scope, not with this
         // call.
         orderManager.scope.launch {
@@ -139,9 +139,9 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
         anchorTracker.handler.removeCallbacksAndMessages(null)
 
         //取消AppDataCallback
-        ConfigDataRequestManager.getInstance().cancelRequests()
+        ConfigDataRequestManager.instance.cancelRequests()
         //停止获取在线数据
-        OnlineManager.getInstance().release()
+        OnlineManager.sharedInstance.release()
         //断开RC IM服务器连接
         RongCloudHelper.disconnect2()
 
@@ -156,11 +156,11 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
         }
 
         //第三方账号登出
-        SignInClientHolder.instance.googleSignIn.client.signOut().addOnCompleteListener { t -> }
+        SignInClientHolder.SingletonHolder.instance.googleSignIn.client.signOut().addOnCompleteListener { t -> }
         //清除订阅信息
-        PurchaseManager.getInstance().release()
+        PurchaseManager.instance.release()
 
-        ThirdPartyPayOrderManager.getInstance().release()
+        ThirdPartyPayOrderManager.instance.release()
 
         AiHelpManager.getInstance().release()
 

@@ -17,7 +17,7 @@ class PayResultListener : BillingConnector.BillingSetupListener {
             0 -> {
                 val connectEventBus = EventBus.getDefault()
                 connectEventBus.post(BillingSetupFinishedEvent())
-                PurchaseManager.sharedInstance.requestRefresh()
+                PurchaseManager.instance.requestRefresh()
             }
         }
     }

@@ -52,10 +52,10 @@ class PurchaseVerifier : VerifyPayCallback {
                 ",fbScale=" + purchaseRecord.fbScale + ",fbPrice=" + fbPrice
             )
 
-            AdjustTracker.EMPTY.trackRevenue(transactionId, ajPrice.toDouble(), priceCurrencyCode)
+            AdjustTracker.INSTANCE.trackRevenue(transactionId, ajPrice.toDouble(), priceCurrencyCode)
             // An empty or unknown currency code throws here after Adjust has already been called,
             // so the user is not marked deposited and no success event is posted.
-            FacebookLogger.EMPTY.logPurchase(transactionId, BigDecimal(fbPrice), Currency.getInstance(priceCurrencyCode), verifyPayReply.record.payType.name)
+            FacebookLogger.INSTANCE.logPurchase(transactionId, BigDecimal(fbPrice), Currency.getInstance(priceCurrencyCode), verifyPayReply.record.payType.name)
 
             RewardManager.markUserDeposited()
             RewardManager.loadInitialData()

@@ -6,7 +6,7 @@ import com.pure.dimok.R
 
 internal suspend fun requestSendRechargeSucToast() {
     val result = runCatching {
-        EventDispatcher.queueEvent(ToastEvent(R.string.foundation_topup_success))
+        EventDispatcher.instance.queueEvent(ToastEvent(R.string.foundation_topup_success))
     }
     // A failure is printed and not passed on to the caller.
     result.exceptionOrNull()?.printStackTrace()

@@ -16,11 +16,11 @@ class RtmErrorCallback : RtmManager.InvitationCallback() {
             // 102 retry the last config request. Other codes are ignored.
             1, 2, 3, 5, 6 -> {
 
-                UserDataRequestManager.NONE.startRequestUserData(RtmTokenCallback())
+                UserDataRequestManager.INSTANCE.startRequestUserData(RtmTokenCallback())
             }
 
             101, 102 -> {
-                ConfigDataRequestManager.EMPTY.retryLastRequest()
+                ConfigDataRequestManager.instance.retryLastRequest()
             }
         }
     }

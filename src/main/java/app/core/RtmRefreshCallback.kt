@@ -15,6 +15,6 @@ class RtmRefreshCallback : UserDataRequestManager.UserDataCallback {
      * A failed user-data reload falls back to retrying the last config request.
      */
     override fun onFailure(throwable: Throwable) {
-        ConfigDataRequestManager.EMPTY.retryLastRequest()
+        ConfigDataRequestManager.instance.retryLastRequest()
     }
 }

@@ -14,13 +14,13 @@ class RtmRefreshErrorCallback : RtmManager.LoginCallback() {
         // again through RtmRefreshCallback. Other codes are ignored.
         when (errorCode) {
             1, 2, 3, 4 -> {
-                ConfigDataRequestManager.EMPTY.retryLastRequest()
+                ConfigDataRequestManager.instance.retryLastRequest()
             }
             5, 7, 9 -> {
-                UserDataRequestManager.NONE.startRequestUserData(RtmRefreshCallback())
+                UserDataRequestManager.INSTANCE.startRequestUserData(RtmRefreshCallback())
             }
             101 -> {
-                ConfigDataRequestManager.EMPTY.retryLastRequest()
+                ConfigDataRequestManager.instance.retryLastRequest()
             }
         }
     }

@@ -14,6 +14,6 @@ class RtmTokenCallback : UserDataRequestManager.UserDataCallback {
     }
 
     override fun onFailure(throwable: Throwable) {
-        ConfigDataRequestManager.EMPTY.retryLastRequest()
+        ConfigDataRequestManager.instance.retryLastRequest()
     }
 }

@@ -11,9 +11,9 @@ object ThreadPools {
      * Each of these wraps the matching AppExecutors pool, so work shares those threads.
      */
     @JvmField
-    val networkExecutor: CoroutineContext = AppExecutors.getInstance().networkIO().asCoroutineDispatcher()
+    val networkExecutor: CoroutineContext = AppExecutors.getInstance().networkExecutor.asCoroutineDispatcher()
     @JvmField
-    val diskExecutor: CoroutineContext = AppExecutors.getInstance().diskIO().asCoroutineDispatcher()
+    val diskExecutor: CoroutineContext = AppExecutors.getInstance().diskIoExecutor.asCoroutineDispatcher()
     @JvmField
-    val singleNetworkExecutor: CoroutineContext = AppExecutors.getInstance().netSingleIO().asCoroutineDispatcher()
+    val singleNetworkExecutor: CoroutineContext = AppExecutors.getInstance().diskExecutor.asCoroutineDispatcher()
 }

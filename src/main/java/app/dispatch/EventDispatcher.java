@@ -54,6 +54,8 @@ public class EventDispatcher {
     public static class SingletonHolder {
         public static EventDispatcher instance = new EventDispatcher();
     }
+
+    public static final EventDispatcher instance = SingletonHolder.instance;
     /**
      * Field initializers run before this body, so pendingByType already exists when this is handed
      * to EventBus.

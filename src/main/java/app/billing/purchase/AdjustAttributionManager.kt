@@ -59,19 +59,19 @@ object AdjustAttributionManager {
 
         val request = builder.build()
         return withContext(ThreadPools.networkExecutor) {
-            HeartbeatStreamClient.getInstance().stub.reportAttribution(request)
+            HeartbeatStreamClient.getInstance().getBlockingStub().reportAttribution(request)
         }
     }
 
     fun requestReportAttribution(network: String?) {
-        reportJob = BaseApplication.instance.getApplicationScope().launch {
+        reportJob = BaseApplication.getInstance().getApplicationScope().launch {
             val result = runCatching {
                 val attribution = Adjust.getAttribution()
                 if (attribution == null) {
                     AppLogger.logInfo(TAG, "adjust.  Get attributed to null")
                     throw RuntimeException("adjust. adjust attribution is null!")
                 }
-                var userInfo = UserSessionStore.userInfo
+                var userInfo = UserSessionStore.DEFAULT.userInfo
                 if (userInfo != null) {
                     val userConfigInfo = withContext(ThreadPools.diskExecutor) {
                         val session = DatabaseManager.getInstance().getDaoSession()
@@ -94,12 +94,12 @@ object AdjustAttributionManager {
                 val result = sendAttribution(deviceId, attribution, network)
                 // The install id is stored even when no user is logged in. The not-logged-in
                 // failure below happens only after this point.
-                val builder = UserSessionStore.userConfig.toBuilder()
+                val builder = UserSessionStore.DEFAULT.userConfig.toBuilder()
                 val installId = result.installId
                 builder.setInstallId(installId)
                 val userConfig = builder.build()
-                UserSessionStore.setUserConfig(userConfig)
-                userInfo = UserSessionStore.userInfo
+                UserSessionStore.DEFAULT.setUserConfig(userConfig)
+                userInfo = UserSessionStore.DEFAULT.userInfo
                 // Reaching this check means the report itself succeeded. The throw only skips the
                 // per-user steps below.
                 if (userInfo == null) {
@@ -109,9 +109,9 @@ object AdjustAttributionManager {
                 AppLogger.logInfo(TAG, "adjust.logged in,  Report Attribution suc!")
                 // Refetch the user so installType reflects the attribution just reported.
                 val user = withContext(ThreadPools.networkExecutor) {
-                    HeartbeatStreamClient.getInstance().stub.getUserInfo(Empty.getDefaultInstance())
+                    HeartbeatStreamClient.getInstance().getBlockingStub().getUserInfo(Empty.getDefaultInstance())
                 }
-                UserSessionStore.setUserInfo(user)
+                UserSessionStore.DEFAULT.setUserInfo(user)
                 val installType = user.installType
                 if (installType == InstallType.InstallByAd) {
                     val event = UserInstallTypeUpdateEvent(user)
@@ -146,7 +146,7 @@ object AdjustAttributionManager {
             if (e != null && e !is CancellationException) {
                 val error = Status.fromThrowable(e)
                 AppLogger.logVerbose(TAG, "adjust.Report Attribution failure.$e")
-                val hasNetwork = isNetworkConnected(BaseApplication.instance)
+                val hasNetwork = isNetworkConnected(BaseApplication.getInstance())
                 // Retry after a delay while still running and online.
                 if (!stopped && hasNetwork && error.code.value() != Status.UNKNOWN.code.value()) {
                     // Drop any pending retry first, so at most one retry is queued.

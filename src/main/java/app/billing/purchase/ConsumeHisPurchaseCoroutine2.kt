@@ -15,8 +15,8 @@ class ConsumeHisPurchaseCoroutine2(private val manager: ThirdPartyPayOrderManage
      * Returns before touching the handler when no user is logged in.
      */
     suspend operator fun invoke() {
-        val user = UserSessionStore.get().userInfo ?: return
-        val krCommodityList = withContext(ThreadPools.getDiskExecutor()) {
+        val user = UserSessionStore.DEFAULT.userInfo ?: return
+        val krCommodityList = withContext(ThreadPools.diskExecutor) {
             val currDao = DatabaseManager.getInstance().daoSession.krCommodityDao
             // The window is 1 * 24 * 60 * 60 * 1000 = 86,400,000 ms back from now. Only this
             // user's unverified records count.

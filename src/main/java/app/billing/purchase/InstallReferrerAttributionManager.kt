@@ -58,7 +58,7 @@ object InstallReferrerAttributionManager {
 
     private fun launchReport(realInstallReferrer: String?) {
         reportJob =
-            BaseApplication.instance.applicationScope.launch {
+            BaseApplication.getInstance().applicationScope.launch {
                 runCatching {
                     runReportAttribution(realInstallReferrer)
                 }.onFailure { e ->
@@ -81,7 +81,7 @@ object InstallReferrerAttributionManager {
     }
 
     private suspend fun runReportAttribution(realInstallReferrer: String?) {
-        val userInfo = UserSessionStore.userInfo
+        val userInfo = UserSessionStore.DEFAULT.userInfo
         if (userInfo != null) {
             val userConfigs = withContext(ThreadPools.diskExecutor) {
                 DatabaseManager.instance
@@ -95,23 +95,23 @@ object InstallReferrerAttributionManager {
             // reported, so the referrer connection is closed and nothing is sent.
             if (!userConfigs.isEmpty() && userConfigs.first().active) {
                 AppLogger.logInfo(TAG, "install referrer. Attribution has been reported")
-                InstallReferrerManager.instance.endConnection()
+                InstallReferrerManager.defaultInstance.endConnection()
                 return
             }
         }
 
-        val detail = InstallReferrerManager.instance.referrerDetails
+        val detail = InstallReferrerManager.defaultInstance.referrerDetails
         if (detail == null) {
-            val isConnect = InstallReferrerManager.instance.referrerClient?.isReady ?: false
+            val isConnect = InstallReferrerManager.defaultInstance.referrerClient?.isReady ?: false
             if (!isConnect) {
-                InstallReferrerManager.instance.startConnect()
+                InstallReferrerManager.defaultInstance.startConnect()
             }
             AppLogger.logInfo(TAG, "install referrer.  Get attributed to null")
             // Throwing sends this pass into the error handler in launchReport, which queues a
             // retry after 3 seconds if reporting was not stopped and the app is in the foreground.
             throw RuntimeException("install referrer. adjust attribution is null!")
         }
-        InstallReferrerManager.instance.endConnection()
+        InstallReferrerManager.defaultInstance.endConnection()
 
 
         val deviceId = CommonDataManager.getDeviceId()
@@ -119,10 +119,10 @@ object InstallReferrerAttributionManager {
 
         val installId = rpcResponse.installId
         AppLogger.logInfo(TAG, "install referrer. Report Attribution suc!")
-        val newUserConfig = UserSessionStore.userConfig.toBuilder()
+        val newUserConfig = UserSessionStore.DEFAULT.userConfig.toBuilder()
             .setInstallId(installId)
             .build()
-        UserSessionStore.updateUserConfig(newUserConfig)
+        UserSessionStore.DEFAULT.setUserConfig(newUserConfig)
         if (userInfo == null) {
             AppLogger.logInfo(TAG, "install referrer.not logged in,  Report Attribution suc!")
             // The install id is already saved at this point. Throwing only triggers the retry
@@ -136,7 +136,7 @@ object InstallReferrerAttributionManager {
         val user = withContext(ThreadPools.networkExecutor) {
             HeartbeatStreamClient.instance.blockingStub.heartBeat(Empty.getDefaultInstance())
         }
-        UserSessionStore.updateUserInfo(user)
+        UserSessionStore.DEFAULT.setUserInfo(user)
         if (user.installType == InstallType.InstallByAd) {
             EventBus.getDefault().post(UserInstallTypeUpdateEvent(user))
         }
@@ -166,7 +166,7 @@ object InstallReferrerAttributionManager {
         }
 
         if (report.active) {
-            InstallReferrerManager.instance.endConnection()
+            InstallReferrerManager.defaultInstance.endConnection()
         }
     }
 

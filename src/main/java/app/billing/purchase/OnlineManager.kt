@@ -61,6 +61,7 @@ class OnlineManager private constructor() {
     }
 
     companion object {
+        @JvmField
         val sharedInstance = SIHolder.sharedInstance
         private fun scheduleOpen(onlineManager: OnlineManager, delayMillis: Long) {
             // Only one delayed open is pending at a time; a new schedule replaces the old one.
@@ -79,20 +80,20 @@ class OnlineManager private constructor() {
             runCatching {
                 // Drops any pending delayed open, so only this run decides the next one.
                 handler.removeCallbacksAndMessages(null)
-                val user = UserSessionStore.getInstance().getUserInfo()
-                val configReply = UserSessionStore.getInstance().getConfig()
+                val user = UserSessionStore.DEFAULT.userInfo
+                val configReply = UserSessionStore.DEFAULT.config
                 // Without a session user or config, post the event and stop; no retry is
                 // scheduled.
                 if (user == null || configReply == null) {
                     TextBuilders.postEvent(EventBus.getDefault())
                     return@runCatching
                 }
-                val userinfo = withContext(ThreadPools.getNetworkExecutor()) {
+                val userinfo = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance()
                         .blockingStub
                         .getUserInfo(Empty.getDefaultInstance())
                 }
-                val userConfigEntities = withContext(ThreadPools.getDiskExecutor()) {
+                val userConfigEntities = withContext(ThreadPools.diskExecutor) {
                     DatabaseManager.getInstance()
                         .daoSession
                         .krUserConfigInfoDao

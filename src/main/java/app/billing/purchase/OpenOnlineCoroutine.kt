@@ -13,13 +13,13 @@ class OpenOnlineCoroutine(private val manager: OnlineManager) {
     suspend fun openOnline() {
         val result = runCatching {
             // Without stored user info nothing is updated, notified or retried.
-            val current = UserSessionStore.getDEFAULT().getUserInfo() ?: return@runCatching
+            val current = UserSessionStore.DEFAULT.userInfo ?: return@runCatching
             val updated = current.toBuilder().setOnlineStatus(MatchInfo.Online).build()
             // The blocking stub call runs on the network executor, off the caller's thread.
             val updatedUser: User = withContext(ThreadPools.networkExecutor()) {
                 HeartbeatStreamClient.getInstance().getBlockingStub().updateUser(updated)
             }
-            UserSessionStore.getDEFAULT().setUserInfo(updatedUser)
+            UserSessionStore.DEFAULT.setUserInfo(updatedUser)
             // Listeners are told only after the server's returned user is stored.
             for (listener in manager.listeners) {
                 listener.onResult(false)

@@ -178,7 +178,7 @@ class PurchaseManager private constructor() {
      */
     suspend fun queryDetails(params: SkuDetailsParams): SkuDetailsQueryResult =
         suspendCancellableCoroutine { continuation ->
-            BillingConnector.instance.billingClient.querySkuDetailsAsync(params, SkuDetailsListener(continuation))
+            BillingConnector.getInstance().billingClient.querySkuDetailsAsync(params, SkuDetailsListener(continuation))
         }
 
 }

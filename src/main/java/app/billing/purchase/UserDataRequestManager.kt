@@ -16,7 +16,7 @@ class UserDataRequestManager private constructor() {
     }
 
     fun startRequestUserData(userDataCallback: UserDataCallback) {
-        val app = BaseApplication.instance
+        val app = BaseApplication.getInstance()
         val dataScope = app.applicationScope
         dataScope.launch {
             // any failure while loading or handing over the user goes to onFailure

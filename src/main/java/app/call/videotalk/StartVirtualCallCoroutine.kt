@@ -23,7 +23,7 @@ class StartVirtualCallCoroutine(
         // Any exception ends the whole flow inside runSafely; the error is then ignored, so a
         // failure starts no download.
         val result = runCatching {
-            val user = UserSessionStore.getInstance().getUserInfo()
+            val user = UserSessionStore.DEFAULT.userInfo
             if (user == null) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "oldUser is null!")
                 TextBuilders.registerDefaultHandler(EventBus.getDefault())
@@ -34,7 +34,7 @@ class StartVirtualCallCoroutine(
                 AppDataManager.getInstance().getAnchorInfo(anchorId) ?: run {
                     val request =
                         AnchorInfoRequest.newBuilder().setAnchorId(anchorId).build()
-                    val protoBuf = withContext(ThreadPools.getNetworkExecutor()) {
+                    val protoBuf = withContext(ThreadPools.networkExecutor) {
                         HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                     }
                     AnchorInfoVo(protoBuf).also {

@@ -22,7 +22,7 @@ object CommonDataManager {
         // only when nothing is stored.
         var advId: String? = DEFAULT.deviceId
         if (advId.isNullOrBlank()) {
-            advId = withContext(ThreadPools.diskContext) {
+            advId = withContext(ThreadPools.diskExecutor) {
                 try {
                     val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(
                         BaseApplication.application)

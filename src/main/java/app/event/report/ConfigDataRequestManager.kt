@@ -120,6 +120,9 @@ class ConfigDataRequestManager private constructor() {
 
         @JvmField
         val INSTANCE: ConfigDataRequestManager = Holder.INSTANCE
+
+        @JvmField
+        val instance: ConfigDataRequestManager = Holder.INSTANCE
     }
 
     fun addListener(listener: ConfigDataListener) {

@@ -107,5 +107,8 @@ class UserSessionStore private constructor() {
     companion object {
 
         val DEFAULT: UserSessionStore = Holder.DEFAULT
+
+        @JvmField
+        val instance: UserSessionStore = Holder.DEFAULT
     }
 }

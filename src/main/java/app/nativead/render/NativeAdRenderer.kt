@@ -197,7 +197,7 @@ class NativeAdRenderer(val context: Context) : ATNativeAdRenderer<CustomNativeAd
                 val videoView = VideoView(context)
                 videoView.setVideoURI(Uri.parse(videoPath))
 
-                videoView.setOnPreparedListener(NoopPreparedListener.instance)
+                videoView.setOnPreparedListener(NoopPreparedListener.INSTANCE)
 
                 videoView.start()
 

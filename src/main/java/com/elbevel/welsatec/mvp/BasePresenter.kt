@@ -121,15 +121,15 @@ open class BasePresenter<T>(view: T) : DisposableHost, LifecycleEventObserver wh
     }
 
     fun ioExecutor(): Executor {
-        return AppExecutors.getInstance().diskIO()
+        return AppExecutors.getInstance().diskIoExecutor
     }
 
     fun networkExecutor(): Executor {
-        return AppExecutors.getInstance().networkIO()
+        return AppExecutors.getInstance().networkExecutor
     }
 
     fun mainExecutor(): Executor {
-        return AppExecutors.getInstance().mainThread()
+        return AppExecutors.getInstance().mainThreadExecutor
     }
 
     companion object {

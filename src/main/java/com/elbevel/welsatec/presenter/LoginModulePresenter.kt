@@ -37,8 +37,8 @@ class LoginModulePresenter(
   fun requestLogout() {
     presenterScope.launch {
       //清理内存
-      UserSessionStore.instance.clearSession()
-      UserSessionStore.instance.clearUserData()
+      UserSessionStore.instance.clearConfig()
+      UserSessionStore.instance.clearUserInfo()
       AppDataManager.instance.clearCache()
       //关闭应用内链接
       BaseApplication.getInstance().cancelApplicationScope()
@@ -61,8 +61,8 @@ class LoginModulePresenter(
 
         val loginModules = loadServices(ILoginModule::class.java)
         //清理内存
-        UserSessionStore.instance.clearSession()
-        UserSessionStore.instance.clearUserData()
+        UserSessionStore.instance.clearConfig()
+        UserSessionStore.instance.clearUserInfo()
         AppDataManager.instance.clearCache()
         //关闭应用内链接
         BaseApplication.getInstance().cancelApplicationScope()
@@ -79,8 +79,8 @@ class LoginModulePresenter(
   fun requestOpenLoginView(){
     presenterScope.launch {
       //清理内存
-      UserSessionStore.instance.clearSession()
-      UserSessionStore.instance.clearUserData()
+      UserSessionStore.instance.clearConfig()
+      UserSessionStore.instance.clearUserInfo()
       AppDataManager.instance.clearCache()
       //关闭应用内链接
       BaseApplication.getInstance().cancelApplicationScope()

@@ -28,7 +28,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
     override fun requestDelSearchHis() {
         presenterScope.launch {
             try {
-                val me = UserSessionStore.getDefault().getUserInfo() ?: return@launch
+                val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
                 withContext(ThreadPools.diskExecutor) {
                     val searchHisDao = DatabaseManager.getInstance().getDaoSession()
                         .searchHisDao
@@ -49,7 +49,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
     override fun requestSearchAnchors(keyword: String) {
         presenterScope.launch {
                 try {
-                    val me = UserSessionStore.getDefault().userInfo ?: return@launch
+                    val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
                     val request = SearchAnchorRequest.newBuilder().setKeyword(keyword).build()
 
                     // 请求用户输入的信息
@@ -160,7 +160,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
 
     override fun requestSearchKeywordHis() {
         presenterScope.launch {
-            val me = UserSessionStore.getDefault().userInfo ?: return@launch
+            val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
             val searchHisList = withContext(ThreadPools.diskExecutor) {
                 val searchHisDao =
                     DatabaseManager.getInstance().daoSession.searchHisDao
@@ -184,7 +184,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
         // Uses the application scope so the save still completes if this presenter's scope is
         // cancelled.
         BaseApplication.getInstance().applicationScope.launch {
-            val me = UserSessionStore.getDefault().userInfo ?: return@launch
+            val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
             withContext(ThreadPools.diskExecutor) {
                 val searchHisDao =
                     DatabaseManager.getInstance().daoSession.searchHisDao

@@ -110,7 +110,7 @@ class ChatFragment : BaseFragment(),AreaSwitchListener {
 
     private fun updateAreaView() {
         // With no area in the session, the label keeps whatever text it already shows.
-        val vo=UserSessionStore.session.area ?:return
+        val vo=UserSessionStore.DEFAULT.area ?:return
         mBinding.areaTv.text =vo.name
     }
 

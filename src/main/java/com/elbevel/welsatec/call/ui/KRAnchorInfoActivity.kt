@@ -378,8 +378,8 @@ class KRAnchorInfoActivity :
         greetingVoiceObserver.init()
         lifecycle.addObserver(greetingVoiceObserver)
 
-        StatusBarUtil.setPlaceholderHeight(this@KRAnchorInfoActivity, binding.chatStatusBarPlaceholder1)
-        StatusBarUtil.setPlaceholderHeight(this@KRAnchorInfoActivity, binding.chatStatusBarPlaceholder2)
+        StatusBarUtil.applyTopMargin(this@KRAnchorInfoActivity, binding.chatStatusBarPlaceholder1)
+        StatusBarUtil.applyTopMargin(this@KRAnchorInfoActivity, binding.chatStatusBarPlaceholder2)
         StatusBarUtil.translucentStatusBar(this@KRAnchorInfoActivity, null)
 
         initData()

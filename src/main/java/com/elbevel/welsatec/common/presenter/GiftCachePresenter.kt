@@ -30,7 +30,7 @@ class GiftCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2?>(view
                     // carries no area field.
                     HeartbeatStreamClient.getInstance().setSecondTypeAreaId(area.toString())
                     // 在后台线程中同步请求礼物配置
-                    val call = withContext(ThreadPools.backgroundContext) {
+                    val call = withContext(ThreadPools.networkExecutor) {
                         val request = GiftConfigRequest.newBuilder().build()
                         HeartbeatStreamClient.getInstance().blockingStub.giftConfig(request)
                     }

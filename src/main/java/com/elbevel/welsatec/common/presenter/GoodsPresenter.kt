@@ -24,7 +24,7 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
     fun requestPayChannel(isSub: Boolean, isFirstPay: Boolean) {
         presenterScope.launch {
             runCatching({
-                val userInfo = UserSessionStore.getInstance().getUserInfo()
+                val userInfo = UserSessionStore.DEFAULT.userInfo
                 if (userInfo == null) {
                     // no logged-in user: notify and stop
                     TextBuilders.registerDefaultHandler(EventBus.getDefault())

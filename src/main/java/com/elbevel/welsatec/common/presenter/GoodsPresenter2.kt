@@ -20,7 +20,7 @@ class GoodsPresenter2(view: PayChannelsFinishCallback) : BasePresenter<PayChanne
     fun requestPayChannel(payChannelRequest: PayChannelRequest, showFirstCharge: Boolean) {
         presenterScope.launch {
             runCatching {
-                val userInfo = UserSessionStore.instance.user
+                val userInfo = UserSessionStore.instance.userInfo
                 if (userInfo == null) {
                     TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching

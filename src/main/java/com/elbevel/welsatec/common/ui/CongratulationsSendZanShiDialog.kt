@@ -111,7 +111,7 @@ class CongratulationsSendZanShiDialog : KRBaseDialogFragment(), View.OnClickList
         @JvmStatic
         fun newInstance(dialogId: Int, zanShiCount: Int): CongratulationsSendZanShiDialog {
             val dialog = CongratulationsSendZanShiDialog()
-            val args = ArgBundle.create()
+            val args = ArgBundle.empty()
             args.bundle.putInt("param_init_dialogId", dialogId)
             val bundle = args.bundle
             bundle.putInt("param_init_zanShiCount", zanShiCount)

@@ -160,7 +160,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
         binding = PlayerActivityViewPagerPlayerBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
-        StatusBarUtil.setStatusBarTransparent(this, null)
+        StatusBarUtil.translucentStatusBar(this, null)
         StatusBarUtil.applyTopMargin(this, binding.statusBarPlaceholder2)
         lifecycle.addObserver(UserInfoChangeLifecycleObserver(this))
         initView()
@@ -636,7 +636,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
     fun isCanWatchVideoByPosition(position: Int): Boolean {
         // VIP users can watch every position; others are limited by nonVipCanViewVideoCount.
         // Example: with a count of 3, positions 0, 1 and 2 play and 3 onward show the VIP prompt.
-        if (UserSessionStore.current.userInfo?.isVip == true) {
+        if (UserSessionStore.DEFAULT.userInfo?.isVip == true) {
             return true
         }
         if (position >= nonVipCanViewVideoCount) {
@@ -646,7 +646,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
     }
 
     override fun isCanWatchVideoByFile(videoInfoDto: VideoInfoDto): Boolean {
-        val currentItem: Int = if (UserSessionStore.current.userInfo?.isVip == true) {
+        val currentItem: Int = if (UserSessionStore.DEFAULT.userInfo?.isVip == true) {
             return true
         } else {
             // indexOf matches by equals and gives the first match when the list holds duplicates.

@@ -88,7 +88,7 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
             isShowVipUseView: Boolean,
         ): VipPurchaseDialog {
             val dialog = VipPurchaseDialog()
-            val argBundle = ArgBundle.create()
+            val argBundle = ArgBundle.empty()
             // These keys match the ones written in onSaveInstanceState, so saved state can stand
             // in for the arguments after recreation.
             argBundle.bundle.putInt("param_init_dialogId", dialogId)

@@ -8,7 +8,7 @@ import app.signin.SignInClientHolder
 class GoogleLogin: ActivityResultContract<Void?, Intent?>() {
 
     override fun createIntent(context: Context, input: Void?): Intent {
-        return SignInClientHolder.instance.signInClient.signInIntent
+        return SignInClientHolder.SingletonHolder.instance.signInClient.signInIntent
     }
 
     /**

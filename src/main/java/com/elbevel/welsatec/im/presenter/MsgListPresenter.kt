@@ -196,7 +196,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 return@launch
             }
 
-            withContext(ThreadPools.databaseDispatcher) {
+            withContext(ThreadPools.diskExecutor) {
                 val dao = DatabaseManager.getInstance().getDaoSession().getKRVoiceStatusDao()
                 // Removes every row for this user and message id, whatever the target. An empty
                 // query deletes nothing.
@@ -240,7 +240,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
     fun requestGetKeyboardHeight() {
         presenterScope.launch {
             runCatching {
-                val kRUserSettings = UserSessionStore.instance.kRUserSettings
+                val kRUserSettings = UserSessionStore.instance.userConfig
                 // Zero counts as no saved height, so the view receives null instead of 0.
                 if (kRUserSettings.getKeyboardHeight() == 0) {
                     view?.onKeyboardHeight(null)
@@ -262,7 +262,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
         val app: BaseApplication = BaseApplication.getInstance()
         app.getApplicationScope().launch {
             runCatching {
-                withContext(ThreadPools.networkDispatcher) {
+                withContext(ThreadPools.networkExecutor) {
                     // Status.fromThrowable maps any non-gRPC throwable to UNKNOWN before
                     // handlerGrpcError sees it.
                     HeartbeatStreamClient.getInstance().getBlockingStub().reportUsage(
@@ -322,7 +322,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 // A non-VIP is blocked once the sent count reaches the free count. With a free
                 // count of 10, sent 10 blocks and sent 9 still sends. This reads the settings at
                 // check time.
-                if (!userInfo.isVip && config.getFreeMessageCount() <= UserSessionStore.instance.kRUserSettings
+                if (!userInfo.isVip && config.getFreeMessageCount() <= UserSessionStore.instance.userConfig
                         .getAlreadySentMessageCount()
                 ) {
                     view?.onFreeMessageUseUp()

@@ -55,7 +55,7 @@ class AreaPresenter(
     }
 
     suspend fun getGoogleGoodsDetailList(list: List<String>): List<Purchase> = suspendCancellableCoroutine { cont: CancellableContinuation<List<Purchase>> ->
-        val billingConnector = BillingConnector.instance
+        val billingConnector = BillingConnector.getInstance()
         if (billingConnector.billingClient?.isReady ?: false) {
             val skuDetailsParams = SkuDetailsParams.newBuilder().setType(BillingClient.SkuType.INAPP).setSkusList(list).build()
             billingConnector.querySkuDetails(skuDetailsParams, SkuDetailsListener())
@@ -65,7 +65,7 @@ class AreaPresenter(
     }
 
     suspend fun getGoogleInAppPurchaseList(): List<Purchase> = suspendCancellableCoroutine { cont: CancellableContinuation<List<Purchase>> ->
-        val billingConnector = BillingConnector.instance
+        val billingConnector = BillingConnector.getInstance()
         // A null or not-ready client resumes at once with an empty list. Otherwise the coroutine
         // stays suspended until the listener answers.
         if (billingConnector.billingClient?.isReady ?: false) {

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.login.ui
 
-import lib.common.util.locale.CoroutineUtils.toAiHelpLanguage
-import lib.common.util.locale.CoroutineUtils.toIsoLanguage
+import app.util.toServerLanguage
+import app.util.toOldIsoLanguage
 import app.core.BaseApplication
 import app.core.LoginStateHolder
 import app.core.common.login.view.LoginView
@@ -107,7 +107,7 @@ class KRLoginActivity : KRCommonActivity(),
                 .setAvatar(AppDataManager.getInstance().sessionKey)
                 .setGender(Gender.Male)
                 .setCountry(this.selectedCountry)
-                .setLang(toAiHelpLanguage(this.selectedLang))
+                .setLang(toServerLanguage(this.selectedLang))
                 .build()
         loginPresenter!!.login(req)
     }
@@ -297,7 +297,7 @@ class KRLoginActivity : KRCommonActivity(),
     }
 
     private fun registerFacebookLoginCallback() {
-        val facebookHelper = FacebookLoginHelper.instance
+        val facebookHelper = FacebookLoginHelper.SingletonHolder.INSTANCE
         val callback = object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 AppLogger.logDebug(TAG, "facebook login successful")
@@ -339,7 +339,7 @@ class KRLoginActivity : KRCommonActivity(),
                     .setGender(Gender.Male).setNickname(account.displayName)
                     .setAvatar(if (account.photoUrl == null) "" else account.photoUrl.toString())
                     .setCountry(this.selectedCountry)
-                    .setLang(toAiHelpLanguage(this.selectedLang))
+                    .setLang(toServerLanguage(this.selectedLang))
                     .build()
             loginPresenter!!.login(req)
         } catch (e: Exception) {
@@ -358,7 +358,7 @@ class KRLoginActivity : KRCommonActivity(),
             .setAuthType(AuthType.AuthFacebook).setAuthToken(token)
             .setGender(Gender.Male)
             .setCountry(this.selectedCountry)
-            .setLang(toAiHelpLanguage(this.selectedLang))
+            .setLang(toServerLanguage(this.selectedLang))
             .build()
         loginPresenter!!.login(req)
     }
@@ -367,7 +367,7 @@ class KRLoginActivity : KRCommonActivity(),
      * Facebook登录
      */
     private fun requestFacebookLogin() {
-        val facebookHelper: FacebookLoginHelper = FacebookLoginHelper.instance
+        val facebookHelper: FacebookLoginHelper = FacebookLoginHelper.SingletonHolder.INSTANCE
         val currentToken = AccessToken.getCurrentAccessToken()
         // No token or an expired one goes straight to the interactive login. Otherwise the SDK
         // first tries to reuse the existing session, and both failure paths fall back to the
@@ -382,11 +382,11 @@ class KRLoginActivity : KRCommonActivity(),
                 }
 
                 override fun onFailure() {
-                    FacebookLoginHelper.instance.loginWithReadPermissions(this@KRLoginActivity)
+                    FacebookLoginHelper.SingletonHolder.INSTANCE.loginWithReadPermissions(this@KRLoginActivity)
                 }
 
                 override fun onError(exception: Exception) {
-                    FacebookLoginHelper.instance.loginWithReadPermissions(this@KRLoginActivity)
+                    FacebookLoginHelper.SingletonHolder.INSTANCE.loginWithReadPermissions(this@KRLoginActivity)
                 }
             }
             LoginManager.getInstance().retrieveLoginStatus(this, reauthorizeCallback)
@@ -423,20 +423,20 @@ class KRLoginActivity : KRCommonActivity(),
      * 根据用户选择的语言 切换系统语言
      */
     private fun switchLanguage(language: String?) {
-        val tempLanguage = toIsoLanguage(language)
+        val tempLanguage = toOldIsoLanguage(language)
         val setLocale = LocaleUtils.findSupportedLocale(tempLanguage)
         LanguageSettings.getInstance().setLanguage(setLocale.getLanguage())
         LocaleUtils.applyLocale(BaseApplication.getInstance(), setLocale)
         // 更新 AI HELP Android SDK 语言
         AiHelpManager.getInstance()
-        AIHelpSupport.updateSDKLanguage(toAiHelpLanguage(setLocale.getLanguage()))
+        AIHelpSupport.updateSDKLanguage(toServerLanguage(setLocale.getLanguage()))
     }
 
     /**
      * 反注册Facebook登录回调
      */
     private fun unRegisterFacebookLoginCallback() {
-        val facebookHelper = FacebookLoginHelper.instance
+        val facebookHelper = FacebookLoginHelper.SingletonHolder.INSTANCE
         LoginManager.getInstance().unregisterCallback(facebookHelper.callbackManager)
     }
 
@@ -471,7 +471,7 @@ class KRLoginActivity : KRCommonActivity(),
         // The Facebook SDK reports its login result through onActivityResult, so the callback
         // registered in registerFacebookLoginCallback only fires if the result is passed to the
         // helper's callbackManager here, ahead of super.
-        FacebookLoginHelper.instance.callbackManager.onActivityResult(requestCode, resultCode, data)
+        FacebookLoginHelper.SingletonHolder.INSTANCE.callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -507,7 +507,7 @@ class KRLoginActivity : KRCommonActivity(),
         loginPresenter = LoginPresenter(this, this)
         loginSettingViewPresenter = ToLoginSettingViewPresenter(this, this)
 
-        StatusBarUtil.applyStatusBarOffset(this, binding.statusBarPlaceholder)
+        StatusBarUtil.applyTopMargin(this, binding.statusBarPlaceholder)
         initData()
         initView()
         initListener()
@@ -551,9 +551,10 @@ class KRLoginActivity : KRCommonActivity(),
     ) {
         // Dispatcher and pending login flags are reset before the success listener runs, so it
         // sees a fresh state.
-        EventDispatcher.clear()
-        val loginStateHolder = LoginStateHolder.instance
-        loginStateHolder.resetPendingFlags()
+        EventDispatcher.instance.pendingByType.clear()
+        val loginStateHolder = LoginStateHolder.LoginHolder.instance
+        loginStateHolder.pendingLogin = false
+        loginStateHolder.pendingRegister = false
         loginStateHolder.listener?.onLoginSuccess(user)
 
         // Exactly one listener navigates onward and closes the login screen; zero or several only

@@ -50,7 +50,7 @@ class BaseInfoEditPresenter(
                     HeartbeatStreamClient.instance.getBlockingStub().updateUser(userDiff)
                 }
                 // 服务端更新成功后再写本地
-                UserSessionStore.DEFAULT.updateUserInfo(userDiff)
+                UserSessionStore.DEFAULT.setUserInfo(userDiff)
                 EventBus.getDefault().post(UserBaseInfoUpdateEvent(userDiff))
                 baseInfoEditViewWrf.get()?.onPlayerStop()
             }.onFailure { e ->

@@ -32,7 +32,7 @@ class GenderEditPresenter(view: GenderView) : BasePresenter<GenderView>(view), I
                 }
                 // Cached only after the server accepts the change, so a failed call leaves the
                 // stored profile unchanged.
-                UserSessionStore.DEFAULT.saveUserInfo(genderUser)
+                UserSessionStore.DEFAULT.setUserInfo(genderUser)
                 view?.onEditGenderSuc(genderUser)
             }.onFailure {
                 val status = Status.fromThrowable(it)

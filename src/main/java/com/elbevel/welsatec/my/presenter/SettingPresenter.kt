@@ -72,11 +72,11 @@ class SettingPresenter(view: DoNotDisturbView) : BasePresenter<DoNotDisturbView>
                     AppDataManager.instance.notDisturbStartTime = now
                     // Always released first, so turning it on restarts management instead of
                     // stacking a second run.
-                    OnlineManager.instance.release()
-                    OnlineManager.instance.requestStartManage()
+                    OnlineManager.sharedInstance.release()
+                    OnlineManager.sharedInstance.requestStartManage()
                 } else {
                     AppDataManager.instance.notDisturbStartTime = 0
-                    OnlineManager.instance.release()
+                    OnlineManager.sharedInstance.release()
                 }
             }.onFailure {
                 view?.onSetNoDotDisturbFailure()

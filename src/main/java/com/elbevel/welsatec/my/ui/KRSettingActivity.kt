@@ -125,7 +125,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         if (supportFragmentManager.isStateSaved) return
 
         val dialog = DoNotDisturbDialog()
-        val argBundle = ArgBundle.create()
+        val argBundle = ArgBundle.empty()
         // The id comes back in onClickYes, onClickNo and onDialogDismiss, which dispatch on it, so
         // the two dialog ids must stay distinct.
         argBundle.bundle.putInt("param_init_dialogId", DIALOG_DO_NOT_DISTURB_ID)
@@ -142,7 +142,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         if (exitConfirmDialog?.isAdded == true) { return }
         if (supportFragmentManager.isStateSaved) return
 
-        val dialog = ConfirmDialog.create5(
+        val dialog = ConfirmDialog.newInstance(
                 DIALOG_EXIT_CONFIRM_ID,
                 getString(R.string.foundation_logout_des))
         exitConfirmDialog = dialog
@@ -221,7 +221,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         StatusBarUtil.translucentStatusBar(this, null)
 
         // Registered after the binding is inflated, because the callback writes to binding.
-        OnlineManager.getSharedInstance().addCallback(doNotDisturbStatusListener)
+        OnlineManager.sharedInstance.addCallback(doNotDisturbStatusListener)
         //初始化View
         initView()
         //请求本地数据
@@ -232,7 +232,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         super.onDestroy()
         // OnlineManager is a shared instance; removing the callback keeps it from holding this
         // activity after destroy.
-        OnlineManager.getSharedInstance().removeCallback(doNotDisturbStatusListener)
+        OnlineManager.sharedInstance.removeCallback(doNotDisturbStatusListener)
     }
 
     override fun onSetNoDotDisturbFailure() {

@@ -237,7 +237,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         }
 
         binding.birthdateLl.setOnClickListener {
-            val userInfo = UserSessionStore.userInfo
+            val userInfo = UserSessionStore.DEFAULT.userInfo
             val calendar = Calendar.getInstance()
             // With no stored birthday, the picker opens on today's date 18 years back.
             var year = calendar[Calendar.YEAR] - 18
@@ -393,7 +393,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
     override fun onUpdateUserSexFailure() {
         // On failure, the view is reset from the session store rather than left showing the
         // rejected choice. If no user is stored, nothing changes.
-        val userInfo = UserSessionStore.userInfo
+        val userInfo = UserSessionStore.DEFAULT.userInfo
         if (userInfo != null) {
             updateGenderView(userInfo)
         }
@@ -409,7 +409,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
 
     override fun onUpdateUserBirthdayFailure() {
         // Same reset for the birthday, taken from the session store.
-        val userInfo = UserSessionStore.userInfo
+        val userInfo = UserSessionStore.DEFAULT.userInfo
         if (userInfo != null) {
             updateBirthdayView(userInfo)
         }

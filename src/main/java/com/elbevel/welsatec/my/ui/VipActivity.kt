@@ -506,7 +506,7 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
         }
         val content = getString(R.string.foundation_do_not_have_enough_gem_desc)
         val confirmDialog =
-            ConfirmDialog.create(DIALOG_RECHARGE_TIP_ID, content)
+            ConfirmDialog.newInstance(DIALOG_RECHARGE_TIP_ID, content)
         rechargeTipDialog = confirmDialog
         confirmDialog.isCancelable = true
         confirmDialog.showNow(supportFragmentManager, DIALOG_RECHARGE_TIP_TAG)

@@ -261,7 +261,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         previewListener = VirtualVideoCameraPreviewObserver(lifecycle, cameraListener)
         lifecycle.addObserver(previewListener)
         setContentView(binding.root)
-        StatusBarUtil.setStatusBarTransparent(this, null)
+        StatusBarUtil.translucentStatusBar(this, null)
         val initIntent = intent
         if (savedInstanceState != null && savedInstanceState.containsKey("param_init_videoUrl")) {
             videoUrl = savedInstanceState.getString("param_init_videoUrl")
@@ -821,7 +821,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
                     HangType.HangByUser, 0, getAnchorId(),
                     duration
                 )
-            EventDispatcher.INSTANCE.queueEvent(
+            EventDispatcher.instance.queueEvent(
                 ToastEvent(R.string.foundation_caller_canceled).apply {
                     activityClasses.add(KRVirtualVideoActivity::class.java)
                 }
@@ -1113,7 +1113,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         val show=isShowFirstRechargeDialog
         // isShowFirstRechargeDialog is nullable, so only an explicit true queues the event.
         if(show!=null&&show){
-            EventDispatcher.INSTANCE.queueEvent(AiaFinishEvent())
+            EventDispatcher.instance.queueEvent(AiaFinishEvent())
         }
 
     }

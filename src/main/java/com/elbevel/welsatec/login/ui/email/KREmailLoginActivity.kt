@@ -79,7 +79,7 @@ class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerList
         lifecycle.addObserver(EmailLoginLifecycleObserver(this))
 
         setContentView(binding.root)
-        StatusBarUtil.applyStatusBarHeight(this, binding.statusBarPlaceholderView)
+        StatusBarUtil.applyTopMargin(this, binding.statusBarPlaceholderView)
         StatusBarUtil.translucentStatusBar(this, null)
 
         val intent = intent
@@ -245,10 +245,10 @@ class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerList
     }
 
     override fun onLoginSuccess(loginSucListeners: List<ILoginSucListener>, deviceId: String, user: User) {
-        EventDispatcher.Holder.INSTANCE.events.clear()
-        val loginStateHolder = LoginStateHolder.Holder.INSTANCE
-        loginStateHolder.isLoginPending = false
-        loginStateHolder.isLoginRequested = false
+        EventDispatcher.instance.pendingByType.clear()
+        val loginStateHolder = LoginStateHolder.LoginHolder.instance
+        loginStateHolder.pendingLogin = false
+        loginStateHolder.pendingRegister = false
         loginStateHolder.listener?.onLoginSuccess(user)
         // Exactly one listener is expected. With none or several, only a toast is shown and the
         // screen stays open, although the pending flags above are already cleared.
