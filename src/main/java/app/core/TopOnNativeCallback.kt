@@ -5,13 +5,13 @@ import app.billing.purchase.AdPlacementManager
 import app.billing.purchase.PurchaseResultListener
 
 class TopOnNativeCallback : PurchaseResultListener {
-    override fun onSuccess(topOnATNative: NativeAdManager) {
+    override fun onNativeAdRemoved(topOnATNative: NativeAdManager) {
     }
 
     /**
-     * Only the failure path attaches the native listener and resizes the conversation native ad.
+     * Only the ready path attaches the native listener and resizes the conversation native ad.
      */
-    override fun onFailure(topOnATNative: NativeAdManager) {
+    override fun onNativeAdReady(topOnATNative: NativeAdManager) {
         topOnATNative.addSourceListener(nativeListener)
         AdPlacementManager.updateConversationNativeSize()
     }

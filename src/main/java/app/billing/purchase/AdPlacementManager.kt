@@ -24,7 +24,7 @@ object AdPlacementManager {
 
     val anchorDetailParam = NameSizePair()
 
-    val conversationListeners = ArrayList<ConversationAdListener>()
+    val conversationListeners = ArrayList<PurchaseResultListener>()
 
     var conversationAd: NativeAdManager? = null
 
@@ -59,7 +59,7 @@ object AdPlacementManager {
     fun dispatchConversationAd() {
         conversationAd?.let { cv ->
             conversationParam.size?.let {
-                conversationListeners.toList().forEach { l -> l.onReady(cv) }
+                conversationListeners.toList().forEach { l -> l.onNativeAdReady(cv) }
             }
         }
     }

@@ -3,9 +3,10 @@ package app.billing.purchase
 import app.ads.dispatch.NativeAdManager
 
 /**
- * Success and failure of a purchase each get their own callback.
+ * Listener of the conversation list's native ad (AdPlacementManager.conversationListeners): told
+ * when the ad manager is ready to load with a size, and when it is removed.
  */
 interface PurchaseResultListener {
-    fun onPurchaseSuccess(sku: NativeAdManager)
-    fun onPurchaseFailure(purchase: NativeAdManager)
+    fun onNativeAdReady(topOnATNative: NativeAdManager)
+    fun onNativeAdRemoved(topOnATNative: NativeAdManager)
 }
