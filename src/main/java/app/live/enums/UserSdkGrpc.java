@@ -914,6 +914,36 @@ public final class UserSdkGrpc {
     return getPayListMethod;
   }
 
+  private static volatile io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.TransactionListRequest,
+      com.elbevel.welsatec.grpc.user.TransactionListReply> getGetTransactionListMethod;
+
+  @io.grpc.stub.annotations.RpcMethod(
+      fullMethodName = SERVICE_NAME + '/' + "GetTransactionList",
+      requestType = com.elbevel.welsatec.grpc.user.TransactionListRequest.class,
+      responseType = com.elbevel.welsatec.grpc.user.TransactionListReply.class,
+      methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
+  public static io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.TransactionListRequest,
+      com.elbevel.welsatec.grpc.user.TransactionListReply> getGetTransactionListMethod() {
+    io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.TransactionListRequest, com.elbevel.welsatec.grpc.user.TransactionListReply> getGetTransactionListMethod;
+    if ((getGetTransactionListMethod = UserSdkGrpc.getGetTransactionListMethod) == null) {
+      synchronized (UserSdkGrpc.class) {
+        if ((getGetTransactionListMethod = UserSdkGrpc.getGetTransactionListMethod) == null) {
+          UserSdkGrpc.getGetTransactionListMethod = getGetTransactionListMethod =
+              io.grpc.MethodDescriptor.<com.elbevel.welsatec.grpc.user.TransactionListRequest, com.elbevel.welsatec.grpc.user.TransactionListReply>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetTransactionList"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  com.elbevel.welsatec.grpc.user.TransactionListRequest.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  com.elbevel.welsatec.grpc.user.TransactionListReply.getDefaultInstance()))
+              .build();
+        }
+      }
+    }
+    return getGetTransactionListMethod;
+  }
+
   private static volatile io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.BuyVipRequest,
       com.elbevel.welsatec.grpc.user.type.Empty> getBuyVipMethod;
 
@@ -1261,6 +1291,11 @@ public final class UserSdkGrpc {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPayListMethod(), responseObserver);
     }
 
+    default void getTransactionList(com.elbevel.welsatec.grpc.user.TransactionListRequest request,
+        io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.TransactionListReply> responseObserver) {
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTransactionListMethod(), responseObserver);
+    }
+
     default void buyVip(com.elbevel.welsatec.grpc.user.BuyVipRequest request,
         io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getBuyVipMethod(), responseObserver);
@@ -1495,6 +1530,12 @@ public final class UserSdkGrpc {
           getChannel().newCall(getPayListMethod(), getCallOptions()), request, responseObserver);
     }
 
+    public void getTransactionList(com.elbevel.welsatec.grpc.user.TransactionListRequest request,
+        io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.TransactionListReply> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetTransactionListMethod(), getCallOptions()), request, responseObserver);
+    }
+
     public void buyVip(com.elbevel.welsatec.grpc.user.BuyVipRequest request,
         io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.Empty> responseObserver) {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
@@ -1686,6 +1727,11 @@ public final class UserSdkGrpc {
     public com.elbevel.welsatec.grpc.user.PayListReply payList(com.elbevel.welsatec.grpc.user.PayListRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getPayListMethod(), getCallOptions(), request);
+    }
+
+    public com.elbevel.welsatec.grpc.user.TransactionListReply getTransactionList(com.elbevel.welsatec.grpc.user.TransactionListRequest request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetTransactionListMethod(), getCallOptions(), request);
     }
 
     public com.elbevel.welsatec.grpc.user.type.Empty buyVip(com.elbevel.welsatec.grpc.user.BuyVipRequest request) {
@@ -1900,6 +1946,12 @@ public final class UserSdkGrpc {
           getChannel().newCall(getPayListMethod(), getCallOptions()), request);
     }
 
+    public com.google.common.util.concurrent.ListenableFuture<com.elbevel.welsatec.grpc.user.TransactionListReply> getTransactionList(
+        com.elbevel.welsatec.grpc.user.TransactionListRequest request) {
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(getGetTransactionListMethod(), getCallOptions()), request);
+    }
+
     public com.google.common.util.concurrent.ListenableFuture<com.elbevel.welsatec.grpc.user.type.Empty> buyVip(
         com.elbevel.welsatec.grpc.user.BuyVipRequest request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
@@ -1961,6 +2013,7 @@ public final class UserSdkGrpc {
   private static final int METHODID_REPORT_EVENT = 32;
   private static final int METHODID_REPORT_ATTRIBUTION = 33;
   private static final int METHODID_STREAM = 34;
+  private static final int METHODID_GET_TRANSACTION_LIST = 35;
 
   private static final class MethodHandlers<Req, Resp> implements
       io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
@@ -2094,6 +2147,10 @@ public final class UserSdkGrpc {
         case METHODID_PAY_LIST:
           serviceImpl.payList((com.elbevel.welsatec.grpc.user.PayListRequest) request,
               (io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.PayListReply>) responseObserver);
+          break;
+        case METHODID_GET_TRANSACTION_LIST:
+          serviceImpl.getTransactionList((com.elbevel.welsatec.grpc.user.TransactionListRequest) request,
+              (io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.TransactionListReply>) responseObserver);
           break;
         case METHODID_BUY_VIP:
           serviceImpl.buyVip((com.elbevel.welsatec.grpc.user.BuyVipRequest) request,
@@ -2346,6 +2403,13 @@ public final class UserSdkGrpc {
               com.elbevel.welsatec.grpc.user.PayListReply>(
                 service, METHODID_PAY_LIST)))
         .addMethod(
+          getGetTransactionListMethod(),
+          io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<
+              com.elbevel.welsatec.grpc.user.TransactionListRequest,
+              com.elbevel.welsatec.grpc.user.TransactionListReply>(
+                service, METHODID_GET_TRANSACTION_LIST)))
+        .addMethod(
           getBuyVipMethod(),
           io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
@@ -2422,6 +2486,7 @@ public final class UserSdkGrpc {
               .addMethod(getBuyCommodityMethod())
               .addMethod(getVerifyPayMethod())
               .addMethod(getPayListMethod())
+              .addMethod(getGetTransactionListMethod())
               .addMethod(getBuyVipMethod())
               .addMethod(getSaveAdRecordMethod())
               .addMethod(getReportEventMethod())

@@ -38,6 +38,24 @@ public final class CallAnchorListReply extends GeneratedMessageLite<CallAnchorLi
         public Builder() {
             super(CallAnchorListReply.DEFAULT_INSTANCE);
         }
+
+        public java.util.List<AnchorInfo> getAnchorsList() {
+            return instance.getAnchorsList();
+        }
+
+        public int getAnchorsCount() {
+            return instance.getAnchorsCount();
+        }
+
+        public AnchorInfo getAnchors(int index) {
+            return instance.getAnchors(index);
+        }
+
+        public Builder setAnchors(int index, AnchorInfo anchorInfo) {
+            copyOnWrite();
+            instance.setAnchors(index, anchorInfo);
+            return this;
+        }
     }
 
     public java.util.List<AnchorInfo> getAnchorsList() {

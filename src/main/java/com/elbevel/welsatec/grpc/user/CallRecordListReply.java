@@ -185,6 +185,36 @@ public final class CallRecordListReply extends GeneratedMessageLite<CallRecordLi
         public Builder() {
             super(CallRecordListReply.DEFAULT_INSTANCE);
         }
+
+        public CallRecord getRecords(int index) {
+            return instance.getRecords(index);
+        }
+
+        public Builder setRecords(int index, CallRecord callRecord) {
+            copyOnWrite();
+            instance.setRecords(index, callRecord);
+            return this;
+        }
+
+        public String getCursor() {
+            return instance.getCursor();
+        }
+
+        public Builder setCursor(String str) {
+            copyOnWrite();
+            instance.setCursor(str);
+            return this;
+        }
+
+        public boolean getHasMore() {
+            return instance.getHasMore();
+        }
+
+        public Builder setHasMore(boolean value) {
+            copyOnWrite();
+            instance.setHasMore(value);
+            return this;
+        }
     }
 
     @Override

@@ -857,5 +857,157 @@ public final class ConfigReply extends GeneratedMessageLite<ConfigReply, ConfigR
       public ConfigReplyBuilder() {
          super(ConfigReply.DEFAULT_INSTANCE);
       }
+
+     public ConfigReplyBuilder addAdConfigs(AdConfig config) {
+         copyOnWrite();
+         instance.addAdConfigs(config);
+         return this;
+     }
+
+     public ConfigReplyBuilder addAllAdConfigs(Iterable<? extends AdConfig> values) {
+         copyOnWrite();
+         instance.addAllAdConfigs(values);
+         return this;
+     }
+
+     public ConfigReplyBuilder clearAdConfigs() {
+         copyOnWrite();
+         instance.clearAdConfigs();
+         return this;
+     }
+
+     public ConfigReplyBuilder setAgoraAppId(String value) {
+         copyOnWrite();
+         instance.setAgoraAppId(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setAjScale(float value) {
+         copyOnWrite();
+         instance.setAjScale(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setDndPeriod(int value) {
+         copyOnWrite();
+         instance.setDndPeriod(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setFbScale(float value) {
+         copyOnWrite();
+         instance.setFbScale(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setGiftConfigs(int index, GiftConfig config) {
+         copyOnWrite();
+         instance.setGiftConfigs(index, config);
+         return this;
+     }
+
+     public ConfigReplyBuilder setHeartbeatInterval(int value) {
+         copyOnWrite();
+         instance.setHeartbeatInterval(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setMatchInterval(int value) {
+         copyOnWrite();
+         instance.setMatchInterval(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setMatches(int value) {
+         copyOnWrite();
+         instance.setMatches(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setParams(String value) {
+         copyOnWrite();
+         instance.setParams(value);
+         return this;
+     }
+
+     public ConfigReplyBuilder setRcAppKey(String value) {
+         copyOnWrite();
+         instance.setRcAppKey(value);
+         return this;
+     }
+
+     public List<AdConfig> getAdConfigsList() {
+         return instance.getAdConfigsList();
+     }
+
+     public String getAgoraAppId() {
+         return instance.getAgoraAppId();
+     }
+
+     public float getAjScale() {
+         return instance.getAjScale();
+     }
+
+     public List<String> getAskCallTipsList() {
+         return instance.getAskCallTipsList();
+     }
+
+     public int getDndPeriod() {
+         return instance.getDndPeriod();
+     }
+
+     public float getFbScale() {
+         return instance.getFbScale();
+     }
+
+     public int getFreeMessageCount() {
+         return instance.getFreeMessageCount();
+     }
+
+     public GiftConfig getGiftConfigs(int index) {
+         return instance.getGiftConfigs(index);
+     }
+
+     public int getGiftConfigsCount() {
+         return instance.getGiftConfigsCount();
+     }
+
+     public List<GiftConfig> getGiftConfigsList() {
+         return instance.getGiftConfigsList();
+     }
+
+     public int getHeartbeatInterval() {
+         return instance.getHeartbeatInterval();
+     }
+
+     public int getMatchInterval() {
+         return instance.getMatchInterval();
+     }
+
+     public int getMatches() {
+         return instance.getMatches();
+     }
+
+     public String getParams() {
+         return instance.getParams();
+     }
+
+     public String getRcAppKey() {
+         return instance.getRcAppKey();
+     }
+
+     public VipConfig getVipConfigs(int index) {
+         return instance.getVipConfigs(index);
+     }
+
+     public int getVipConfigsCount() {
+         return instance.getVipConfigsCount();
+     }
+
+     public ConfigReplyBuilder addAdConfigs(int index, AdConfig config) {
+         copyOnWrite();
+         instance.addAdConfigs(index, config);
+         return this;
+     }
    }
 }

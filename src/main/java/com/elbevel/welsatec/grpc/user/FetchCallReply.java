@@ -151,5 +151,15 @@ public final class FetchCallReply extends GeneratedMessageLite<FetchCallReply, F
         public Builder() {
             super(FetchCallReply.DEFAULT_INSTANCE);
         }
+
+        public String getRtcToken() {
+            return instance.getRtcToken();
+        }
+
+        public Builder setRtcToken(String str) {
+            copyOnWrite();
+            instance.setRtcToken(str);
+            return this;
+        }
     }
 }

@@ -140,5 +140,15 @@ public final class FetchCallRequest extends GeneratedMessageLite<FetchCallReques
         public Builder() {
             super(FetchCallRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setCallId(long j) {
+            copyOnWrite();
+            instance.setCallId(j);
+            return this;
+        }
+
+        public long getCallId() {
+            return instance.getCallId();
+        }
     }
 }

@@ -151,5 +151,15 @@ public final class GetAreaRequest extends GeneratedMessageLite<GetAreaRequest, G
         public Builder() {
             super(GetAreaRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setLang(String str) {
+            copyOnWrite();
+            instance.setLang(str);
+            return this;
+        }
+
+        public String getLang() {
+            return instance.getLang();
+        }
     }
 }

@@ -277,5 +277,37 @@ public final class PayListReply extends GeneratedMessageLite<PayListReply, PayLi
       public Builder() {
          super(PayListReply.DEFAULT_INSTANCE);
       }
+
+     public Builder setCursor(String cursor) {
+         copyOnWrite();
+         instance.setCursor(cursor);
+         return this;
+     }
+
+     public Builder setHasMore(boolean hasMore) {
+         copyOnWrite();
+         instance.setHasMore(hasMore);
+         return this;
+     }
+
+     public String getCursor() {
+         return instance.getCursor();
+     }
+
+     public boolean getHasMore() {
+         return instance.getHasMore();
+     }
+
+     public PayRecord getOrders(int index) {
+         return instance.getOrders(index);
+     }
+
+     public int getOrdersCount() {
+         return instance.getOrdersCount();
+     }
+
+     public List<PayRecord> getOrdersList() {
+         return instance.getOrdersList();
+     }
    }
 }

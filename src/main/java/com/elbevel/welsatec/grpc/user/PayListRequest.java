@@ -180,5 +180,25 @@ public final class PayListRequest extends GeneratedMessageLite<PayListRequest, P
       public Builder() {
          super(PayListRequest.DEFAULT_INSTANCE);
       }
+
+     public Builder setCount(int count) {
+         copyOnWrite();
+         instance.setCount(count);
+         return this;
+     }
+
+     public Builder setCursor(String cursor) {
+         copyOnWrite();
+         instance.setCursor(cursor);
+         return this;
+     }
+
+     public int getCount() {
+         return instance.getCount();
+     }
+
+     public String getCursor() {
+         return instance.getCursor();
+     }
    }
 }

@@ -173,5 +173,25 @@ public final class ReportCallRequest extends GeneratedMessageLite<ReportCallRequ
       public Builder() {
          super(ReportCallRequest.DEFAULT_INSTANCE);
       }
+
+     public Builder setCallId(long callId) {
+         copyOnWrite();
+         instance.setCallId(callId);
+         return this;
+     }
+
+     public Builder setScore(int score) {
+         copyOnWrite();
+         instance.setScore(score);
+         return this;
+     }
+
+     public long getCallId() {
+         return instance.getCallId();
+     }
+
+     public int getScore() {
+         return instance.getScore();
+     }
    }
 }

@@ -154,6 +154,10 @@ public final class SaveAdRecordRequest extends
             return this;
         }
 
+
+        public int getAdId() {
+            return instance.getAdId();
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

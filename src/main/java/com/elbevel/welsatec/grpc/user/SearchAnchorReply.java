@@ -219,5 +219,23 @@ public final class SearchAnchorReply extends GeneratedMessageLite<SearchAnchorRe
       public SearchAnchorReplyBuilder() {
          super(SearchAnchorReply.DEFAULT_INSTANCE);
       }
+
+     public SearchAnchorReplyBuilder setAnchors(int index, AnchorInfo value) {
+         copyOnWrite();
+         instance.setAnchors(index, value);
+         return this;
+     }
+
+     public AnchorInfo getAnchors(int index) {
+         return instance.getAnchors(index);
+     }
+
+     public int getAnchorsCount() {
+         return instance.getAnchorsCount();
+     }
+
+     public List<AnchorInfo> getAnchorsList() {
+         return instance.getAnchorsList();
+     }
    }
 }

@@ -44,6 +44,40 @@ public final class UserListReply extends GeneratedMessageLite<UserListReply, Use
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public List<User> getUsersList() {
+        return instance.getUsersList();
+    }
+
+    public User getUsers(int index) {
+        return instance.getUsers(index);
+    }
+
+    public Builder setUsers(int index, User value) {
+        copyOnWrite();
+        instance.setUsers(index, value);
+        return this;
+    }
+
+    public String getCursor() {
+        return instance.getCursor();
+    }
+
+    public boolean getHasMore() {
+        return instance.getHasMore();
+    }
+
+    public Builder setHasMore(boolean value) {
+        copyOnWrite();
+        instance.setHasMore(value);
+        return this;
+    }
+
+    public Builder setCursor(String value) {
+        copyOnWrite();
+        instance.setCursor(value);
+        return this;
+    }
   }
 
   // Protobuf-lite runtime hook, dispatched on the MethodToInvoke ordinal.

@@ -43,6 +43,56 @@ public final class UserListRequest extends GeneratedMessageLite<UserListRequest,
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public int getTypeValue() {
+        return instance.getTypeValue();
+    }
+
+    public UserListType getType() {
+        return instance.getType();
+    }
+
+    public Builder setTypeValue(int value) {
+        copyOnWrite();
+        instance.setTypeValue(value);
+        return this;
+    }
+
+    public Builder setType(UserListType value) {
+        copyOnWrite();
+        instance.setType(value);
+        return this;
+    }
+
+    public int getAnchorId() {
+        return instance.getAnchorId();
+    }
+
+    public int getCount() {
+        return instance.getCount();
+    }
+
+    public String getCursor() {
+        return instance.getCursor();
+    }
+
+    public Builder setAnchorId(int value) {
+        copyOnWrite();
+        instance.setAnchorId(value);
+        return this;
+    }
+
+    public Builder setCount(int value) {
+        copyOnWrite();
+        instance.setCount(value);
+        return this;
+    }
+
+    public Builder setCursor(String value) {
+        copyOnWrite();
+        instance.setCursor(value);
+        return this;
+    }
   }
 
   // Protobuf-lite runtime hook, dispatched on the MethodToInvoke ordinal.

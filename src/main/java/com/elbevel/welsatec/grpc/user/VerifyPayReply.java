@@ -26,6 +26,26 @@ public final class VerifyPayReply extends GeneratedMessageLite<VerifyPayReply, V
         public VerifyPayReplyBuilder() {
             super(VerifyPayReply.DEFAULT_INSTANCE);
         }
+
+        public VerifyPayReplyBuilder setRecord(PayRecord payRecord) {
+            copyOnWrite();
+            instance.setRecord(payRecord);
+            return this;
+        }
+
+        public VerifyPayReplyBuilder setSuccess(boolean z) {
+            copyOnWrite();
+            instance.setSuccess(z);
+            return this;
+        }
+
+        public PayRecord getRecord() {
+            return instance.getRecord();
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
     }
 
     static {

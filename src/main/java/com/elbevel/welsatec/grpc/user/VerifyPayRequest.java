@@ -35,6 +35,66 @@ public final class VerifyPayRequest extends GeneratedMessageLite<VerifyPayReques
         public VerifyPayRequestBuilder() {
             super(VerifyPayRequest.DEFAULT_INSTANCE);
         }
+
+        public VerifyPayRequestBuilder setAnchorId(int i) {
+            copyOnWrite();
+            instance.setAnchorId(i);
+            return this;
+        }
+
+        public VerifyPayRequestBuilder setData(String str) {
+            copyOnWrite();
+            instance.setData(str);
+            return this;
+        }
+
+        public VerifyPayRequestBuilder setPayType(PayType payType) {
+            copyOnWrite();
+            instance.setPayType(payType);
+            return this;
+        }
+
+        public VerifyPayRequestBuilder setPayTypeValue(int i) {
+            copyOnWrite();
+            instance.setPayTypeValue(i);
+            return this;
+        }
+
+        public VerifyPayRequestBuilder setRecordId(long j) {
+            copyOnWrite();
+            instance.setRecordId(j);
+            return this;
+        }
+
+        public VerifyPayRequestBuilder setSku(String str) {
+            copyOnWrite();
+            instance.setSku(str);
+            return this;
+        }
+
+        public int getAnchorId() {
+            return instance.getAnchorId();
+        }
+
+        public String getData() {
+            return instance.getData();
+        }
+
+        public PayType getPayType() {
+            return instance.getPayType();
+        }
+
+        public int getPayTypeValue() {
+            return instance.getPayTypeValue();
+        }
+
+        public long getRecordId() {
+            return instance.getRecordId();
+        }
+
+        public String getSku() {
+            return instance.getSku();
+        }
     }
 
     static {

@@ -75,7 +75,7 @@ class EmailLoginPresenter(view: EmailLoginView, loginView: EmailLoginView) :
                 val deviceId = CommonDataManager.getDeviceId()
                 val loginRequest = LoginRequest.newBuilder()
                     .setDeviceId(deviceId)
-                    .setModel(Build.MODEL)
+                    .setDeviceModel(Build.MODEL)
                     .setOsVersion(Build.VERSION.RELEASE)
                     .setOsType(OsType.Android)
                     .setAuthType(AuthType.AuthEmail)

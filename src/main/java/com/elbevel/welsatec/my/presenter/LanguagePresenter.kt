@@ -30,7 +30,7 @@ class LanguagePresenter(view: LanguageView) : BasePresenter<LanguageView>(view) 
                 withContext(ThreadPools.networkExecutor) {
                     // This blocking call runs off the caller's thread. If it throws, the stored
                     // user keeps its old language.
-                    HeartbeatStreamClient.getInstance().blockingStub.updateUserInfo(lastUserInfo)
+                    HeartbeatStreamClient.getInstance().blockingStub.updateUser(lastUserInfo)
                 }
                 UserSessionStore.DEFAULT.userInfo = lastUserInfo
                 view?.onSwitchLanguageSuc()

@@ -91,7 +91,7 @@ class NickNameEditPresenter(
                 }
 
                 withContext(ThreadPools.networkExecutor) {
-                    HeartbeatStreamClient.getInstance().blockingStub.updateUserInfo(editNickNameUser)
+                    HeartbeatStreamClient.getInstance().blockingStub.updateUser(editNickNameUser)
                 }
 
                 // The cached session user is replaced only after updateUserInfo returns, so a

@@ -36,6 +36,30 @@ public final class MessageAdjustBalance extends GeneratedMessageLite<MessageAdju
         public Builder() {
             super(MessageAdjustBalance.DEFAULT_INSTANCE);
         }
+
+        public Builder setAdjust(int value) {
+            copyOnWrite();
+            instance.setAdjust(value);
+            return this;
+        }
+
+        public Builder setBalance(int value) {
+            copyOnWrite();
+            instance.setBalance(value);
+            return this;
+        }
+
+        public int getBalance() {
+            return instance.getBalance();
+        }
+
+        public String getDesc() {
+            return instance.getDesc();
+        }
+
+        public int getAdjust() {
+            return instance.getAdjust();
+        }
     }
 
     static {
