@@ -14,16 +14,16 @@ public enum AdPosition implements Internal.EnumLite {
     AdPositionOneMessageChat(5),
     UNRECOGNIZED(-1);
 
-    public final int number;
+    public final int value;
 
     AdPosition(int value) {
-        this.number = value;
+        this.value = value;
     }
 
     @Override
     public final int getNumber() {
         if (this != UNRECOGNIZED) {
-            return this.number;
+            return this.value;
         }
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
