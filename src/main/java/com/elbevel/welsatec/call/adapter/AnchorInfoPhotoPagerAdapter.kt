@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.match.ui.ItemClickListener
 import app.match.ui.PanelListener
 
-import com.elbevel.welsatec.call.R
+import com.pure.dimok.R
 import com.elbevel.welsatec.call.databinding.KrChatItemAnchorInfoPhotoPagerBinding
 import com.elbevel.welsatec.vo.FileRecordVo
 

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.elbevel.welsatec.call.R
+import com.pure.dimok.R
 import com.elbevel.welsatec.call.databinding.KrChatItemAnchorInfoVideoBinding
 import com.elbevel.welsatec.vo.FileRecordVo
 

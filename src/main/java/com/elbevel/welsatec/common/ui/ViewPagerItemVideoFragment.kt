@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.image.transform.StackBlurTransformation
 import app.ui.callback.VideoPagerListener
-import com.elbevel.welsatec.common.R
+import com.pure.dimok.R
 import com.elbevel.welsatec.common.databinding.PlayerItemViewPagerPlayerBinding
 import com.elbevel.welsatec.dto.VideoInfoDto
 
