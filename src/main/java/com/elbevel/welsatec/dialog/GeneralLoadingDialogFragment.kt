@@ -37,10 +37,10 @@ class GeneralLoadingDialogFragment : KRBaseDialogFragment() {
     /**
      * gRPC errors and event messages are no-ops for this dialog.
      */
-    override fun onGrpcHeaderError(type: ErrorCodeType?) {
+    override fun onGrpcHeaderError(type: ErrorCodeType) {
     }
 
-    override fun onGrpcErrorEvent(errorData: Status?) {
+    override fun onGrpcErrorEvent(errorData: Status) {
     }
 
     override fun handleEventMessage() {}

@@ -57,10 +57,10 @@ class LoadingDialogFragment : KRBaseDialogFragment() {
     /**
      * gRPC errors and event messages are no-ops here.
      */
-    override fun onGrpcHeaderError(type: ErrorCodeType?) {
+    override fun onGrpcHeaderError(type: ErrorCodeType) {
     }
 
-    override fun onGrpcErrorEvent(errorData: Status?) {
+    override fun onGrpcErrorEvent(errorData: Status) {
     }
 
     /**

@@ -4,7 +4,7 @@ import app.billing.purchase.AdPlacementManager
 import app.chat.AnchorMessageListener
 import app.chat.RongCloudHelper
 import app.chat.limit.ToggleState
-import app.common.base.ext.getServices
+import app.util.loadServices
 import app.event.NewUserRewardEvent
 import app.event.SendZanShiEvent
 import app.event.report.UserSessionStore
@@ -249,7 +249,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
      * empty.
      */
     private fun createImFragment(): Fragment? {
-        val imModules = getServices(IIMModule::class.java)
+        val imModules = loadServices(IIMModule::class.java)
         return if (imModules.isEmpty()) {
             AppLogger.logError(TAG, getString(com.pure.dimok.R.string.foundation_module_not_found))
             null

@@ -281,7 +281,7 @@ class KRSplashActivity : BaseActivity(), UserLoginListener, YesClickListener, Ye
     override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
     }
 
     override fun onLogout() {}

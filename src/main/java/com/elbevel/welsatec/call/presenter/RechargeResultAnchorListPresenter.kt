@@ -10,13 +10,15 @@ import com.elbevel.welsatec.grpc.user.AnchorListRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
+import app.util.catchBaseException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RechargeResultAnchorListPresenter constructor(view: SimpleRefreshCallback) : BasePresenter<SimpleRefreshCallback>(view) {
     fun getAnchorList(
         anchorListType: AnchorListType, course: String, count: Int
     ) {
-        launch({
+        presenterScope.launch { catchBaseException(block = {
             val request =
                 AnchorListRequest.newBuilder().apply {
                     type2 = anchorListType
@@ -45,12 +47,12 @@ class RechargeResultAnchorListPresenter constructor(view: SimpleRefreshCallback)
             anchorListPage.anchors.addAll(filterList)
 
             view?.onPullRefresh(anchorListPage)
-        },  {
+        }, onError = {
             view?.onLoadFailure()
             // Throwables without a gRPC status map to UNKNOWN.
             val error=Status.fromThrowable(it)
             handlerGrpcError(error)
-        })
+        }) }
 
     }
 }

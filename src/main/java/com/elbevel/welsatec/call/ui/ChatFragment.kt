@@ -66,9 +66,9 @@ class ChatFragment : BaseFragment(),AreaSwitchListener {
 
 
 
-    override fun onGrpcHeaderError(errorType: ErrorCodeType) {}
+    override fun onGrpcHeaderError(errorType: ErrorCodeType?) {}
 
-    override fun onGrpcErrorEvent(event: Status) {}
+    override fun onGrpcErrorEvent(event: Status?) {}
 
     override fun onLogout() {}
 

@@ -90,10 +90,10 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
         this.anchorInfoPresenter.getAnchorList(AnchorListType.AnchorListRecommend, EMPTY_STR, PAGE_COUNT)
     }
 
-    override fun onGrpcErrorEvent(error: Status) {
+    override fun onGrpcErrorEvent(error: Status?) {
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
     }
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {

@@ -56,7 +56,7 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
                 // is still 0; when isFirstPay is false it stays false.
                 val isFirst = if (isFirstPay) userInfo.getDeposit() == 0 else isFirstPay
                 val payChannelsVo = PayChannelList(payChannelReply!!, isFirst)
-                payChannelsVo.payChannelVos.sort()
+                payChannelsVo.channels.sort()
                 view?.onPayChannels(payChannelsVo)
             })?.let {
                 it.exceptionOrNull()?.run {

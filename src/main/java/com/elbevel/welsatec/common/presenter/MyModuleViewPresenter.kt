@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.common.presenter
 
 import app.util.loadServices
-import app.common.base.ext.launch
+import kotlinx.coroutines.launch
 import app.core.callback.StoreVipCallback
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.my.IMyModule
@@ -13,8 +13,8 @@ class MyModuleViewPresenter(vipView: StoreVipCallback) : BasePresenter<StoreVipC
      * 跳转宝石vip
      */
     fun requestOpenGemStoreActivity() {
-        launch(
-            scope = getPresenterScope(), block = {
+        presenterScope.launch(
+            block = {
                 val responseResult = runCatching {
                     val list = loadServices(IMyModule::class.java)
                     // If the view is already detached, the services are still fetched but nothing
@@ -36,8 +36,8 @@ class MyModuleViewPresenter(vipView: StoreVipCallback) : BasePresenter<StoreVipC
      * @param tabIndex 跳转去vip界面的tab索引，默认0
      */
     fun requestOpenVipView(tabIndex: Int = 0) {
-        launch(
-            scope = getPresenterScope(), block = {
+        presenterScope.launch(
+            block = {
                 val responseResult = runCatching {
                     val list = loadServices(IMyModule::class.java)
                     // tabIndex is passed on unchecked.

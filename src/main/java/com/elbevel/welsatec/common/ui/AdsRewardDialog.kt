@@ -127,10 +127,10 @@ class AdsRewardDialog : KRBaseDialogFragment() , View.OnClickListener {
         return true
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
     }
 
     override fun onLogout() {

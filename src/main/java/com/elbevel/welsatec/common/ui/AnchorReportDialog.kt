@@ -164,10 +164,10 @@ class AnchorReportDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
     }
 
     override fun onLogout() {

@@ -42,11 +42,11 @@ class AppEvaluateDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
 
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
 
     }
 

@@ -128,10 +128,10 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType?) {
+    override fun onGrpcHeaderError(error: ErrorCodeType) {
     }
 
     override fun onLogout() {

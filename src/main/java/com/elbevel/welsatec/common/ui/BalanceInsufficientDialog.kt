@@ -135,10 +135,10 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status?) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
     }
 
     override fun onPayChannels(payChannelsVo: PayChannelList) {

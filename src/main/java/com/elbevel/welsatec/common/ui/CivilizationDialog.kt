@@ -84,10 +84,10 @@ class CivilizationDialog: KRBaseDialogFragment() {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status?) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
     }
 
     override fun onLogout() {

@@ -72,11 +72,11 @@ class ConfirmDialog: KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status?) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
 
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
 
     }
 

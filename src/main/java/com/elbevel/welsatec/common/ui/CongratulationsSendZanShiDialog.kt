@@ -124,11 +124,11 @@ class CongratulationsSendZanShiDialog : KRBaseDialogFragment(), View.OnClickList
 
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
 
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onLogout() {

@@ -127,10 +127,10 @@ class CustomerServiceDialog : KRBaseDialogFragment(), View.OnClickListener {
     override fun handleEventMessage() {
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onLogout() {

@@ -119,7 +119,7 @@ class FirstRechargeDialog : KRBaseDialogFragment(), View.OnClickListener {
     private fun updatePriceTextView(vo: GoodsVo) {
         val skuDetailsMap = AppDataManager.instance.skuDetails
         val skuDetail = skuDetailsMap[vo.sku]
-        binding.continueBtn.setPriceText(vo, skuDetail)
+        setPriceText(binding.continueBtn, vo, skuDetail)
     }
 
 
@@ -234,11 +234,11 @@ class FirstRechargeDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
 
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
     override fun onLogout() {

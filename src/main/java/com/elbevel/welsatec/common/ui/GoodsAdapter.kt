@@ -67,7 +67,7 @@ class GoodsAdapter(var vipUseVoList: List<GoodsVo>) :
         val skuDetails = AppDataManager.instance.skuDetails
         val skuDetailsList = skuDetails[goodsVo.sku]
         val priceHandler = holder.binging.moneyTv
-        priceHandler.setPriceText(goodsVo, skuDetailsList)
+        setPriceText(priceHandler, goodsVo, skuDetailsList)
 
         holder.itemView.setOnClickListener {
             // The position is read at click time rather than captured at bind, so it stays right

@@ -222,20 +222,20 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
 
     override fun onPayChannels(payChannelsVo: PayChannelList) {
         // 没有支付渠道时清空物品列表
-        if (payChannelsVo.payChannelVos.isEmpty()) {
+        if (payChannelsVo.channels.isEmpty()) {
             AppLogger.logError(TAG, "No payment channels！")
             goodsList.clear()
             adapter.notifyDataSetChanged()
         } else {
             // 选出最后一个支付类型为1的渠道
             var lastCard =
-                payChannelsVo.payChannelVos.lastOrNull {
+                payChannelsVo.channels.lastOrNull {
                     it.payTypeValue == 1
                 }
 
             // 如果没有，则选最后一个渠道
             if (lastCard == null) {
-                lastCard = payChannelsVo.payChannelVos.lastOrNull()
+                lastCard = payChannelsVo.channels.lastOrNull()
             }
 
             goodsList.clear()

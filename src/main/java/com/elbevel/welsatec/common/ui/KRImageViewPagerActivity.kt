@@ -147,11 +147,11 @@ class KRImageViewPagerActivity : KRCommonActivity() {
     /**
      * gRPC errors are ignored while this viewer is shown.
      */
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType) {
+    override fun onGrpcHeaderError(error: ErrorCodeType?) {
 
     }
 

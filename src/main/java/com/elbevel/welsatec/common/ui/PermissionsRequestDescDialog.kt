@@ -87,11 +87,11 @@ class PermissionsRequestDescDialog : KRBaseDialogFragment() {
 
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType?) {
+    override fun onGrpcHeaderError(error: ErrorCodeType) {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status?) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
 
     }
 }

@@ -85,11 +85,11 @@ class PermissionsSettingGuideDialog : KRBaseDialogFragment(), View.OnClickListen
 
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType?) {
+    override fun onGrpcHeaderError(error: ErrorCodeType) {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status?) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
 
     }
 

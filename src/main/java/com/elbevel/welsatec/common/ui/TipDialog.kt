@@ -93,11 +93,11 @@ class TipDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType?) {
+    override fun onGrpcHeaderError(error: ErrorCodeType) {
 
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status?) {
+    override fun onGrpcErrorEvent(errorEvent: Status) {
 
     }
 

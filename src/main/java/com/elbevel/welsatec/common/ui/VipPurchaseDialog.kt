@@ -414,10 +414,10 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
     override fun onLogout() {
     }
 
-    override fun onGrpcErrorEvent(event: Status?) {
+    override fun onGrpcErrorEvent(event: Status) {
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType?) {
+    override fun onGrpcHeaderError(error: ErrorCodeType) {
     }
 
     override fun onVipGoods(goodVoList: List<VipGoodVo>) {

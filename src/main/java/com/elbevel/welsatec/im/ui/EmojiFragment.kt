@@ -38,7 +38,7 @@ class EmojiFragment : BaseFragment(), ChatView {
     private lateinit var indicatorContainerView: LinearLayout
     private lateinit var emojiPageAdapter: EmojiPageAdapter
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
     /**
@@ -86,7 +86,7 @@ class EmojiFragment : BaseFragment(), ChatView {
         }
     }
 
-    override fun onGrpcHeaderError(headerError: ErrorCodeType) {
+    override fun onGrpcHeaderError(headerError: ErrorCodeType?) {
     }
 
     override fun onLogout() {

@@ -297,7 +297,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
         }
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
@@ -356,7 +356,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
 
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
 
     }
 }

@@ -162,10 +162,10 @@ class KRBannedActivity : BaseActivity(), BackgroundStateListener {
     override fun onLogout() {
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
     }
 
     override fun onBackPressed() {

@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.match.presenter
 
 import app.billing.purchase.AppDataManager
-import app.common.base.ext.getServices
+import app.util.loadServices
 import app.core.ThreadPools
 import app.core.base.LoadingView2
 import app.event.report.UserSessionStore
@@ -179,7 +179,7 @@ class MatchPresenter(
         presenterScope.launch {
             try {
                 val modules = withContext(ThreadPools.networkExecutor) {
-                    getServices(IMyModule::class.java)
+                    loadServices(IMyModule::class.java)
                 }
                 withContext(Dispatchers.Main) {
                     gemStoreViewWrf.get()?.toGemStoreActivity(modules)

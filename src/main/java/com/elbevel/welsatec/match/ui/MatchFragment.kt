@@ -1001,10 +1001,10 @@ class MatchFragment : BaseFragment(),
         matchFinishEffectPlayLifeObs.stopPlay()
     }
 
-    override fun onGrpcErrorEvent(eventBody: Status) {
+    override fun onGrpcErrorEvent(eventBody: Status?) {
     }
 
-    override fun onGrpcHeaderError(code: ErrorCodeType) {
+    override fun onGrpcHeaderError(code: ErrorCodeType?) {
     }
 
     override fun onLogout() {

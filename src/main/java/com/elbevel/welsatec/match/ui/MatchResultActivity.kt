@@ -332,11 +332,11 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
 
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
-    override fun onGrpcHeaderError(error: ErrorCodeType) {
+    override fun onGrpcHeaderError(error: ErrorCodeType?) {
 
     }
 

@@ -63,11 +63,11 @@ import java.util.Date
 @SuppressLint("SetTextI18n")
 class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
-    override fun onGrpcHeaderError(body: ErrorCodeType) {
+    override fun onGrpcHeaderError(body: ErrorCodeType?) {
 
     }
 

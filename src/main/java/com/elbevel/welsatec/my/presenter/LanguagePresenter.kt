@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class LanguagePresenter(view: LanguageView) : BasePresenter<LanguageView>(view) {
 
     fun switchLanguage(languageFlag: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // With no stored user, this returns without calling either view callback.
             catchBaseException(block = {
                 val userInfo = UserSessionStore.DEFAULT.userInfo ?: return@catchBaseException

@@ -195,11 +195,11 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
     }
   }
 
-  override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
+  override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
 
   }
 
-  override fun onGrpcErrorEvent(status: Status) {
+  override fun onGrpcErrorEvent(status: Status?) {
   }
 
 

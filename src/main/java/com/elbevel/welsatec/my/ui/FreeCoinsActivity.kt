@@ -173,11 +173,11 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
         super.onDestroy()
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
-    override fun onGrpcHeaderError(errorType: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorType: ErrorCodeType?) {
 
     }
 

@@ -47,11 +47,11 @@ class KRAboutUsActivity : KRCommonActivity(), RoomEventListener {
             getString(R.string.kr_my_version_x, "1.1.7")
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
-    override fun onGrpcHeaderError(errorType: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorType: ErrorCodeType?) {
 
     }
 

@@ -307,7 +307,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
 
     override fun onPayChannels(payChannelsVo: PayChannelList) {
         binding.refreshLayout.finishRefresh()
-        if(payChannelsVo.payChannelVos.isEmpty()){
+        if(payChannelsVo.channels.isEmpty()){
             showNoDataLayout()
             goodVoList.clear()
             adapter.notifyDataSetChanged()
@@ -315,9 +315,9 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
             showListView()
             // The last channel with payTypeValue 1 is preferred; if none matches, the first
             // channel is used.
-            var payChannel = payChannelsVo.payChannelVos.lastOrNull { it.payTypeValue == 1 }
+            var payChannel = payChannelsVo.channels.lastOrNull { it.payTypeValue == 1 }
             if (payChannel == null){
-                payChannel = payChannelsVo.payChannelVos.firstOrNull()
+                payChannel = payChannelsVo.channels.firstOrNull()
             }
 
             goodVoList.clear()
@@ -446,7 +446,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
         // returns.
         val skuDetails = AppDataManager.instance.skuDetails[goodsVo.sku]
 
-        binding.priceTv.setPriceText(goodsVo, skuDetails)
+        setPriceText(binding.priceTv, goodsVo, skuDetails)
         binding.root.setOnClickListener {
             showPayChannelDialog(goodsVo) }
     }

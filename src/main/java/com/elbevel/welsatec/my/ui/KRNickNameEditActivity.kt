@@ -190,9 +190,9 @@ class KRNickNameEditActivity : KRCommonActivity(), UserInfoCallback, PromptYesNo
         binding.tipsTv.text = getString(R.string.kr_my_nickname_tips, nicknameMaxLength.toString())
     }
 
-    override fun onGrpcErrorEvent(event: Status) {}
+    override fun onGrpcErrorEvent(event: Status?) {}
 
-    override fun onGrpcHeaderError(header: ErrorCodeType) {}
+    override fun onGrpcHeaderError(header: ErrorCodeType?) {}
 
     override fun onNicknameMaxLength(languageId: String, areaVo: AreaVo) {
         // 20 only when both the language id and the area language are "ar"; any other mix gets 10.

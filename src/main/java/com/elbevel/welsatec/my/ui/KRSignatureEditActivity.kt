@@ -188,10 +188,10 @@ class KRSignatureEditActivity:KRCommonActivity(),PromptYesNoListener
         }
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
     }
 
     private var editBeforeSignature:String = ""

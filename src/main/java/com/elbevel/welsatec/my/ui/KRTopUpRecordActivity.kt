@@ -167,11 +167,11 @@ class KRTopUpRecordActivity : KRCommonActivity(), PaymentView, ServerErrorListen
         payRecordList?.let { outState.putParcelableArrayList("param_init_payRecordList", it) }
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
 
     }
 
-    override fun onGrpcErrorEvent(grpcErrorEvent: Status) {
+    override fun onGrpcErrorEvent(grpcErrorEvent: Status?) {
 
     }
 

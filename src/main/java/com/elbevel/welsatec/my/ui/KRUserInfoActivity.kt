@@ -191,7 +191,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         albumLauncher.launch(arrayOf("image/bmp", "image/gif", "image/jpeg", "image/png"))
     }
 
-    override fun onGrpcHeaderError(code: ErrorCodeType) {
+    override fun onGrpcHeaderError(code: ErrorCodeType?) {
     }
 
     override fun onTakePhoto(dialogId: Int) {
@@ -349,7 +349,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         binding.signatureTv.text = user.signature
     }
 
-    override fun onGrpcErrorEvent(e: Status) {
+    override fun onGrpcErrorEvent(e: Status?) {
     }
 
     override fun onUserAvatarChangedEvent(event: UserAvatarChangedEvent) {

@@ -245,10 +245,10 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
             }
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
     }
 
     override fun onUserInfo(user: User) {

@@ -51,7 +51,7 @@ class VideoCallGoodsPresenter(view: PayChannelListener) : BasePresenter<PayChann
                 // cache or just stored the fresh reply. A fresh reply with an empty list is still
                 // passed to the view.
                 val payChannelsVo = PayChannelList(AppDataManager.instance.payChannelCache!!, isShowFirstReChargeView)
-                payChannelsVo.payChannelVos.sort()
+                payChannelsVo.channels.sort()
                 view?.onPayChannels(payChannelsVo)
             }
 

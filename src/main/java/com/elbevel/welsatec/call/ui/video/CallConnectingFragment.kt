@@ -198,11 +198,11 @@ class CallConnectingFragment : BaseFragment() {
         startCalleeAnswerCountDownTask()
     }
 
-    override fun onGrpcHeaderError(headerError: ErrorCodeType) {
+    override fun onGrpcHeaderError(headerError: ErrorCodeType?) {
 
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 

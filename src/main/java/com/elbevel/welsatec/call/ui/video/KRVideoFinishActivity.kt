@@ -251,10 +251,10 @@ class KRVideoFinishActivity : KRCommonActivity(),
     /**
      * gRPC errors are ignored on this screen.
      */
-    public override fun onGrpcHeaderError(error: ErrorCodeType) {
+    public override fun onGrpcHeaderError(error: ErrorCodeType?) {
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 

@@ -275,10 +275,10 @@ open class KRVideoInFragment : BaseFragment() {
         }
     }
 
-    override fun onGrpcErrorEvent(errorEvent: Status) {
+    override fun onGrpcErrorEvent(errorEvent: Status?) {
     }
 
-    override fun onGrpcHeaderError(headerError: ErrorCodeType) {
+    override fun onGrpcHeaderError(headerError: ErrorCodeType?) {
     }
 
     private fun updateConversionTimeView(videoCallTime: Long) {

@@ -413,10 +413,10 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         return callType
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
     }
 
-    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCodeType: ErrorCodeType?) {
     }
 
     override fun isVideoMute(): Boolean {

@@ -73,11 +73,11 @@ class EmailInputFragment : BaseFragment() {
         listener.requestUserConfig()
     }
 
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 
-    override fun onGrpcHeaderError(errorCode: ErrorCodeType) {
+    override fun onGrpcHeaderError(errorCode: ErrorCodeType?) {
 
     }
 
