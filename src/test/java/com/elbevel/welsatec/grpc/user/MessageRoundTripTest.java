@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.live.enums.types.HangType;
 
 import com.elbevel.welsatec.grpc.user.type.BannerConfig;
+import com.elbevel.welsatec.grpc.user.type.StreamMessage;
 
 import java.util.Arrays;
 
@@ -46,5 +47,21 @@ public class MessageRoundTripTest {
         assertEquals(Arrays.asList(1, 2, 300), read.getAppIdsList());
         assertEquals("Banner ü", read.getTitle());
         assertEquals(true, read.getEnable());
+    }
+
+    @Test
+    public void standbyHeartbeatOfTheStreamSurvivesTheWire() throws Exception {
+        StreamMessage.HeartbeatBody beat = StreamMessage.HeartbeatBody.newBuilder().setStandby(true).build();
+        StreamMessage sent = StreamMessage.newBuilder()
+                .setTs(1_700_000_000_123L)
+                .setType(StreamMessage.MessageType.Heartbeat)
+                .setBeat(beat)
+                .build();
+
+        StreamMessage read = StreamMessage.parser().parseFrom(sent.toByteArray());
+
+        assertEquals(sent, read);
+        assertEquals(true, read.getBeat().getStandby());
+        assertEquals(1_700_000_000_123L, read.getTs());
     }
 }
