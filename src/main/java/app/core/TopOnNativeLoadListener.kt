@@ -7,6 +7,6 @@ class TopOnNativeLoadListener : ResultCallback4 {
     /**
      * Results are accepted and ignored; no follow-up work runs.
      */
-    override fun onResult(topOnATNative: NativeAdManager) {
+    override fun onResult(topOnATNative: NativeAdManager?) {
     }
 }

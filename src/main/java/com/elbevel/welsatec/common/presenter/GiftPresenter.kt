@@ -49,7 +49,7 @@ class GiftPresenter : BasePresenter<LoadingView2> {
      */
     fun requestLocalGifts() {
         val observer = object : BaseObserver<ArrayList<GiftConfigSelectVo>>(this) {
-            override fun onSuccess(giftConfigVoList: ArrayList<GiftConfigSelectVo>) {
+            override fun onNext(giftConfigVoList: ArrayList<GiftConfigSelectVo>) {
                 localeGiftViewWfr.get()?.onLocalGifts(giftConfigVoList)
             }
         }

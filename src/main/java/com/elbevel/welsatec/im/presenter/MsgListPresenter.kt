@@ -94,7 +94,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
             }
             .observeOn(Schedulers.from(mainExecutor()))
             .subscribe(object : BaseObserver<List<MessageVo>>(this) {
-                override fun onSuccess(conversations: List<MessageVo>) {
+                override fun onNext(conversations: List<MessageVo>) {
                     // The view may be detached by the time results arrive; the list is then
                     // dropped.
                     val view = this@MsgListPresenter.view

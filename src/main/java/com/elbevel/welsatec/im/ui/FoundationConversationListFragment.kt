@@ -215,7 +215,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         }
     private val rewardListener =
         object : ResultCallback2 {
-            override fun onRewardReady(topOnATRewardVideoAd: RewardVideoManager) {
+            override fun onResult(topOnATRewardVideoAd: RewardVideoManager) {
                 topOnATRewardVideoAd.addListener(rewardAdLoadListener)
             }
         }

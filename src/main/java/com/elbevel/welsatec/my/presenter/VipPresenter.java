@@ -24,7 +24,7 @@ public class VipPresenter extends BasePresenter<StoreVipCallback> implements Dis
     //获取会员
     public void requestGetVip() {
         // Emits the module list once and completes. Because of subscribeOn, getAll runs on the io
-        // executor; observeOn delivers onSuccess on the main executor.
+        // executor; observeOn delivers onNext on the main executor.
         new ObservableCreate<>(new ObservableOnSubscribe<List<ILoginModule>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ILoginModule>> emitter) throws Exception {
@@ -39,7 +39,7 @@ public class VipPresenter extends BasePresenter<StoreVipCallback> implements Dis
                 .observeOn(Schedulers.from(mainExecutor()))
                 .subscribe(new BaseObserver<List<ILoginModule>>(this) {
                     @Override
-                    public void onSuccess(List<ILoginModule> data) {
+                    public void onNext(List<ILoginModule> data) {
 
                     }
                 });
