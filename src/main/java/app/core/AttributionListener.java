@@ -17,7 +17,7 @@ public final class AttributionListener implements OnAttributionChangedListener {
     @Override
     public void onAttributionChanged(AdjustAttribution adjustAttribution) {
         AppLogger.logDebug(RewardManager.LOG_TAG, "AdjustAttribution=" + adjustAttribution);
-        AdjustAttributionManager.INSTANCE.updateAttribution(null);
+        AdjustAttributionManager.INSTANCE.start(null);
     }
 
 }

@@ -41,7 +41,7 @@ public final class CallStatusListener implements NetworkMonitor.NetworkListener 
             // These calls run on every true status, whether or not a user is logged in.
             BaseApplication.getInstance().getAppConfigInfo();
             AppLogger.logDebug(RewardManager.LOG_TAG, "testTrafficSource=null");
-            AdjustAttributionManager.INSTANCE.updateAttribution(null);
+            AdjustAttributionManager.INSTANCE.start(null);
             InstallReferrerAttributionManager.INSTANCE.startReporting(null);
         } else {
             PurchaseManager.instance.release();

@@ -20,7 +20,7 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
 
     override fun onActivityStarted(activity: Activity) {
         if (++startedCount == 1) {
-            EventDispatcher.instance.removePendingEvents("EVENT_KR_GRPC_UNAVAILABLE_ERROR")
+            EventDispatcher.instance.pendingByType.remove("EVENT_KR_GRPC_UNAVAILABLE_ERROR")
             AppLogger.logVerbose(RewardManager.LOG_TAG, "App enters the front desk")
             BillingConnector.getInstance().startConnection()
             DownloadServiceClient.ClientHolder.INSTANCE.bind(application)

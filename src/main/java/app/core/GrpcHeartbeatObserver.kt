@@ -104,7 +104,7 @@ class GrpcHeartbeatObserver : StreamListener {
     override fun onCompleted() {
         AppLogger.logInfo(RewardManager.LOG_TAG, "grpc heartbeat onCompleted")
         // A normally completed stream stops both attribution reporters.
-        AdjustAttributionManager.stopReporting()
+        AdjustAttributionManager.stop()
         InstallReferrerAttributionManager.stopReporting()
     }
 

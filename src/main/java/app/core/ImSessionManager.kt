@@ -132,7 +132,7 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
         }
 
         //重置adjust的referrer数据
-        AdjustAttributionManager.reset()
+        AdjustAttributionManager.stop()
         //取消数据上报
         val anchorTracker = AnchorTracker.getInstance()
         // A null token removes every pending callback and message on that handler.

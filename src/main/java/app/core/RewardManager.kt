@@ -140,7 +140,7 @@ object RewardManager {
     fun initTracking() {
         BaseApplication.getInstance().getAppConfigInfo()
         AppLogger.logDebug(LOG_TAG, "testTrafficSource=" + null)
-        AdjustAttributionManager.initAttribution(null)
+        AdjustAttributionManager.start(null)
         InstallReferrerAttributionManager.startReporting(null)
     }
     // endregion

@@ -16,6 +16,6 @@ public final class ExecuteStatementTask implements Runnable {
         String command = this.command;
         // Passes the command unchanged to the singleton manager, on whatever thread runs this
         // task.
-        AdjustAttributionManager.INSTANCE.launchReport(command);
+        AdjustAttributionManager.INSTANCE.requestReportAttribution(command);
     }
 }

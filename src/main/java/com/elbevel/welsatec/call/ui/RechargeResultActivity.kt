@@ -301,7 +301,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
 
         // 1. 清空需要上报的主播IDs
         AnchorTracker.getInstance().liveAnchorIds.clear()
-        AnchorTracker.getInstance().onAnchorListExposed(dataList) // 添加指定的主播
+        AnchorTracker.getInstance().addLiveAnchors(dataList) // 添加指定的主播
         AnchorTracker.getInstance().uploadAnchorIds()
 
         // 显示中间状态视图

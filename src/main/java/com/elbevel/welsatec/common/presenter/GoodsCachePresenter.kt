@@ -32,9 +32,9 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                 if (isSubscription) {
                     // The reply is cached before any check, so it is stored even when it has no
                     // channels or no usable SKUs.
-                    AppDataManager.instance.subsPayChannelReply = payChannelReply
+                    AppDataManager.instance.payChannelList = payChannelReply
                 } else {
-                    AppDataManager.instance.inAppPayChannelReply = payChannelReply
+                    AppDataManager.instance.payChannelCache = payChannelReply
                 }
 
                 // Prefer a channel of pay type 1, otherwise fall back to the first channel
@@ -58,9 +58,9 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                 // skip the query, even if the SKUs differ. Duplicate SKUs in the list collapse in
                 // the map, so the counts never match and every call queries again.
                 val isGoodsSizeChange = if (isSubscription) {
-                    AppDataManager.instance.subsSkuDetails.size != skuList.size
+                    AppDataManager.instance.skuDetailBackup.size != skuList.size
                 } else {
-                    AppDataManager.instance.inAppSkuDetails.size != skuList.size
+                    AppDataManager.instance.skuDetails.size != skuList.size
                 }
 
                 if (skuList.isNotEmpty()) {
@@ -91,9 +91,9 @@ class GoodsCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view
                     if (skuDetailsResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK && !data.isNullOrEmpty()) {
                         data.forEach {
                             if (isSubscription) {
-                                AppDataManager.instance.subsSkuDetails[it.sku] = it
+                                AppDataManager.instance.skuDetailBackup[it.sku] = it
                             } else {
-                                AppDataManager.instance.inAppSkuDetails[it.sku] = it
+                                AppDataManager.instance.skuDetails[it.sku] = it
                             }
                         }
                     }

@@ -774,7 +774,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                 e.printStackTrace()
             }
         }
-        AnchorTracker.getInstance().loadFollowed()
+        AnchorTracker.getInstance().uploadAnchorIds()
 
         if (this.conversationList.isEmpty()) {
             val connected: Boolean = isNetworkConnected(BaseApplication.getInstance())

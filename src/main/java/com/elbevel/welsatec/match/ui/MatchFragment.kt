@@ -363,11 +363,11 @@ class MatchFragment : BaseFragment(),
         // by anchorViews[i].
         this.curAnchorInfoVoList.addAll(matchableList.subList(0, anchorViews.size))
         // The tracker receives every distinct received id, not only the eight shown.
-        AnchorTracker.getInstance().foundationFansAnchorIds.clear()
+        AnchorTracker.getInstance().fansAnchorIds.clear()
         AnchorTracker.getInstance().apply {
             anchorInfoVoList.forEach {
-                if (!foundationFansAnchorIds.contains(it.id)) {
-                    foundationFansAnchorIds.add(it.id)
+                if (!fansAnchorIds.contains(it.id)) {
+                    fansAnchorIds.add(it.id)
                 }
             }
         }
