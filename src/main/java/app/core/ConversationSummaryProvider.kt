@@ -37,21 +37,21 @@ class ConversationSummaryProvider : AnchorMessageListener() {
             val summaryText: String? = (content as TextMessage).getContent()
         } else {
             if (content is ImageMessage) {
-                val summaryTextStr: String? = getInstance().getString(R.string.yl_kr_im_conversation_list_picture_message)
+                val summaryTextStr: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_picture_message)
             } else {
                 if (content is AIVoiceMessage) {
-                    val summaryTextStr: String? = getInstance().getString(R.string.yl_kr_im_conversation_list_voice_message)
+                    val summaryTextStr: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_voice_message)
                 } else {
                     if (content is TipsMessage) {
-                        val summaryTextStr: String? = getInstance().getString(R.string.yl_kr_im_conversation_list_video_call_message)
+                        val summaryTextStr: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_video_call_message)
                     } else {
                         if (content is GiftMessage) {
-                            val giftSummaryText: String? = getInstance().getString(R.string.yl_kr_im_conversation_list_gift_message)
+                            val giftSummaryText: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_gift_message)
                         } else {
                             if (content is VideoMessage) {
-                                val summaryText: String? = getInstance().getString(R.string.yl_kr_im_conversation_list_video_message)
+                                val summaryText: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_video_message)
                             } else {
-                                val summaryText: String? = getInstance().getString(R.string.foundation_unknown_type_message)
+                                val summaryText: String? = BaseApplication.getInstance().getString(R.string.foundation_unknown_type_message)
                             }
                         }
                     }

@@ -74,7 +74,7 @@ class GrpcEventHandler : Callback {
             // Raised only when the app is in the foreground and the network is down; otherwise it
             // is dropped without logging.
             Status.UNAVAILABLE.code.value() -> if (BaseApplication.getInstance()
-                    .isInForeground && !isNetworkConnected(
+                    .isInForeground() && !isNetworkConnected(
                     BaseApplication.getInstance()
                 )
             ) {
@@ -88,7 +88,7 @@ class GrpcEventHandler : Callback {
             )
             // The timeout toast follows the same rule: foreground and offline only.
             Status.DEADLINE_EXCEEDED.code.value() -> if (BaseApplication.getInstance()
-                    .isInForeground && !isNetworkConnected(
+                    .isInForeground() && !isNetworkConnected(
                     BaseApplication.getInstance()
                 )
             ) {

@@ -97,7 +97,7 @@ class AibCallConversation(private val anchorId: Int) {
                     AppLogger.logError(VideoTalkLauncher.TAG, "Looking at the advertisement!")
                     return@runCatching
                 }
-                if (!BaseApplication.getInstance().isInForeground) {
+                if (!BaseApplication.getInstance().isInForeground()) {
                     AppLogger.logError(VideoTalkLauncher.TAG, "App in the background(2)!")
                     return@runCatching
                 }

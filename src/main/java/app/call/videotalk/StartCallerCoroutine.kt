@@ -31,7 +31,7 @@ suspend fun startCallerCoroutine(
             return@withContext
         }
 
-        if (!BaseApplication.getInstance().isInForeground) {
+        if (!BaseApplication.getInstance().isInForeground()) {
             AppLogger.logError(VideoTalkLauncher.TAG, "App in the background(2)!")
             return@withContext
         }

@@ -48,7 +48,7 @@ class VideoCallCheckCoroutine(private val request: VirtualCallCallback) {
         }
 
         // App进入后台不自动拨打
-        if (!BaseApplication.getInstance().isInForeground) {
+        if (!BaseApplication.getInstance().isInForeground()) {
             AppLogger.logVerbose(request.sessionTag, "App enters the background!")
             return
         }

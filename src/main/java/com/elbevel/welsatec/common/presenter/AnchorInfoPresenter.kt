@@ -6,6 +6,7 @@ import app.core.base.DisposableHost
 import app.core.callback.AnchorInfoCallback
 import app.billing.purchase.AppDataManager
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
+import app.util.catchBaseException
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status

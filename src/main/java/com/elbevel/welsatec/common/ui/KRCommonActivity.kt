@@ -808,7 +808,7 @@ abstract class KRCommonActivity : BaseActivity(),
             if (commodity.isDeleted) {
                 startActivity(parseBrowsableIntent(commodity.pay_url))
             } else {
-                val intent = KRPayWebViewActivity.getInstance(this, commodity, "")
+                val intent = KRPayWebViewActivity.createIntent(this, commodity, "")
                 thirdPartyWebPayLauncher.launch(intent)
             }
         } else {

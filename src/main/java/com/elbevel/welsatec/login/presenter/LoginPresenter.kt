@@ -1,6 +1,7 @@
 package com.elbevel.welsatec.login.presenter
 
 import app.core.ThreadPools
+import app.util.loadServices
 import app.core.base.DisposableHost
 import app.core.base.LoadingView2
 import app.billing.purchase.AppDataManager
@@ -30,7 +31,7 @@ class LoginPresenter(view: LoadingView2, loginView: LoginView) :
     fun login(loginRequest: LoginRequest) {
         presenterScope.launch {
             showLoadingDialog()
-            runCatchingSuspend {
+            runCatching {
                 // Reset area state left over from a previous session
                 HeartbeatStreamClient.getInstance().clearGlobalAreaId()
                 HeartbeatStreamClient.getInstance().clearFirstTypeAreaId()
@@ -93,7 +94,7 @@ class LoginPresenter(view: LoadingView2, loginView: LoginView) :
 
     fun requestUserConfig() {
         presenterScope.launch {
-            runCatchingSuspend {
+            runCatching {
                 val userConfig = UserSessionStore.instance.userConfig
                 loginViewWrf.get()?.onUserConfigInfo(userConfig)
             }.onFailure {
