@@ -13,6 +13,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import com.zf.toppopupwindow.TopPopupViewContainer
+import java.util.UUID
 
 /**
  * Overlays popups on the activity's decor view, keyed by viewId. All view changes go through the
@@ -186,6 +187,30 @@ class TopPopupManager(val activity: Activity) {
                 start()
             }
         }
+    }
+
+    /**
+     * Adds the view to the container, fades it in and schedules its auto-dismiss. Returns the new
+     * popup's id, or null when the view already has a parent and cannot be added.
+     */
+    fun show(view: View, callback: PopupCallback?): String? {
+        if (view.parent != null) {
+            return null
+        }
+        val viewId = UUID.randomUUID().toString()
+        val item = PopupItem(viewId, view, callback)
+        popupItems[viewId] = item
+        container.addView(view)
+        val showAnimator = AnimatorSet()
+        item.showAnimator = showAnimator
+        showAnimator.run {
+            playTogether(ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f))
+            setDuration(500)
+            addListener(HideEndListener(item))
+            start()
+        }
+        scheduleAutoDismiss(item)
+        return viewId
     }
 
     fun scheduleAutoDismiss(item: PopupItem) {

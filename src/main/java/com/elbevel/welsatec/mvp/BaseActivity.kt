@@ -646,7 +646,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
                 if (toastEvent.activityClasses.contains(javaClass)) {
                     reserveEvent.add(toastEvent)
                 } else {
-                    val resId = toastEvent.stringResId.resId
+                    val resId = toastEvent.payload.resId
                     if (resId != null) {
                         showToast(getString(resId))
                     }
@@ -718,7 +718,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
      */
     override fun attachBaseContext(newBase: Context) {
         try {
-            BaseApplication.getInstance().appConfigInfo
+            BaseApplication.getInstance().getAppConfigInfo()
             LanguageSettings.getInstance().language
             super.attachBaseContext(newBase)
         } catch (e: Exception) {
@@ -731,7 +731,7 @@ open class BaseActivity : AppCompatActivity(), BackgroundTimeoutListener, Banned
         super.onConfigurationChanged(newConfig)
         // Failures reading the configuration or language are printed and otherwise ignored.
         try {
-            BaseApplication.getInstance().appConfigInfo
+            BaseApplication.getInstance().getAppConfigInfo()
             LanguageSettings.getInstance().language
         } catch (e: Exception) {
             e.printStackTrace()

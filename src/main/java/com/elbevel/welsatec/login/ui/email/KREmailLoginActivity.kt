@@ -299,7 +299,7 @@ class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerList
     }
 
     override fun requestEmailLogin(email: String, verificationCode: String) {
-        val baseInfo = BaseApplication.getInstance().appConfigInfo
+        val baseInfo = BaseApplication.getInstance().getAppConfigInfo()
         emailLoginPresenter.emailLogin(selectedLang, selectedCountry, email, verificationCode)
     }
 
