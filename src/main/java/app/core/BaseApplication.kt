@@ -119,10 +119,10 @@ open class BaseApplication : Application() {
         // Default network callbacks need API 24. Older devices, or a missing ConnectivityManager,
         // use the connectivity broadcast instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && monitor.connectivityManager != null) {
-            val callback = monitor.DefaultNetworkCallback()
+            val callback = monitor.ConnectivityCallback()
             monitor.connectivityManager.registerDefaultNetworkCallback(callback)
         } else {
-            val receiver = monitor.NetworkChangeReceiver()
+            val receiver = monitor.ConnectivityReceiver()
             val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
             monitor.context.registerReceiver(receiver, filter)
         }
@@ -185,7 +185,7 @@ open class BaseApplication : Application() {
     fun isDoNotDisturbShowing(): Boolean {
         val activity = currentActivity.get()
         if (activity is BaseActivity) {
-            return activity.isDoNotDisturbView
+            return activity.isDoNotDisturbView()
         }
         // The Play Billing proxy activity counts as do-not-disturb.
         if (activity is ProxyBillingActivity) {
@@ -198,31 +198,31 @@ open class BaseApplication : Application() {
     fun isMatchViewShowing(): Boolean {
         val activity = currentActivity.get()
         if (activity is BaseActivity) {
-            return activity.isMatchView
+            return activity.isMatchView()
         }
         return false
     }
     
-    private var applicationScope: CoroutineScope? = null
+    private var scope: CoroutineScope? = null
     
     fun cancelApplicationScope() {
-        applicationScope?.let { it.cancel() }
-        // Clearing the field makes the next getApplicationScope call build a new scope.
-        applicationScope = null
+        scope?.let { it.cancel() }
+        // Clearing the field makes the next applicationScope read build a new scope.
+        scope = null
     }
     
-    fun getApplicationScope(): CoroutineScope {
+    val applicationScope: CoroutineScope get() {
         // Checks again under the class lock so concurrent callers create only one scope.
-        if (applicationScope == null) {
+        if (scope == null) {
             synchronized(BaseApplication::class.java) {
-                if (applicationScope == null) {
-                    applicationScope = CoroutineScope(
+                if (scope == null) {
+                    scope = CoroutineScope(
                         Dispatchers.Main.plus(SupervisorJob())
                     )
                 }
             }
         }
-        return applicationScope!!
+        return scope!!
     }
     
     fun getActivitiesByType(activityClz: Class<out Activity>): List<WeakReference<Activity?>> {

@@ -32,10 +32,10 @@ class AdRecordSaver private constructor() {
         adRecord: SaveAdRecordRequest
     ) {
 
-        val applicationScope = BaseApplication.getInstance().getApplicationScope()
+        val applicationScope = BaseApplication.getInstance().applicationScope
 
         applicationScope.launch {
-            val result = safeSuspendCall {
+            val result = runCatching {
                 // The stub call is blocking, so it runs on the network executor rather than on the
                 // dispatcher of the application scope.
                 val config = withContext(ThreadPools.networkExecutor) {

@@ -64,7 +64,7 @@ object AdjustAttributionManager {
     }
 
     fun requestReportAttribution(network: String?) {
-        reportJob = BaseApplication.getInstance().getApplicationScope().launch {
+        reportJob = BaseApplication.getInstance().applicationScope.launch {
             val result = runCatching {
                 val attribution = Adjust.getAttribution()
                 if (attribution == null) {

@@ -85,7 +85,7 @@ class OnlineManager private constructor() {
                 // Without a session user or config, post the event and stop; no retry is
                 // scheduled.
                 if (user == null || configReply == null) {
-                    TextBuilders.postEvent(EventBus.getDefault())
+                    TextBuilders.registerDefaultHandler(EventBus.getDefault())
                     return@runCatching
                 }
                 val userinfo = withContext(ThreadPools.networkExecutor) {

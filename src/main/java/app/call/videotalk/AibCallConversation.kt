@@ -61,7 +61,7 @@ class AibCallConversation(private val anchorId: Int) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "The anchor has been hacked. anchorId=", anchorInfo.id)
                 return@runCatching
             }
-            if (BaseApplication.getInstance().isMatchViewShowing) {
+            if (BaseApplication.getInstance().isMatchViewShowing()) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "matching……")
                 return@runCatching
             }
@@ -81,7 +81,7 @@ class AibCallConversation(private val anchorId: Int) {
                     AppLogger.logVerbose(VideoTalkLauncher.TAG, "Do not disturb mode!")
                     return@runCatching
                 }
-                if (BaseApplication.getInstance().isDoNotDisturbShowing) {
+                if (BaseApplication.getInstance().isDoNotDisturbShowing()) {
                     AppLogger.logError(VideoTalkLauncher.TAG, "Recharging")
                     return@runCatching
                 }

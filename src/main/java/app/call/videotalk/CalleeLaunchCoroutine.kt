@@ -42,7 +42,7 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         // 来电方的信息
         val hostInfo = withContext(ThreadPools.networkExecutor) {
             val app = BaseApplication.getInstance()
-            app.services.fromJson(content, HostInfo::class.java)
+            app.getServices().fromJson(content, HostInfo::class.java)
         }
         if (hostInfo == null) {
             AppLogger.logError(VideoTalkLauncher.TAG, "hostInfo is null!")

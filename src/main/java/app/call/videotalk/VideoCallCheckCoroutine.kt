@@ -33,7 +33,7 @@ class VideoCallCheckCoroutine(private val request: VirtualCallCallback) {
             return
         }
 
-        if (BaseApplication.getInstance().isDoNotDisturbShowing) {
+        if (BaseApplication.getInstance().isDoNotDisturbShowing()) {
             AppLogger.logError(request.sessionTag, "Recharging ……")
             return
         }

@@ -30,7 +30,7 @@ object VideoTalkLauncher {
     // ── AI 呼叫入口 ───────────────────────────────────────────────────────
 
     fun startAibCallConversation(aiCallBody: StreamMessage.AiCallBody) {
-        BaseApplication.getInstance().getApplicationScope().launch {
+        BaseApplication.getInstance().applicationScope.launch {
             try {
                 val anchorProto = aiCallBody.anchor
                 val sessionSnapshot = UserSessionStore.DEFAULT
@@ -127,7 +127,7 @@ object VideoTalkLauncher {
     // ── 虚拟主播通话入口 ──────────────────────────────────────────────────
 
     fun startVirtualCallActivity(virtualCallBody: StreamMessage.VirtualCallBody) {
-        BaseApplication.getInstance().getApplicationScope().launch {
+        BaseApplication.getInstance().applicationScope.launch {
             try {
                 val downloadUrl  = virtualCallBody.videoUrl
                 val anchorProto   = virtualCallBody.anchor

@@ -190,7 +190,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
         val app: BaseApplication = BaseApplication.getInstance()
         // Runs in the application scope rather than presenterScope, so it is not tied to this
         // presenter's lifecycle.
-        app.getApplicationScope().launch {
+        app.applicationScope.launch {
             val currentUser = UserSessionStore.instance.userInfo
             if (currentUser == null) {
                 return@launch
@@ -260,7 +260,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
      */
     fun requestIMMessageCount(count: Int) {
         val app: BaseApplication = BaseApplication.getInstance()
-        app.getApplicationScope().launch {
+        app.applicationScope.launch {
             runCatching {
                 withContext(ThreadPools.networkExecutor) {
                     // Status.fromThrowable maps any non-gRPC throwable to UNKNOWN before

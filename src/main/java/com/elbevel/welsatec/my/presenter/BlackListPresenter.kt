@@ -19,7 +19,7 @@ import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.core.BaseApplication
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.CancellationException
 
 /**
@@ -66,7 +66,7 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
             val userEntity = UserSessionStore.instance.userInfo
             // Without a logged-in user only the login prompt is shown and no request is sent.
             if (userEntity == null) {
-                TextBuilders.promptLogin(BaseApplication.getInstance())
+                TextBuilders.registerDefaultHandler(EventBus.getDefault())
                 return@launch
             }
             userEntity.id
