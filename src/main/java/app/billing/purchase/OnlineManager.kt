@@ -32,7 +32,7 @@ class OnlineManager private constructor() {
     // 使用 Coroutine Scope
     private var scope: CoroutineScope? = null
 
-    private val listeners = ArrayList<ResultCallback3>()
+    val listeners = ArrayList<ResultCallback3>()
 
     /**
      * Message 1 reruns requestStartManage on the main looper; the work itself runs in the IO
@@ -63,7 +63,7 @@ class OnlineManager private constructor() {
     companion object {
         @JvmField
         val sharedInstance = SIHolder.sharedInstance
-        private fun scheduleOpen(onlineManager: OnlineManager, delayMillis: Long) {
+        fun scheduleOpen(onlineManager: OnlineManager, delayMillis: Long) {
             // Only one delayed open is pending at a time; a new schedule replaces the old one.
             onlineManager.handler.removeMessages(1)
             onlineManager.handler.sendEmptyMessageDelayed(1, delayMillis)
@@ -114,7 +114,7 @@ class OnlineManager private constructor() {
                     }else{
                         AppLogger.logDebug(tag, "openOnline")
                         getScope().launch {
-                            openOnline(this@OnlineManager)
+                            OpenOnlineCoroutine(this@OnlineManager).openOnline()
                         }
                     }
                 }

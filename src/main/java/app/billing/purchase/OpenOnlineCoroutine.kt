@@ -16,7 +16,7 @@ class OpenOnlineCoroutine(private val manager: OnlineManager) {
             val current = UserSessionStore.DEFAULT.userInfo ?: return@runCatching
             val updated = current.toBuilder().setOnlineStatus(MatchInfo.Online).build()
             // The blocking stub call runs on the network executor, off the caller's thread.
-            val updatedUser: User = withContext(ThreadPools.networkExecutor()) {
+            val updatedUser: User = withContext(ThreadPools.networkExecutor) {
                 HeartbeatStreamClient.getInstance().getBlockingStub().updateUser(updated)
             }
             UserSessionStore.DEFAULT.setUserInfo(updatedUser)
@@ -43,6 +43,6 @@ class OpenOnlineCoroutine(private val manager: OnlineManager) {
         }
 
         // Retry after a delay
-        manager.scheduleOpen(6000)
+        OnlineManager.scheduleOpen(manager, 6000)
     }
 }
