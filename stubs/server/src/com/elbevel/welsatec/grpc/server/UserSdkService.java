@@ -615,6 +615,10 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
     public void updateCall(UpdateCallRequest request, StreamObserver<UpdateCallReply> out) {
         reply(out, () -> {
             UserRec me = me();
+            if (request.getCallId() == 0 && me.virtualAnchorId == 0) {
+                // a virtual call this server did not push: its anchor is known only at hangCall
+                return Messages.of(UpdateCallReply.class).set("balance", me.balance).build();
+            }
             CallRec call = request.getCallId() == 0 ? virtualCall(me, me.virtualAnchorId) : callOf(me, request.getCallId());
             connect(call, request.getConnectedAt());
             int[] remain = remaining(me, call);
