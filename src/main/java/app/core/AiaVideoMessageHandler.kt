@@ -14,7 +14,7 @@ class AiaVideoMessageHandler : AiaMessageListener() {
                 // launched.
                 val uid: Int = data.userInfo.userId.toInt()
                 val video: String = data.url
-                BaseApplication.getInstance().applicationScope.launch(block = StartVirtualCallCoroutine(uid, video))
+                BaseApplication.getInstance().applicationScope.launch { StartVirtualCallCoroutine(uid, video).invoke(this) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLogger.logError(RewardManager.LOG_TAG, "Type conversion error!")

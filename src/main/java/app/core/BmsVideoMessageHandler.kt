@@ -18,7 +18,7 @@ class BmsVideoMessageHandler : BmsAiaMessageListener() {
                 // call is never started.
                 val uid : Int = data.userInfo.userId.toInt()
                 val video : String  = data.url
-                BaseApplication.getInstance().applicationScope.launch(block = ImVideoStarter(uid, video))
+                BaseApplication.getInstance().applicationScope.launch { ImVideoStarter(uid, video).start() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 AppLogger.logError(RewardManager.LOG_TAG, "Type conversion error!")

@@ -29,7 +29,7 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
         // delay stops the standby task.
         RewardManager.refreshTimer?.cancel()
         RewardManager.mainHandler.removeMessages(4)
-        HeartbeatStreamClient.getInstance().isStandby = false
+        HeartbeatStreamClient.getInstance().standby = false
         if (activity is BaseActivity && activity.isAuthActivity() && startedCount == 1) {
             AppLogger.logVerbose(RewardManager.LOG_TAG, "App enters the front desk")
             RewardManager.refreshAllData()
@@ -38,7 +38,7 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
 
     override fun onActivityStopped(activity: Activity) {
         if (--startedCount == 0) {
-            HeartbeatStreamClient.getInstance().isStandby = true
+            HeartbeatStreamClient.getInstance().standby = true
             RewardManager.refreshTimer?.cancel()
             // The standby task runs 180_000 ms (3 minutes) after the last activity stops. Any
             // earlier timer is cancelled first, so only the newest one stays scheduled.

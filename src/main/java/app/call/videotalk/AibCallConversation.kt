@@ -56,7 +56,7 @@ class AibCallConversation(private val anchorId: Int) {
             // Both anchor sets are initialized for the current user before the pullback check
             // reads them.
             AppDataManager.instance.initProProblemAnchorSet(curUser.id)
-            AppDataManager.instance.initPullbackAnchorSet(curUser.id)
+            AppDataManager.instance.initPullbackAnchorSet()
             if (AppDataManager.instance.isPullbackAnchor(anchorInfo.id)) {
                 AppLogger.logError(VideoTalkLauncher.TAG, "The anchor has been hacked. anchorId=", anchorInfo.id)
                 return@runCatching

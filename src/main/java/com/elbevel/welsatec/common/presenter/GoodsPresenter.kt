@@ -31,9 +31,9 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
                     return@runCatching
                 }
                 var payChannelReply = if (isSub) {
-                    AppDataManager.getInstance().getPayChannelList()
+                    AppDataManager.getInstance().payChannelList
                 } else {
-                    AppDataManager.getInstance().getPayChannelCache()
+                    AppDataManager.getInstance().payChannelCache
                 }
                 // An empty channel list counts as a miss, so the channels are fetched again.
                 if (payChannelReply == null || payChannelReply.payChannelsCount == 0) {//充值通道列表为空或无通道支付，重新获取
@@ -47,9 +47,9 @@ class GoodsPresenter(view: PayChannelsCallback) : BasePresenter<PayChannelsCallb
                     }
                     // The fetched reply goes back into the cache it was read from.
                     if (isSub) {
-                        AppDataManager.getInstance().setPayChannelList(payChannelReply)
+                        AppDataManager.getInstance().payChannelList = payChannelReply
                     } else {
-                        AppDataManager.getInstance().setPayChannelCache(payChannelReply)
+                        AppDataManager.getInstance().payChannelCache = payChannelReply
                     }
                 }
                 // The first-pay flag holds only when the caller asks for it and the user's deposit

@@ -469,7 +469,7 @@ abstract class KRCommonActivity : BaseActivity(),
         // payTypeValue 1 goes to Google Pay. Every other value goes to the web flow with
         // rechargeAssociationAnchorId.
         if (payChannelVo.payTypeValue == 1) { // google pay支付方式
-            BaseApplication.getInstance().configProvider.payConfigMain
+            BaseApplication.getInstance().getAppConfigInfo().payConfigMain
             payPresenter.requestGooglePay(goodsVo, payChannelVo)
         } else { // 其他支付方式 ，跳转web页
             val associationAnchorId = rechargeAssociationAnchorId
@@ -1028,7 +1028,7 @@ abstract class KRCommonActivity : BaseActivity(),
             AiHelpManager.getInstance().callbacks.remove(aIHelpInitializedCallback)
             AiHelpManager.getInstance().callbacks.add(aIHelpInitializedCallback)
             val fundamentalBillingInfo = UserSessionStore.DEFAULT.userInfo
-            val configProvider = BaseApplication.getInstance().configProvider as DefaultConfigProvider
+            val configProvider = BaseApplication.getInstance().getAppConfigInfo() as DefaultConfigProvider
             if (configProvider.aiHelpConfig == null) {
                 configProvider.aiHelpConfig = DomainConfig(
                     "YOUR_AIHELP_API_KEY",

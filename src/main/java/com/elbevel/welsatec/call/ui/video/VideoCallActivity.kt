@@ -572,7 +572,7 @@ abstract class VideoCallActivity :
             contentMessage.setIsRongCloud("have")
             val rtmGiftMessage = RTMGiftMessage()
             rtmGiftMessage.setMessage(contentMessage)
-            val json = BaseApplication.getInstance().getGson().toJson(rtmGiftMessage)
+            val json = BaseApplication.getInstance().getServices().toJson(rtmGiftMessage)
             RtmManager.getInstance().sendPeerMessage(anchorInfoVo.id, json)
         } else {
             contentMessage.setMessageID("-1")
@@ -583,7 +583,7 @@ abstract class VideoCallActivity :
             contentMessage.setIsRongCloud("have")
             val rtmGiftMessage = RTMGiftMessage()
             rtmGiftMessage.setMessage(contentMessage)
-            val json = BaseApplication.getInstance().getGson().toJson(rtmGiftMessage)
+            val json = BaseApplication.getInstance().getServices().toJson(rtmGiftMessage)
             RtmManager.getInstance().sendPeerMessage(anchorInfoVo.id, json)
         }
     }
