@@ -51,7 +51,7 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
         @JvmStatic
         fun newInstance(dialogId: Int, goodsVo: GoodsVo, containLimitedDiscount:Boolean): PayChannelDialog {
             val dialog = PayChannelDialog()
-            val argBundle = ArgBundle.create()
+            val argBundle = ArgBundle.empty()
             // The goodsVo and containLimitedDiscount keys match the ones written in
             // onSaveInstanceState.
             argBundle.bundle.putInt("param_init_dialogId", dialogId)
@@ -223,10 +223,10 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
         // Clearing first makes a repeated callback replace the rows instead of appending
         // duplicates.
         mPayChannels.clear()
-        if (payChannelsVo.payChannelVos.isEmpty()) {
+        if (payChannelsVo.channels.isEmpty()) {
             AppLogger.logError(TAG, "No payment channels！")
         } else {
-            for (payChannel in payChannelsVo.payChannelVos) {
+            for (payChannel in payChannelsVo.channels) {
                 // Matching uses GoodsVo equality. Channels without this goods, or disabled ones,
                 // get no row.
                 val goodsIndex = payChannel.goodsList.indexOf(goodsVo)

@@ -119,7 +119,8 @@ import app.core.callback.UserInfoCallback
 import app.ui.callback.ConfirmDialogListener
 import app.ui.callback.GiftDialogListener
 import app.download.core.DownloadServiceClient
-import core.toolkit.ext.util.ViewUtils
+import app.util.hideSoftInput
+import app.ui.statusbar.StatusBarUtil
 import core.topon.nativead.NativeAdEventCallback
 import app.ads.dispatch.NativeAdManager
 import core.topon.nativead.NativeAdSourceStatusCallback
@@ -813,9 +814,9 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         // Clicking the list collapses the gift container and the keyboard, and closes the emoji
         // panel if it is open.
         binding.listView.setOnClickListener {
-            AppLogger.i(TAG, "setOnClickListener")
+            AppLogger.logInfo(TAG, "setOnClickListener")
             hiddenGiftFragment()
-            ViewUtils.hideSoftInput(binding.contentTv)
+            binding.contentTv.hideSoftInput()
             if (binding.emojiContainer.height != 0) {
                 binding.emojiLl.performClick()
             }
@@ -938,7 +939,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             } else if (showKeyboard) {
                 // Keep the list height while the keyboard is replaced by the emoji panel.
                 lockListViewHeight2()
-                ViewUtils.hideSoftInput(binding.contentTv)
+                binding.contentTv.hideSoftInput()
                 visibleEmojiFragment()
                 binding.emojiBtn.postDelayed({
                     unLockListViewHeight()
@@ -953,11 +954,11 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         val keyboardListener = object : KeyboardHeightWatcher.OnKeyboardListener {
             override fun onKeyboardHide(height: Int) {
                 showKeyboard = false
-                AppLogger.i(TAG, "keyBoardHide,height=", height)
+                AppLogger.logInfo(TAG, "keyBoardHide,height=", height)
             }
 
             override fun onKeyboardShow(height: Int) {
-                AppLogger.i(TAG, "keyBoardShow,height=", height)
+                AppLogger.logInfo(TAG, "keyBoardShow,height=", height)
                 // The height is saved only when it differs from the known value. onKeyboardHeight
                 // restores it on the next start.
                 if (keyBoardHeight != height) {
@@ -1190,7 +1191,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             window.setBackgroundDrawable(ColorDrawable(0))
             morePopupWindow = window
         }
-        val statusBarHeight = ViewUtils.getStatusBarHeight(this)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         morePopupWindow!!.showAsDropDown(view, 48, 0, view.measuredHeight + statusBarHeight)
     }
 
@@ -1412,7 +1413,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         // FLAG_SECURE blocks screenshots and screen recording of this screen, and it appears blank
         // in the recent-apps list.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        ViewUtils.setupStatusBar(this)
+        StatusBarUtil.translucentStatusBar(this, null)
         binding = YlKrImActivityMsgListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val intent = intent
@@ -1549,7 +1550,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
      * of being covered.
      */
     override fun onGiftDialogHeight(i: Int) {
-        ViewUtils.hideSoftInput(binding.contentTv)
+        binding.contentTv.hideSoftInput()
         visibleGiftFragment(i)
         // Repeated height updates replace the pending scroll, so only one scroll to the bottom
         // runs, 150 ms after the last update.
@@ -1671,7 +1672,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     }
 
     override fun onSelectedGift(giftConfigVo: GiftConfigSelectVo) {
-        AppLogger.i(TAG, "onSelectedGift")
+        AppLogger.logInfo(TAG, "onSelectedGift")
         selectedGiftConfigVo = giftConfigVo.giftConfigVo
         val anchorId = anchorInfoVo!!.anchorId
         // Non-null here because it was assigned on the line above.
@@ -1804,9 +1805,9 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         return true
     }
 
-    override fun onGrpcErrorEvent(status: Status) {}
+    override fun onGrpcErrorEvent(status: Status?) {}
 
-    override fun onGrpcHeaderError(error: ErrorCodeType) {}
+    override fun onGrpcHeaderError(error: ErrorCodeType?) {}
 
     override fun toAnchorInfoFailure() {}
 
