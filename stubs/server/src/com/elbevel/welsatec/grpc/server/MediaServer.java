@@ -14,9 +14,11 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Comparator;
 import java.util.function.LongFunction;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+import java.util.stream.Stream;
 
 /**
  * GET /media/NAME writes the placeholder file NAME on its first request (a plain PNG for .png,
@@ -42,9 +44,15 @@ final class MediaServer {
         http.start();
     }
 
+    /** Stops serving and deletes the files it wrote. */
     void stop() {
         if (http != null) {
             http.stop(0);
+        }
+        try (Stream<Path> files = Files.walk(dir)) {
+            files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+        } catch (IOException e) {
+            // left for the system's temp cleanup
         }
     }
 
