@@ -10,7 +10,7 @@ interface VipSelectListener: KRBaseDialogFragment.DialogDismissListener {
     /**
      * Implementers must also handle the dismiss callback inherited from DialogDismissListener.
      */
-    fun onClickGetVip(position: Int, vip: VipGoodVo)
+    fun onClickGetVip(position: Int, vip: VipGoodVo?)
 
     fun onClickNo(position: Int)
 

@@ -293,7 +293,7 @@ abstract class KRCommonActivity : BaseActivity(),
         }
     }
 
-    override fun onSelectVip(resId: Int, vo: VipGoodVo?) {
+    override fun onSelectVip(resId: Int, vo: VipGoodVo) {
         selectedVipGoodVo = vo
     }
 
@@ -799,20 +799,20 @@ abstract class KRCommonActivity : BaseActivity(),
 
     /**
      * The commodity is stored first so onRestart can enqueue it when the user comes back. http(s)
-     * URLs open in the external browser when isDeleted is true, otherwise in KRPayWebViewActivity
+     * URLs open in the external browser when deleted is true, otherwise in KRPayWebViewActivity
      * through the launcher. Any other scheme is parsed as an intent URI.
      */
-    override fun onOthersPay(commodity: KRCommodity) {
-        currentThirdPartyKRCommodity = commodity
-        if (commodity.pay_url.startsWith("http://") || commodity.pay_url.startsWith("https://")) {
-            if (commodity.isDeleted) {
-                startActivity(parseBrowsableIntent(commodity.pay_url))
+    override fun onOthersPay(commodity: KRCommodity?) {
+        currentThirdPartyKRCommodity = commodity ?: return
+        if (commodity.name.startsWith("http://") || commodity.name.startsWith("https://")) {
+            if (commodity.deleted) {
+                startActivity(parseBrowsableIntent(commodity.name))
             } else {
                 val intent = KRPayWebViewActivity.createIntent(this, commodity, "")
                 thirdPartyWebPayLauncher.launch(intent)
             }
         } else {
-            val intent = parseBrowsableIntent(commodity.pay_url)
+            val intent = parseBrowsableIntent(commodity.name)
             startActivity(intent)
         }
     }
