@@ -211,8 +211,9 @@ abstract class KRCommonActivity : BaseActivity(),
      * Sent with each anchor report. Subclasses override it to give the scene; the default is
      * ViolationProfile.
      */
-    open val violationScene: ViolationScene
-        get() = ViolationScene.ViolationProfile
+    open fun getViolationScene(): ViolationScene {
+        return ViolationScene.ViolationProfile
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -408,7 +409,7 @@ abstract class KRCommonActivity : BaseActivity(),
                 val report = reportAnchorInfoVo!!.anchorCode
                 val name = reportAnchorInfoVo!!.anchorName
                 anchorReportPresenter.requestReportAnchor(
-                    report, name, score, violationScene
+                    report, name, score, getViolationScene()
                 )
             }
         }
