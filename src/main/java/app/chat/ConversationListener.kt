@@ -1,7 +1,9 @@
 package app.chat
 
+import io.rong.imlib.RongIMClient
+
 /**
- * All three hooks are no-ops by default, so subclasses override only what they need.
+ * All hooks are no-ops by default, so subclasses override only what they need.
  */
 open class ConversationListener {
 
@@ -14,6 +16,14 @@ open class ConversationListener {
     }
 
     open fun notifyMessages(clear: Boolean, messageIds: IntArray) {
+
+    }
+
+    open fun onConversationDeleteError(errorCode: RongIMClient.ErrorCode, conversationId: String) {
+
+    }
+
+    open fun onMessagesDeleteError(errorCode: RongIMClient.ErrorCode, messageIds: IntArray) {
 
     }
 

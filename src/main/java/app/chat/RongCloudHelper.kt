@@ -45,28 +45,28 @@ import kotlinx.coroutines.withContext
 object RongCloudHelper {
     val TAG: String = RongCloudHelper::class.java.simpleName
 
-    private var isConnected = false
+    var isConnected = false
     private var isProcessing = false
     private val pendingMessages = LinkedList<MessageDto>()
 
     private val messagePlaceholders: MutableList<MessagePlaceholder> = ArrayList()
-    private val conversationListeners: MutableList<ActionListener> = ArrayList()
+    val conversationListeners: MutableList<ActionListener> = ArrayList()
     // 通信连接监听器
-    private val connectListeners: MutableList<ConnectListener> = ArrayList()
+    val connectListeners: MutableList<ConnectListener> = ArrayList()
     val sendObservers: MutableList<MessageSendObserver> = ArrayList()
     val sendCallbacks: MutableList<MessageTargetListener> = ArrayList()
     // 消息接收回调
     private val messageCallbacks: MutableList<AnchorMessageListener> = ArrayList()
     val genericErrorCallbacks: MutableList<GenericErrorCallback<String>> = ArrayList()
-    private val genericMessageCallbacks: MutableList<GenericMessageCallback<String>> = ArrayList()
+    val genericMessageCallbacks: MutableList<GenericMessageCallback<String>> = ArrayList()
     // 消息删除监听器
     val messageDeleteListeners: MutableList<ConversationListener> = ArrayList()
-    private val conversationDeleteListeners: MutableList<AiaMessageListener> = ArrayList()
-    private val aibMessageListeners: MutableList<AibMessageListener> = ArrayList()
+    val conversationDeleteListeners: MutableList<AiaMessageListener> = ArrayList()
+    val aibMessageListeners: MutableList<AibMessageListener> = ArrayList()
 
-    private val bmsAiaMessageListeners: MutableList<BmsAiaMessageListener> = ArrayList()
+    val bmsAiaMessageListeners: MutableList<BmsAiaMessageListener> = ArrayList()
 
-    private val downloadAiVirtualListeners: MutableList<DownloadAiVirtualListener> = ArrayList()
+    val downloadAiVirtualListeners: MutableList<DownloadAiVirtualListener> = ArrayList()
 
     /**
      * Runs on the main looper, so pendingMessages and isProcessing are only read and changed on
@@ -800,6 +800,137 @@ object RongCloudHelper {
                 if (e is CancellationException) throw e
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * Hands a received BMSAiaMessage to each registered listener.
+     */
+    private fun handleBmsAiaMessage(message: BMSAiaMessage) {
+        for (listener in bmsAiaMessageListeners) {
+            listener.onBmsAiaMessage(message)
+        }
+    }
+
+    /**
+     * Hands a received AibMessage to each registered listener.
+     */
+    private fun handleAibMessage(message: AibMessage) {
+        for (listener in aibMessageListeners) {
+            listener.onAibMessage(message)
+        }
+    }
+
+    /**
+     * Hands a received AiaMessage to each registered listener.
+     */
+    private fun handleAiaMessage(message: AiaMessage) {
+        for (listener in conversationDeleteListeners) {
+            listener.onAiaMessage(message)
+        }
+    }
+
+    /**
+     * Hands a received DownLoadAiVirtualMessage to each registered listener.
+     */
+    private fun handleDownloadAiVirtualMessage(message: DownLoadAiVirtualMessage) {
+        for (listener in downloadAiVirtualListeners) {
+            listener.onDownloaded(message)
+        }
+    }
+
+    /**
+     * Puts the user on the IM blacklist; on success the conversation listeners are told.
+     *
+     * @param toId The ID of the user to block.
+     */
+    fun pullBlackUser(toId: String) {
+        RongIMClient.getInstance().addToBlacklist(toId, object : RongIMClient.OperationCallback() {
+            override fun onSuccess() {
+                for (listener in conversationListeners) {
+                    listener.onAction()
+                }
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode) {
+                AppLogger.logError(TAG, "addToBlacklist. errorCode=$errorCode,toId=$toId")
+            }
+        })
+    }
+
+    /**
+     * Takes the user off the IM blacklist; on success the conversation listeners are told.
+     *
+     * @param toId The ID of the user to unblock.
+     */
+    fun pullWhiteUser(toId: String) {
+        RongIMClient.getInstance().removeFromBlacklist(toId, object : RongIMClient.OperationCallback() {
+            override fun onSuccess() {
+                for (listener in conversationListeners) {
+                    listener.onAction()
+                }
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode) {
+                AppLogger.logError(TAG, "removeFromBlacklist. errorCode=$errorCode,toId=$toId")
+            }
+        })
+    }
+
+    /**
+     * Sends a tips message from the current user to the specified target.
+     *
+     * @param conversationType The type of conversation to send the message to.
+     * @param targetId The ID of the target to send the message to.
+     * @param content The tip text.
+     * @param sendVideoCallStatus Whether the tip reports the video call status.
+     * @param isSilent Passed on to sendMessage2.
+     */
+    fun sendTipsMessage(
+        conversationType: Conversation.ConversationType,
+        targetId: Int,
+        content: String,
+        sendVideoCallStatus: Boolean,
+        isSilent: Boolean
+    ) {
+        // Without a stored user, nothing is sent.
+        val user: User = UserSessionStore.DEFAULT.userInfo ?: return
+        val tipsMessage = TipsMessage().apply {
+            userInfo = UserInfo("${user.id}", user.nickname, Uri.parse(user.avatar ?: ""))
+            this.content = content
+            this.sendVideoCallStatus = sendVideoCallStatus
+            messageDirection = Message.MessageDirection.SEND
+        }
+        sendMessage2(conversationType, targetId.toString(), tipsMessage, isSilent)
+    }
+
+    /**
+     * Stores a tip sent by the user in the conversation, without sending it.
+     */
+    fun insertOutgoingMessage(
+        conversationType: Conversation.ConversationType,
+        targetId: String,
+        user: User,
+        sentStatus: Message.SentStatus,
+        content: String
+    ) {
+        BaseApplication.getInstance().applicationScope.launch {
+            app.chat.insertOutgoingMessage(user, content, conversationType, targetId, sentStatus)
+        }
+    }
+
+    /**
+     * Stores a tip from the anchor in the conversation, as if it had been received.
+     */
+    fun insertIncomingMessage(
+        conversationType: Conversation.ConversationType,
+        targetId: String,
+        anchorInfo: AnchorInfoVo,
+        receivedStatus: Message.ReceivedStatus,
+        content: String
+    ) {
+        BaseApplication.getInstance().applicationScope.launch {
+            app.chat.insertIncomingMessage(anchorInfo, content, conversationType, targetId, receivedStatus)
         }
     }
 

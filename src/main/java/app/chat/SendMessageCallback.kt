@@ -30,7 +30,7 @@ class SendMessageCallback(@JvmField val notifyListeners: Boolean) : IRongCallbac
         }
         // Messages sent without notifying listeners are removed once sending finishes.
         if (!notifyListeners) {
-            RongCloudHelper.deleteMessages2(intArrayOf(message.messageId))
+            RongCloudHelper.deleteMessages(intArrayOf(message.messageId))
         }
     }
 
@@ -46,7 +46,7 @@ class SendMessageCallback(@JvmField val notifyListeners: Boolean) : IRongCallbac
         }
         // A failed send with no listeners is also deleted, so it does not linger.
         if (!notifyListeners) {
-            RongCloudHelper.deleteMessages2(intArrayOf(message.messageId))
+            RongCloudHelper.deleteMessages(intArrayOf(message.messageId))
         }
     }
 }

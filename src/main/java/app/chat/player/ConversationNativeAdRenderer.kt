@@ -186,7 +186,7 @@ class ConversationNativeAdRenderer(val context: Context) : ATNativeAdRenderer<Cu
                 if (!TextUtils.isEmpty(customNativeAd.videoUrl)) {
                     val videoView = VideoView(context).apply {
                         setVideoURI(Uri.parse(customNativeAd.videoUrl ?: ""))
-                        setOnPreparedListener(SilentPreparedListener)
+                        setOnPreparedListener(SilentPreparedListener.INSTANCE)
                         start()
                     }
                     val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT) // 宽度填充父布局，高度包裹内容
