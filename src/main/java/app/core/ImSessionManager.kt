@@ -3,6 +3,7 @@ package app.core
 import android.app.Application
 import app.billing.purchase.AdjustAttributionManager
 import app.billing.purchase.AppDataManager
+import app.billing.purchase.ConsumeHisPurchaseCoroutine2
 import app.billing.purchase.OnlineManager
 import app.billing.purchase.PurchaseManager
 import app.billing.purchase.ThirdPartyPayOrderManager
@@ -31,6 +32,14 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
     private var agoraAppId: String? = null
     private var agoraRtmToken: String? = null
     private var agoraLoggedIn = false
+
+    // The application comes with the constructor, and a login only connects once its config
+    // arrives in onLoginWithConfig, so neither step has work of its own here.
+    override fun onInit(application: Application) {
+    }
+
+    override fun onLoginSuccess(user: User) {
+    }
 
     override fun onLoginWithConfig(
         session: String?,
@@ -111,8 +120,8 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
         val orderManager = ThirdPartyPayOrderManager.instance
         // Runs in the order manager's own scope, so it is cancelled with that scope, not with this
         // call.
-        orderManager.scope.launch {
-            orderManager.consumeHisPurchase()
+        orderManager.getScope().launch {
+            ConsumeHisPurchaseCoroutine2(orderManager)()
         }
 
 
@@ -156,7 +165,7 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
         }
 
         //第三方账号登出
-        SignInClientHolder.SingletonHolder.instance.googleSignIn.client.signOut().addOnCompleteListener { t -> }
+        SignInClientHolder.SingletonHolder.instance.signInClient?.signOut()?.addOnCompleteListener { }
         //清除订阅信息
         PurchaseManager.instance.release()
 

@@ -96,4 +96,11 @@ public class AiHelpManager {
                 .build();
         AIHelpSupport.updateUserInfo(userConfig);
     }
+
+    /**
+     * On logout: the SDK forgets the user given by updateUserInfo.
+     */
+    public void release() {
+        AIHelpSupport.resetUserInfo();
+    }
 }
