@@ -133,14 +133,14 @@ class VoiceMessageObserver(private val lifecycle: Lifecycle, private val listene
             // is given to the player.
             if (!file.exists()) {//本地文件不存在
                 //设置远程地址去下载
-                AppLogger.logError(tag = voicePlayer.tag, msg = "play voice！remote")
+                AppLogger.logError(voicePlayer.tag, "play voice！remote")
                 voicePlayer.player.setDataSource(voiceUrl)
                 voicePlayer.player.prepareAsync()
                 // Only the remote path reports onStart here, right after preparation is queued and
                 // before it completes.
                 voicePlayer.listener.onStart(voicePlayer.position)
             } else {
-                AppLogger.logError(tag = voicePlayer.tag, msg = "play voice！local")
+                AppLogger.logError(voicePlayer.tag, "play voice！local")
                 val fis = FileInputStream(file)
                 // The stream is closed as soon as setDataSource and prepareAsync return.
                 fis.use {

@@ -165,13 +165,13 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 //判断这条聊天内容是不是语音消息
                 if (messageContent is AIVoiceMessage) {
                     //按消息 ID 查找已保存的状态
-                    tempVoiceMessage.setMessageId(messageVo.message.messageId)
+                    tempVoiceMessage.score = messageVo.message.messageId
                     //索引有效值  >=0
                     val index = voiceStatusList.indexOf(tempVoiceMessage)
                     // With no saved row, the message keeps whatever read flag it already carried.
                     if (index >= 0) {
                         //找到已保存的状态，同步已读标记
-                        val read = voiceStatusList[index].read
+                        val read = voiceStatusList[index].enabled
                         messageContent.setRead(read)
                     }
                 }
@@ -223,7 +223,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 view?.onUserVipOrNonNewUser()
             } else {
                 val config = store.config
-                val kRUserSettings = store.kRUserSettings
+                val kRUserSettings = store.userConfig
                 if (config != null) {
                     view?.onFreeMessageCount(
                         config.getFreeMessageCount(),
@@ -286,9 +286,9 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
         val w = UserSessionStore.instance
         // The settings object is only changed through a builder copy that is then stored back
         // whole.
-        val userSettings = w.kRUserSettings.toBuilder()
+        val userSettings = w.userConfig.toBuilder()
         userSettings.setKeyboardHeight(height)
-        w.setKRUserSettings(userSettings.build())
+        w.setUserConfig(userSettings.build())
     }
 
     /**
@@ -296,13 +296,13 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
      */
     fun requestUpdateUserConfigAlreadySentMessageCount() {
         val w = UserSessionStore.instance
-        val userSettings = w.kRUserSettings
+        val userSettings = w.userConfig
         val data = userSettings.toBuilder()
         val i = userSettings.getAlreadySentMessageCount()
         // Each call adds one. The free-message checks in the send methods compare against this
         // count.
         data.setAlreadySentMessageCount((i + 1))
-        w.setKRUserSettings(data.build())
+        w.setUserConfig(data.build())
     }
 
     /**
@@ -354,7 +354,7 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
             val store = UserSessionStore.instance
             val info = store.userInfo ?: return@launch
             val config = store.config ?: return@launch
-            val userSettings = store.kRUserSettings
+            val userSettings = store.userConfig
             runCatching {
                 // Uses the settings read before safeCall, with the same rule: blocked when free
                 // count <= sent count.

@@ -169,7 +169,7 @@ class EmojiFragment : BaseFragment(), ChatView {
             emojiArray = requireArguments().getParcelableArrayList(ARG_EMOJI_LIST)!!
             binding = YlKrImFragmentEmojiPageBinding.inflate(layoutInflater, container, false)
             adapter = FoundationEmojiAdapter(emojiArray)
-            adapter.setOnItemClick(object : ItemClickListener {
+            adapter.onItemClick = object : ItemClickListener {
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder, position: Int) {
                     // Entries flagged selected, i.e. the trailing delete item, produce no input.
                     // Deleting goes through delBtn.
@@ -177,7 +177,7 @@ class EmojiFragment : BaseFragment(), ChatView {
                         listener.onInput(emojiArray[position].data)
                     }
                 }
-            })
+            }
             binding.listView.adapter = adapter
             // Eight columns, so a full page of 39 emojis plus the delete item fills exactly five
             // rows.

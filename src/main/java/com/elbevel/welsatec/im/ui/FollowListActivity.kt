@@ -95,14 +95,14 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
             LoadMode.PULL_REFRESH,
             LoadMode.PULL_REFRESH,
             AnchorListType.AnchorListFollow,
-            course,
+            course!!,
             PAGE_COUNT
         )
     }
 
     private fun initListView() {
         adapter = FoundationFollowListAdapter(followingAnchorList)
-        adapter.setOnItemClick(object : ItemClickListener {
+        adapter.onItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 // Rows without a position report -1 and are ignored. Positions index the shared
                 // list directly.
@@ -111,25 +111,25 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
                     requestOpenAnchorInfoActivity(item.id)
                 }
             }
-        })
+        }
 
-        adapter.setOnItemVideoCallClick(object : ItemClickListener {
+        adapter.onItemVideoCallClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (position >= 0) {
                     val item = followingAnchorList[position]
                     requestOpenVideoTalkActivity(item)
                 }
             }
-        })
+        }
 
-        adapter.setOnItemImMsgClick(object : ItemClickListener {
+        adapter.onItemImMsgClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (position >= 0) {
                     val item = followingAnchorList[position]
                     requestOpenMessageListActivity(NotifyCategory.GENERAL, ChatAction.CHAT, item)
                 }
             }
-        })
+        }
 
         binding.listView.addItemDecoration(
             FollowItemDecoration(
@@ -159,7 +159,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
 
     private fun initObserve() {
         conversationListLiveData.observe(this, object : Observer<Boolean> {
-            override fun onChanged(value: Boolean?) {
+            override fun onChanged(value: Boolean) {
                 // The observer ignores false, including the initial false value delivered when
                 // observing starts. Only a follow change, which sets true, triggers a reload.
                 if (value != null && value) {
@@ -168,7 +168,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
                         LoadMode.PULL_REFRESH,
                         LoadMode.PULL_REFRESH,
                         AnchorListType.AnchorListFollow,
-                        course,
+                        course!!,
                         PAGE_COUNT
                     )
                 }
@@ -305,14 +305,14 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
      * The no-network layout replaces the list only while nothing is shown, so rows already loaded
      * stay visible.
      */
-    override fun onGrpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
+    override fun onGrpcUnavailableErrorEvent(event: GrpcUnavailableEvent?) {
         if (followingAnchorList.isEmpty()) {
             showNoNetworkLayout()
         }
 
     }
 
-    override fun onAnchorStatusUpdate(event: AnchorInfoEvent) {
+    override fun onAnchorStatusUpdate(event: AnchorInfoEvent?) {
         val anchorInfoRecords = ArrayList<AnchorInfoVo>()
         val onlineAnchors = ArrayList<AnchorInfoVo>()
         val busyAnchors = ArrayList<AnchorInfoVo>()
@@ -321,7 +321,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
         throw NullPointerException()
     }
 
-    override fun onAnchorFollowingChangedEvent(event: AnchorFollowChangedEvent) {
+    override fun onAnchorFollowingChangedEvent(event: AnchorFollowChangedEvent?) {
         conversationListLiveData.setValue(true)
 
     }
@@ -330,9 +330,9 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
      * indexOf with a bare vo finds an entry only if AnchorInfoVo equality matches an entry holding
      * just this id.
      */
-    override fun onAnchorReportEvent(event: AnchorReportEvent) {
+    override fun onAnchorReportEvent(event: AnchorReportEvent?) {
         val tempAnchor = AnchorInfoVo()
-        tempAnchor.id = event.report.rank
+        tempAnchor.id = event!!.payload.rank
         val pos = followingAnchorList.indexOf(tempAnchor)
         if (pos >= 0) {
             followingAnchorList.removeAt(pos)
@@ -345,12 +345,12 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
      * Updates the status in place and passes the event as the payload, so the row can rebind
      * partially.
      */
-    override fun onAnchorStatusUpdate(event: AnchorStatusBodyEvent) {
+    override fun onAnchorStatusUpdate(event: AnchorStatusBodyEvent?) {
         val tempAnchor = AnchorInfoVo()
-        tempAnchor.id = event.body.entityId
+        tempAnchor.id = event!!.payload.entityId
         val pos = followingAnchorList.indexOf(tempAnchor)
         if (pos >= 0) {
-            followingAnchorList[pos].statusValue = event.body.statusValue
+            followingAnchorList[pos].statusValue = event.payload.statusValue
             adapter.notifyItemChanged(pos, event)
         }
 

@@ -116,14 +116,14 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
 
 
     private val sendMessageListener: MessageSendObserver =
-        object : MessageSendObserver {
+        object : MessageSendObserver() {
 
             override fun onAttached(message: Message) {
                 conversationListLiveData.postValue(true)
             }
         }
     private val receiveMessageListener: AnchorMessageListener =
-        object : AnchorMessageListener {
+        object : AnchorMessageListener() {
             override fun onAnchorMessage(
                 vo: AnchorInfoVo?,
                 message: Message,
@@ -133,19 +133,19 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             }
         }
     private val insertMessageListener: MessageTargetListener =
-        object : MessageTargetListener {
+        object : MessageTargetListener() {
             override fun onMessage(message: Message) {
                 conversationListLiveData.postValue(true)
             }
         }
     private val conversationUnreadStatusListener: GenericErrorCallback<String> =
-        object : GenericErrorCallback<String> {
+        object : GenericErrorCallback<String>() {
             override fun onSuccess(data: String) {
                 conversationListLiveData.postValue(true)
             }
         }
     private val conversationDelCallback: GenericMessageCallback<String> =
-        object : GenericMessageCallback<String> {
+        object : GenericMessageCallback<String>() {
             override fun onSuccess(data: String) {
                 val conversation = Conversation()
                 conversation.setTargetId(data)
@@ -168,7 +168,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     var conversationListLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private val messagesDeleteCallback: ConversationListener =
-        object : ConversationListener {
+        object : ConversationListener() {
             override fun notifyState(state: Boolean) {
                 conversationListLiveData.postValue(true)
             }
@@ -182,13 +182,13 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
             }
         }
     private val messagesInsertCallback: MessageTargetListener =
-        object : MessageTargetListener {
+        object : MessageTargetListener() {
             override fun onMessage(message: Message) {
                 conversationListLiveData.postValue(true)
             }
         }
     private val pullBlackCallback: ActionListener =
-        object : ActionListener {
+        object : ActionListener() {
             override fun onAction() {
                 conversationListLiveData.postValue(true)
             }
@@ -286,7 +286,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                 excAddNativeAdTask()
             }
 
-            override fun onConfigLoaded(sessionId: String?, user: User?, config: ConfigReply?) {
+            override fun onConfigLoaded(sessionId: String, user: User, config: ConfigReply) {
             }
 
             override fun onConfigError(status: Status) {
@@ -391,12 +391,12 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                     if (iConversationVo is ConversationHeaderVo) {
                         // Header type 1 opens the follow list. This fragment's header is always
                         // created with type 1.
-                        if (iConversationVo.type == 1) {
+                        if (iConversationVo.id == 1) {
                             val activity = requireActivity()
                             activity.startActivity(Intent(activity, FollowListActivity::class.java))
                         }
                     } else if (iConversationVo is ConversationAdVo) {
-                        if (iConversationVo.type == 1) {
+                        if (iConversationVo.id == 1) {
                             // Only the reward row (type 1) reacts to clicks. The native row
                             // handles its own clicks through the ad SDK.
                             fragmentListener.showConversationListRewardAd()
@@ -438,8 +438,8 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
                         val targetId: String = item.conversation.getTargetId()
                         // The list is not edited here. The row disappears when the helper's delete
                         // callbacks fire or trigger a reload.
-                        RongCloudHelper.removeConversationItem(item)
-                        RongCloudHelper.deleteConversation(
+                        RongCloudHelper.removeConversation2(item)
+                        RongCloudHelper.deleteConversationMessages(
                             Conversation.ConversationType.PRIVATE,
                             targetId
                         )
@@ -801,10 +801,10 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     override fun onGrpcHeaderError(status: ErrorCodeType?) {
     }
 
-    override fun onAnchorReportEvent(event: AnchorReportEvent) {
+    override fun onAnchorReportEvent(event: AnchorReportEvent?) {
         val conversationVo = ConversationVo()
         val conversation = Conversation()
-        conversation.setTargetId((event.record as CodedRecord).rank.toString())
+        conversation.setTargetId((event!!.payload as CodedRecord).rank.toString())
         conversationVo.conversation = conversation
         // The probe uses the reported record's rank as the target id. Lookup and removal follow
         // the same rule as conversationDelCallback.
@@ -815,20 +815,20 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         }
     }
 
-    override fun onGrpcUnavailableErrorEvent(event: GrpcUnavailableEvent) {
+    override fun onGrpcUnavailableErrorEvent(event: GrpcUnavailableEvent?) {
         // The no-network layout replaces the list only when there is nothing to show.
         if (conversationList.isEmpty()) showNoNetworkLayout()
     }
 
-    override fun onIMConversationDeleteAllEvent(event: ImConversationDeleteAllEvent) {
+    override fun onIMConversationDeleteAllEvent(event: ImConversationDeleteAllEvent?) {
         requestDeleteAll()
     }
 
-    override fun onIMConversationIgnoreUnreadEvent(event: ImConversationIgnoreUnreadEvent) {
+    override fun onIMConversationIgnoreUnreadEvent(event: ImConversationIgnoreUnreadEvent?) {
         requestIgnoreUnread()
     }
 
-    override fun onCancelDelModeEvent(event: ToggleState) {
+    override fun onCancelDelModeEvent(event: ToggleState?) {
         for ((index,value) in conversationList.withIndex()) {
             if (value is ConversationVo) {
                 value.delMode = false
@@ -839,8 +839,8 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         }
     }
 
-    override fun onRewardAdsRewardEvent(event: RewardAdsRewardEvent) {
-        val dto = event.record as AdsConfigDto
+    override fun onRewardAdsRewardEvent(event: RewardAdsRewardEvent?) {
+        val dto = event!!.payload as AdsConfigDto
         // When a slot's count runs out, its task runs again. It removes the row once the stored
         // config no longer reports a remaining count.
         if (dto.leftCount <= 0) {
@@ -854,12 +854,12 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
 
     private fun registerListener() {
         RongCloudHelper.addConnectListener(rongCloudConnectCallback)
-        RongCloudHelper.sendCallbacks.add(sendMessageListener)
+        RongCloudHelper.sendObservers.add(sendMessageListener)
         RongCloudHelper.addCallback(receiveMessageListener)
         RongCloudHelper.addSendCallback(insertMessageListener)
-        RongCloudHelper.unreadStatusListeners
+        RongCloudHelper.genericErrorCallbacks
             .add(conversationUnreadStatusListener)
-        RongCloudHelper.conversationDelCallbacks
+        RongCloudHelper.genericMessageCallbacks
             .add(conversationDelCallback)
         RongCloudHelper.messageDeleteListeners
             .add(messagesDeleteCallback)
@@ -882,12 +882,12 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
 
     private fun unRegisterListener() {
         RongCloudHelper.connectListeners.remove(rongCloudConnectCallback)
-        RongCloudHelper.sendCallbacks.remove(sendMessageListener)
+        RongCloudHelper.sendObservers.remove(sendMessageListener)
         RongCloudHelper.removeCallback(receiveMessageListener)
         RongCloudHelper.removeSendCallback(insertMessageListener)
-        RongCloudHelper.unreadStatusListeners
+        RongCloudHelper.genericErrorCallbacks
             .remove(conversationUnreadStatusListener)
-        RongCloudHelper.conversationDelCallbacks
+        RongCloudHelper.genericMessageCallbacks
             .remove(conversationDelCallback)
         RongCloudHelper.messageDeleteListeners
             .remove(messagesDeleteCallback)
@@ -895,7 +895,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         RongCloudHelper.conversationListeners.remove(pullBlackCallback)
         AdPlacementManager.conversationListeners.remove(nativeAdListener)
         AdPlacementManager.interstitialListeners.remove(rewardListener)
-        AdPlacementManager.conversationAd?.removeLoadListener(nativeAdLoadListener)
+        AdPlacementManager.conversationAd?.removeNetworkListener(nativeAdLoadListener)
         AdPlacementManager.conversationAd?.removeSourceListener(nativeSourceStatusListener)
         AdPlacementManager.conversationAd?.removeEventListener(aTNativeEventListener)
         AdPlacementManager.bannerLoader?.let {
