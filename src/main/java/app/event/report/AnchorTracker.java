@@ -40,7 +40,7 @@ public class AnchorTracker {
         return instance;
     }
 
-    public void addLiveAnchors(List<AnchorInfoVo> anchors) {
+    public void addLiveAnchors(List<? extends AnchorInfoVo> anchors) {
         for (AnchorInfoVo anchor : anchors) {
             if (!liveAnchorIds.contains(anchor.id)) {
                 liveAnchorIds.add(anchor.id);
