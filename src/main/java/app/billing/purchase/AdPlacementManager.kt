@@ -28,9 +28,9 @@ object AdPlacementManager {
 
     var conversationAd: NativeAdManager? = null
 
-    private val anchorDetailListeners = ArrayList<AttributionCallback>()
+    val anchorDetailListeners = ArrayList<AttributionCallback>()
 
-    private var anchorDetailAd: NativeAdManager? = null
+    var anchorDetailAd: NativeAdManager? = null
 
     private var messageListAd: NativeAdManager? = null
 
@@ -47,7 +47,7 @@ object AdPlacementManager {
         // still stored.
         if (rewardLoader == null) application?.let { app ->
             rewardLoader = RewardVideoManager(
-                application = app,
+                context = app,
                 placementId = placementId
             )
             // Iterates a copy, so listeners may add or remove themselves during the callback
