@@ -2,7 +2,9 @@
 // audio or video). joinChannel reports onJoinChannelSuccess to the joining engine, and onUserJoined
 // both to the engines already in the channel (for the newcomer) and to the newcomer (for each of
 // them); leaveChannel reports onUserOffline to the others. Events run on the calling thread.
-// Not the SDK.
+// The video and audio members (enableVideo, setupLocalVideo, setupRemoteVideo, startPreview,
+// stopPreview, muteLocalAudioStream, switchCamera) are plain no-media members: they capture,
+// render and send nothing and return 0 (success). Not the SDK.
 package io.agora.rtc;
 
 import android.content.Context;
@@ -88,6 +90,41 @@ public class RtcEngine {
             other.handler.onUserOffline(leftUid, USER_OFFLINE_QUIT);
         }
         handler.onConnectionStateChanged(CONNECTION_STATE_DISCONNECTED, CONNECTION_CHANGED_LEAVE_CHANNEL);
+        return 0;
+    }
+
+    /** No media here: returns 0. */
+    public int enableVideo() {
+        return 0;
+    }
+
+    /** No media here: nothing is rendered into the canvas; returns 0. */
+    public int setupLocalVideo(io.agora.rtc.video.VideoCanvas local) {
+        return 0;
+    }
+
+    /** No media here: nothing is rendered into the canvas; returns 0. */
+    public int setupRemoteVideo(io.agora.rtc.video.VideoCanvas remote) {
+        return 0;
+    }
+
+    /** No camera here: returns 0. */
+    public int startPreview() {
+        return 0;
+    }
+
+    /** No camera here: returns 0. */
+    public int stopPreview() {
+        return 0;
+    }
+
+    /** No audio is sent here: returns 0. */
+    public int muteLocalAudioStream(boolean muted) {
+        return 0;
+    }
+
+    /** No camera here: returns 0. */
+    public int switchCamera() {
         return 0;
     }
 }

@@ -47,6 +47,7 @@ public class RtcEngineManager {
         // Does not call super, unlike most handlers here.
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
             Log.i(LOG_TAG, "onJoinChannelSuccess: 本地用户加入成功 uid = " + uid + ",channel = " + channel);
+            joined = true;
             // The mask reads the signed int as an unsigned 32-bit value, e.g. uid -1 prints as
             // 4294967295.
             String message = "Join channel success, uid: " + (uid & 4294967295L);
@@ -122,5 +123,20 @@ public class RtcEngineManager {
             ret = engine.joinChannel(accessToken, channel, info, uid);
         }
         return ret;
+    }
+
+    /**
+     * Leaves the channel, if the engine exists; joined is false from then on.
+     */
+    public void leaveChannel() {
+        joined = false;
+        RtcEngine engine = rtcEngine;
+        if (engine != null) {
+            engine.leaveChannel();
+        }
+    }
+
+    public boolean isJoined() {
+        return joined;
     }
 }

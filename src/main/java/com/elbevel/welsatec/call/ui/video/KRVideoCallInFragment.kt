@@ -64,7 +64,7 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
         super.initListener()
         binding.audioBtn.setOnClickListener {
             // 麦克风开关
-            val isMute = listener.isVideoMute
+            val isMute = listener.isVideoMute()
             // The button shows the opposite of the current state, since the click flips it.
             binding.audioBtn.isSelected = !isMute
             if (isMute) {
@@ -184,7 +184,7 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
         when (msg.what) {
             201 -> {
                 // 计算时间 毫秒
-                val totalConversionTime = listener.startCallTimeMillis
+                val totalConversionTime = listener.getStartCallTimeMillis()
                 val playMillis = System.currentTimeMillis() - totalConversionTime
                 updateConversionTimeView(playMillis)
             }
@@ -199,7 +199,7 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
             return
         }
         // The tip is only shown while listener.callStatus is 2.
-        if (listener.callStatus != 2) {
+        if (listener.getCallStatus() != 2) {
             return
         }
         val calendar = Calendar.getInstance()

@@ -287,7 +287,7 @@ class KRVideoChatActivity2 : VideoCallActivity(), CallEventListener, PreviewList
     }
 
     private fun leaveChannel() {
-        RtcEngineManager.getInstance().rtcEngine?.leaveChannel()
+        RtcEngineManager.getInstance().leaveChannel()
     }
 
     override fun isVideoMute(): Boolean {
