@@ -20,11 +20,7 @@ interface CallController {
 
     fun getAnchorId(): Int
 
-    /**
-     * Nullable, so callers must check for null before passing it to showGiftSelectDialog, which
-     * needs a non-null value.
-     */
-    fun getAnchorInfoVo(): AnchorInfoVo?
+    fun getAnchorInfoVo(): AnchorInfoVo
 
     // 开始拨打时间
 
@@ -43,7 +39,7 @@ interface CallController {
 
     fun getCallDuration(): Int
 
-    val isCountDownCalling: Boolean
+    fun isCountDownCalling(): Boolean
 
     fun setVideoCalling()
 
@@ -53,7 +49,7 @@ interface CallController {
 
     fun showGiftSelectDialog(anchorInfo: AnchorInfoVo)
 
-    val isVideoMute: Boolean
+    fun isVideoMute(): Boolean
 
     fun showBalanceInsufficientDialog(type: Int, isGift: Boolean)
 
@@ -96,6 +92,11 @@ interface CallController {
     fun refuseRemoteInvitation()
 
     fun removeAnswerOutTimeMessage()
+
+    /**
+     * Closes the dialogs the call screen has open (gift selection, top-up).
+     */
+    fun dismissAll()
 
     /**
      * The pending call was not answered in time. Screens without an answer timeout ignore it.

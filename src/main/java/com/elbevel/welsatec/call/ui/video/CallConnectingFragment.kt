@@ -58,9 +58,9 @@ class CallConnectingFragment : BaseFragment() {
 
     private fun initView() {
         // Falls back to the controller's anchor when none came from arguments or saved state.
-        val anchorInfoVo = mAnchorInfoVo ?: listener.anchorInfoVo
+        val anchorInfoVo = mAnchorInfoVo ?: listener.getAnchorInfoVo()
         binding.anchorInfoLayout.nicknameTv.text = anchorInfoVo.nickname
-        val callType = listener.callTypeValue
+        val callType = listener.getCallTypeValue()
         binding.anchorInfoLayout.unitPriceTv.text =
             getString(R.string.foundation_anchor_unit_price, anchorInfoVo.price.toString())
         // Callers with callType 8 get no price row.
@@ -81,10 +81,10 @@ class CallConnectingFragment : BaseFragment() {
         listener.onCallTimeout()
         listener.stopPlayRingSound()
         listener.endCallTimeMillis()
-        val callType = listener.callTypeValue
-        val anchorInfoVo = mAnchorInfoVo ?: listener.anchorInfoVo
+        val callType = listener.getCallTypeValue()
+        val anchorInfoVo = mAnchorInfoVo ?: listener.getAnchorInfoVo()
         // Set for every call type, while the timeout path sets it only when callType is 7.
-        listener.callStatus = 70
+        listener.setCallStatus(70)
         if (callType == 7) {
             listener.requestInsertIncomingMessage(
                 Conversation.ConversationType.PRIVATE,
@@ -106,7 +106,7 @@ class CallConnectingFragment : BaseFragment() {
         }
         // Hang-up is requested for every call type, after any type-7 messaging and the RTM cancel.
         listener.requestHangCall(
-            callType, HangType.HangByUser, listener.callId, listener.anchorId,
+            callType, HangType.HangByUser, listener.getCallId(), listener.getAnchorId(),
             0
         )
     }
@@ -239,10 +239,10 @@ class CallConnectingFragment : BaseFragment() {
         listener.onCallTimeout()
         listener.stopPlayRingSound()
         listener.endCallTimeMillis()
-        val callType = listener.callTypeValue
-        val anchorInfoVo = mAnchorInfoVo ?: listener.anchorInfoVo
+        val callType = listener.getCallTypeValue()
+        val anchorInfoVo = mAnchorInfoVo ?: listener.getAnchorInfoVo()
         if (callType == 7) {
-            listener.callStatus = 70
+            listener.setCallStatus(70)
             // Uses ReceivedStatus(0), while the manual cancel uses ReceivedStatus(1).
             listener.requestInsertIncomingMessage(
                 Conversation.ConversationType.PRIVATE,
@@ -263,7 +263,7 @@ class CallConnectingFragment : BaseFragment() {
         }
         listener.requestHangCall(
             callType, HangType.NoAnswer,
-            listener.callId, listener.anchorId, 0
+            listener.getCallId(), listener.getAnchorId(), 0
         )
     }
 

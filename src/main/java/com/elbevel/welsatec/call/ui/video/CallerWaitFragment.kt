@@ -99,7 +99,7 @@ class CallerWaitFragment : Fragment() {
     private fun initListener() {
         binding.cancelCallBtn.setOnClickListener {
             // The hangCall flag is set before the hang-up request starts.
-            listener.hangCall = true
+            listener.setHangCall(true)
             requestHangCallForManual()
         }
     }
@@ -107,9 +107,9 @@ class CallerWaitFragment : Fragment() {
 
     private fun initView() {
         // Without an AnchorInfoVo argument, the controller's anchor is used.
-        val anchor = mAnchorInfoVo ?: listener.anchorInfoVo
+        val anchor = mAnchorInfoVo ?: listener.getAnchorInfoVo()
         binding.anchorInfoLayout.nicknameTv.text = anchor.nickname
-        val callType = listener.callTypeValue
+        val callType = listener.getCallTypeValue()
 
         binding.anchorInfoLayout.unitPriceTv.text =
             getString(R.string.foundation_anchor_unit_price, anchor.price.toString())
@@ -132,11 +132,11 @@ class CallerWaitFragment : Fragment() {
     private fun requestHangCallForManual() {
         listener.stopPlayRingSound()
         listener.endCallTimeMillis()
-        val callType = listener.callTypeValue
-        val anchor = mAnchorInfoVo ?: listener.anchorInfoVo
+        val callType = listener.getCallTypeValue()
+        val anchor = mAnchorInfoVo ?: listener.getAnchorInfoVo()
 
         // Status 60 is set before the branch, and call type 6 then replaces it with 80.
-        listener.callStatus = 60
+        listener.setCallStatus(60)
         when (callType) {
             5,
             7 -> {
@@ -161,7 +161,7 @@ class CallerWaitFragment : Fragment() {
             }
             6 -> {
 
-                listener.callStatus = 80
+                listener.setCallStatus(80)
                 listener.refuseRemoteInvitation()
                 val user = UserSessionStore.DEFAULT.userInfo
                 if (user != null && user.balance >= anchor.price) {
@@ -184,8 +184,8 @@ class CallerWaitFragment : Fragment() {
         listener.requestHangCall(
             callType,
             HangType.HangByUser, /* 用户主动挂断 */
-            listener.callId,
-            listener.anchorId,
+            listener.getCallId(),
+            listener.getAnchorId(),
             0
         )
     }
@@ -200,14 +200,14 @@ class CallerWaitFragment : Fragment() {
         listener.endCallTimeMillis()
 
         // Status 70 is set before the branch, and call type 6 then replaces it with 80.
-        listener.callStatus = 70
-        val callType = listener.callTypeValue
-        val anchor = mAnchorInfoVo ?: listener.anchorInfoVo
+        listener.setCallStatus(70)
+        val callType = listener.getCallTypeValue()
+        val anchor = mAnchorInfoVo ?: listener.getAnchorInfoVo()
         when (callType) {
             5 -> {
                 RtmManager.getInstance().cancelInvitation()
                 // 对方未接听
-                EventDispatcher
+                EventDispatcher.instance
                     .queueEvent(ToastEvent(R.string.foundation_caller_not_answered).apply {
                         // The not-answered toast is limited to KRVideoChatActivity2.
                         activityClasses.add(KRVideoChatActivity2::class.java)
@@ -229,7 +229,7 @@ class CallerWaitFragment : Fragment() {
             }
             6 -> {
 
-                listener.callStatus = 80
+                listener.setCallStatus(80)
                 listener.refuseRemoteInvitation()
                 val user = UserSessionStore.DEFAULT.userInfo
                 if (user != null && user.balance >= anchor.price) {
@@ -248,9 +248,9 @@ class CallerWaitFragment : Fragment() {
                 }
             }
             7 -> {
-                when (listener.callStatus) {
+                when (listener.getCallStatus()) {
                     1 -> {
-                        listener.callStatus = 70
+                        listener.setCallStatus(70)
                         listener.requestInsertIncomingMessage(
                             Conversation.ConversationType.PRIVATE,
                             anchor.id.toString(),
@@ -260,7 +260,7 @@ class CallerWaitFragment : Fragment() {
                         )
                     }
                     30 -> {
-                        listener.callStatus = 70
+                        listener.setCallStatus(70)
                         RtmManager.getInstance().cancelInvitation()
                         val user = UserSessionStore.DEFAULT.userInfo
                         if (user != null && user.balance >= anchor.price) {
@@ -284,8 +284,8 @@ class CallerWaitFragment : Fragment() {
         listener.requestHangCall(
             callType,
             HangType.NoAnswer, /* 对方未接听，自动挂断 */
-            listener.callId,
-            listener.anchorId,
+            listener.getCallId(),
+            listener.getAnchorId(),
             0
         )
     }

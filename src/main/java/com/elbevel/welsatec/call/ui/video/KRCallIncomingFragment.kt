@@ -95,7 +95,7 @@ class KRCallIncomingFragment : Fragment() {
     }
 
     private fun anchor(): AnchorInfoVo {
-        return mAnchorInfoVo ?: listener.getAnchorInfoVo()!!
+        return mAnchorInfoVo ?: listener.getAnchorInfoVo()
     }
 
     private fun initView() {

@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import net.aihelp.R
+import com.pure.dimok.R
 
 open class KRVideoInFragment : BaseFragment() {
 
@@ -162,11 +162,11 @@ open class KRVideoInFragment : BaseFragment() {
             super.onAnimationStart(animation)
             view.visibility = View.VISIBLE
             if (view is KRZanShiBuyImageView) {
-                if (fragment.listener.isCountDownCalling) {
+                if (fragment.listener.isCountDownCalling()) {
                     view.startAnim()
                 }
             } else if (view is KRGiftGiveImageView) {
-                if (!fragment.listener.isCountDownCalling) {
+                if (!fragment.listener.isCountDownCalling()) {
                     view.startAnim()
                 }
             }
@@ -215,7 +215,7 @@ open class KRVideoInFragment : BaseFragment() {
 
         // Zero means the call clock has not started. The check keeps a re-attach from resetting
         // the start time and the elapsed display.
-        if (listener.startCallTimeMillis == 0L) {
+        if (listener.getStartCallTimeMillis() == 0L) {
             listener.startCallTimeMillis()
         }
 
@@ -300,7 +300,7 @@ open class KRVideoInFragment : BaseFragment() {
         val what = msg.what
         when (what) {
             WHAT_UPDATE_CALL_TIME -> {
-                val callBeginTime = listener.startCallTimeMillis
+                val callBeginTime = listener.getStartCallTimeMillis()
                 val videoCallTime = System.currentTimeMillis() - callBeginTime
                 updateConversionTimeView(videoCallTime)
             }
@@ -352,7 +352,7 @@ open class KRVideoInFragment : BaseFragment() {
                 mAnchorInfoVo!!
             } else
             {
-                listener.anchorInfoVo
+                listener.getAnchorInfoVo()
             }
             listener.showGiftSelectDialog(anchorInfoVo)
         }
@@ -370,7 +370,7 @@ open class KRVideoInFragment : BaseFragment() {
             mAnchorInfoVo!!
         } else
         {
-            listener.anchorInfoVo
+            listener.getAnchorInfoVo()
         }
         binding.anchorInfoLayout.nicknameTv.text = anchorInfoVo.nickname
         Glide.with(binding.anchorInfoLayout.avatarIv)
@@ -378,7 +378,7 @@ open class KRVideoInFragment : BaseFragment() {
             .placeholder(R.drawable.kr_chat_avatar_default)
             .error(R.drawable.kr_chat_avatar_default)
             .into(binding.anchorInfoLayout.avatarIv)
-        binding.audioBtn.isSelected = listener.isVideoMute
+        binding.audioBtn.isSelected = listener.isVideoMute()
     }
 
     fun hiddenTipView() {
@@ -532,11 +532,11 @@ open class KRVideoInFragment : BaseFragment() {
         // The end time is recorded before callDuration is read for the hang request.
         listener.endCallTimeMillis()
         listener.requestHangCall(
-            listener.callTypeValue,
+            listener.getCallTypeValue(),
             HangType.HangByUser,
-            listener.callId,
-            listener.anchorId,
-            listener.callDuration
+            listener.getCallId(),
+            listener.getAnchorId(),
+            listener.getCallDuration()
         )
     }
 

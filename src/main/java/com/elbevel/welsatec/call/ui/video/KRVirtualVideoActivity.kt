@@ -310,7 +310,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
 
     override fun onHangCallSuc(
         duration_First: Int,
-        reply: HangCallReply
+        reply: HangCallReply?
     ) {
         // A zero duration ends the screen without inserting a duration message or showing
         // statistics.
@@ -332,7 +332,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         )
 
         // The reply is copied with the locally measured duration before being passed on.
-        val builder: HangCallReply.Builder = reply.toBuilder()
+        val builder: HangCallReply.Builder = reply!!.toBuilder()
         builder
             .setCallDuration(duration_First)
         toVideoCallFinishStatisticsView(
@@ -352,26 +352,26 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         super.onThirdPartPayFinishEvent(event)
         // After a payment, pending call screens cancel their call, and an active virtual call
         // screen hangs up.
-        val callConnectingFragment = getCallConnectingFragment()
+        val callConnectingFragment = this.callConnectingFragment
         if (callConnectingFragment != null) {
             if (callConnectingFragment.isAdded) {
                 callConnectingFragment.requestCancelCallForOutTime()
             }
         }
-        val callerWaitFragment = getCallerWaitFragment()
+        val callerWaitFragment = this.callerWaitFragment
         if (callerWaitFragment != null) {
             if (callerWaitFragment.isAdded) {
                 callerWaitFragment.requestCancelCallForOutTime()
             }
         }
 
-        val callIncomingFragment = getCallIncomingFragment()
+        val callIncomingFragment = this.callIncomingFragment
         if (callIncomingFragment != null) {
             if (callIncomingFragment.isAdded) {
                 callIncomingFragment.requestCancelCallForOutTime()
             }
         }
-        val virtualVideoCallInFragment = getVirtualVideoCallInFragment()
+        val virtualVideoCallInFragment = this.virtualVideoCallInFragment
         if (virtualVideoCallInFragment != null) {
             if (virtualVideoCallInFragment.isAdded) {
                 virtualVideoCallInFragment.requestHangCallForPaySuc()
@@ -381,26 +381,26 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
 
     override fun onGooglePayFinishEvent(event: GooglePayFinishEvent) {
         super.onGooglePayFinishEvent(event)
-        val callConnectingFragment = getCallConnectingFragment()
+        val callConnectingFragment = this.callConnectingFragment
         if (callConnectingFragment != null) {
             if (callConnectingFragment.isAdded) {
                 callConnectingFragment.requestCancelCallForOutTime()
             }
         }
-        val callerWaitFragment = getCallerWaitFragment()
+        val callerWaitFragment = this.callerWaitFragment
         if (callerWaitFragment != null) {
             if (callerWaitFragment.isAdded) {
                 callerWaitFragment.requestCancelCallForOutTime()
             }
         }
 
-        val callIncomingFragment = getCallIncomingFragment()
+        val callIncomingFragment = this.callIncomingFragment
         if (callIncomingFragment != null) {
             if (callIncomingFragment.isAdded) {
                 callIncomingFragment.requestCancelCallForOutTime()
             }
         }
-        val virtualVideoCallInFragment = getVirtualVideoCallInFragment()
+        val virtualVideoCallInFragment = this.virtualVideoCallInFragment
         if (virtualVideoCallInFragment != null) {
             if (virtualVideoCallInFragment.isAdded) {
                 virtualVideoCallInFragment.requestHangCallForPaySuc()
@@ -460,7 +460,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         anchorId: Int,
         duration: Int
     ) {
-        this.getPresenter()
+        this.presenter
             .requestHangCall(hangCallBy, hangType, lastUpdateTimeMillis, anchorId, duration)
     }
 
@@ -494,7 +494,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         showCallInFragment()
         zoomOutLocalVideo()
         setShowFirstRechargeDialog(true)
-        super.getPresenter()
+        super.presenter
             .requestUpdateCall(
                 0,
                 (getStartCallTimeMillis() / 1000).toInt()
@@ -656,11 +656,11 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             binding.remoteVideoContainer.layoutParams = localVideoParams
             binding.localVideoContainer.layoutParams = remoteVideoParams
             binding.remoteVideoContainer.apply {
-                isDraggable = true
+                draggable = true
                 isClickable = true
             }
             binding.localVideoContainer.apply {
-                isDraggable = false
+                draggable = false
                 isClickable = false
             }
             binding.remoteVideoContainer.bringToFront()
@@ -676,11 +676,11 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             binding.remoteVideoContainer.layoutParams = localVideoParams
             binding.localVideoContainer.layoutParams = remoteVideoParams
             binding.remoteVideoContainer.apply {
-                isDraggable = false
+                draggable = false
                 isClickable = false
             }
             binding.localVideoContainer.apply {
-                isDraggable = true
+                draggable = true
                 isClickable = true
             }
             binding.localVideoContainer.bringToFront()
@@ -701,11 +701,11 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
         binding.remoteVideoContainer.layoutParams = localVideoParams
         binding.localVideoContainer.layoutParams = remoteVideoParams
         binding.localVideoContainer.apply {
-            isDraggable = true
+            draggable = true
             isClickable = true
         }
         binding.remoteVideoContainer.apply {
-            isDraggable = true
+            draggable = true
             isClickable = true
         }
         // The root's R.id.content_view tag records which container was last brought to front. When
@@ -759,16 +759,16 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
     private fun initData() {
         // The first front-facing camera is the default. It is -1 if there is none.
         cameraId = findFrontCamera(Camera.CameraInfo.CAMERA_FACING_FRONT);
-        binding.remoteVideoContainer.setName("remote")
-        binding.localVideoContainer.setName("local")
+        binding.remoteVideoContainer.name = "remote"
+        binding.localVideoContainer.name = "local"
         // Both containers start locked. zoomOutLocalVideo enables the local one once the call
         // connects.
         binding.remoteVideoContainer.apply {
-            isDraggable = false
+            draggable = false
             isClickable = false
         }
         binding.localVideoContainer.apply {
-            isDraggable = false
+            draggable = false
             isClickable = false
         }
 
@@ -815,7 +815,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             setCallStatus(70)
             endCallTimeMillis()
             val duration = getCallDuration()
-            getPresenter()
+            presenter
                 .requestHangCall(
                     8,
                     HangType.HangByUser, 0, getAnchorId(),
@@ -836,7 +836,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             setCallStatus(70)
             endCallTimeMillis()
             val duration = getCallDuration()
-            getPresenter()
+            presenter
                 .requestHangCall(
                     8,
                     HangType.HangByAnchor, 0, getAnchorId(),
@@ -997,7 +997,7 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             override fun onAnimationStart(animation: Animator) {
                 super.onAnimationStart(animation)
                 // The remote container is locked while the animation runs.
-                binding.remoteVideoContainer.isDraggable = false
+                binding.remoteVideoContainer.draggable = false
                 binding.remoteVideoContainer.isClickable = false
             }
 
@@ -1009,9 +1009,9 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
                 setRealViewAttr()
                 binding.localVideoView.setTag(R.id.content_view, false)
                 binding.remoteVideoContainer.isClickable = false
-                binding.remoteVideoContainer.isDraggable = false
+                binding.remoteVideoContainer.draggable = false
                 binding.localVideoContainer.isClickable = true
-                binding.localVideoContainer.isDraggable = true
+                binding.localVideoContainer.draggable = true
                 binding.localVideoContainer.bringToFront()
 
             }
@@ -1038,9 +1038,9 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
 
         binding.localVideoView.setTag(R.id.content_view, false)
         binding.remoteVideoContainer.isClickable = false
-        binding.remoteVideoContainer.isDraggable = false
+        binding.remoteVideoContainer.draggable = false
         binding.localVideoContainer.isClickable = true
-        binding.localVideoContainer.isDraggable = true
+        binding.localVideoContainer.draggable = true
     }
     private fun setRealViewAttr() {
         binding.localVideoContainer.apply {

@@ -48,7 +48,7 @@ class KRVirtualVideoCallInFragment : KRVideoInFragment(){
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is CallController) {
-            setListener(context)
+            listener = context
         } else {
             throw RuntimeException("$context must implement ${CallController::class.java.simpleName}")
         }
@@ -69,10 +69,10 @@ class KRVirtualVideoCallInFragment : KRVideoInFragment(){
         removeAutoHiddenBottomActionBtnTask()
         super.onDestroyView()
     }
-    public override fun onGrpcHeaderError(error: ErrorCodeType) {
+    public override fun onGrpcHeaderError(error: ErrorCodeType?) {
 
     }
-    override fun onGrpcErrorEvent(event: Status) {
+    override fun onGrpcErrorEvent(event: Status?) {
 
     }
 

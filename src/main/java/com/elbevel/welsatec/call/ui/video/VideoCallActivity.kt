@@ -176,7 +176,7 @@ abstract class VideoCallActivity :
         // gives 0.
         return when (callType) {
             7 -> {
-                callerDto?.anchorInfoVo?.id ?: 0
+                callerDto?.anchorInfo?.id ?: 0
             }
             else -> {
                 0
@@ -194,10 +194,10 @@ abstract class VideoCallActivity :
         // calls this.
         return when (callType) {
             5, 7, 8 -> {
-                callerDto!!.anchorInfoVo
+                callerDto!!.anchorInfo
             }
             else -> {
-                calleeDto!!.anchorInfoVo
+                calleeDto!!.anchorInfo
             }
         }
     }
@@ -332,11 +332,11 @@ abstract class VideoCallActivity :
         return if (callType == 6) {//仅仅用于被叫模式
             calleeDto!!.hostInfo!!.version == 0
         } else if (callType == 5) {
-            callerDto!!.anchorInfoVo!!.version == 0
+            callerDto!!.anchorInfo!!.version == 0
         } else if (callType == 7) {
-            callerDto!!.anchorInfoVo!!.version == 0
+            callerDto!!.anchorInfo!!.version == 0
         } else if (callType == 8) {
-            callerDto!!.anchorInfoVo!!.version == 0
+            callerDto!!.anchorInfo!!.version == 0
         } else {
             AppLogger.logError(TAG, "isOldAnchor invoke error!, callType=$callType")
             false
@@ -506,8 +506,8 @@ abstract class VideoCallActivity :
         val anchorInfoVo = getAnchorInfoVo()
         // Stored before the request because sendImGiftMessage later reads the gift name from this
         // field with !!, not from its own argument.
-        selectedGiftConfigVo = giftConfigVo.giftConfigVo
-        giftGivePresenter.requestSendGift(anchorInfoVo.id, giftConfigVo.giftConfigVo, callId)
+        selectedGiftConfigVo = giftConfigVo.config
+        giftGivePresenter.requestSendGift(anchorInfoVo.id, giftConfigVo.config, callId)
     }
 
     override fun onSendGiftNoBalance() {
@@ -573,7 +573,7 @@ abstract class VideoCallActivity :
             val rtmGiftMessage = RTMGiftMessage()
             rtmGiftMessage.setMessage(contentMessage)
             val json = BaseApplication.getInstance().getServices().toJson(rtmGiftMessage)
-            RtmManager.getInstance().sendPeerMessage(anchorInfoVo.id, json)
+            RtmManager.getInstance().sendGift(anchorInfoVo.id, json)
         } else {
             contentMessage.setMessageID("-1")
             contentMessage.setContent("" + giftRecord.giftId)
@@ -584,7 +584,7 @@ abstract class VideoCallActivity :
             val rtmGiftMessage = RTMGiftMessage()
             rtmGiftMessage.setMessage(contentMessage)
             val json = BaseApplication.getInstance().getServices().toJson(rtmGiftMessage)
-            RtmManager.getInstance().sendPeerMessage(anchorInfoVo.id, json)
+            RtmManager.getInstance().sendGift(anchorInfoVo.id, json)
         }
     }
 
@@ -594,42 +594,42 @@ abstract class VideoCallActivity :
         val giftMsgHeight = getGiftMsgHeight()
         // The message strip starts at the bottom of the local video and fills the space above the
         // gift dialog. Its height comes from getGiftMsgHeight.
-        val layoutParams = giftAnimationView.giftMsgAnimationView.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = giftAnimationView.giftMsgView.layoutParams as FrameLayout.LayoutParams
         layoutParams.topMargin = localVideoCoordinateViewBottom
         layoutParams.height = giftMsgHeight
-        giftAnimationView.giftMsgAnimationView.layoutParams = layoutParams
+        giftAnimationView.giftMsgView.layoutParams = layoutParams
         // Every gift joins the queue, including a repeat of a gift already on screen.
-        giftAnimationView.giftQueue.add(giftConfigVo)
-        val msgAnimationView: KRGiftMsgAnimationView = giftAnimationView.giftMsgAnimationView
-        val shownBinding = msgAnimationView.shownBindings[giftConfigVo.id]
+        giftAnimationView.pendingGifts.add(giftConfigVo)
+        val msgAnimationView: KRGiftMsgAnimationView = giftAnimationView.giftMsgView
+        val shownBinding = msgAnimationView.activeBindings[giftConfigVo.id]
         if (shownBinding != null) {
             // 同一礼物已在显示，只累加数量
             val root: GiftMsgAnimationView = shownBinding.root
-            root.count++
-            root.countView.text = "*${root.count}"
-            shownBinding.root.playAnimation()
+            root.giftCount++
+            root.countText.text = "*${root.giftCount}"
+            shownBinding.root.playGiftAnimation()
         } else {
-            // A binding is taken out of cachedBindings (inflated if absent) and moved into
-            // shownBindings. The same binding is therefore never attached twice while a gift with
+            // A binding is taken out of recycledBindings (inflated if absent) and moved into
+            // activeBindings. The same binding is therefore never attached twice while a gift with
             // that id is on screen.
             val giftId = giftConfigVo.id
-            if (msgAnimationView.cachedBindings[giftId] == null) {
+            if (msgAnimationView.recycledBindings[giftId] == null) {
                 val inflatedBinding = KrChatItemVideoCallGiftMsgBinding.inflate(
                     LayoutInflater.from(msgAnimationView.context), null, false
                 )
-                msgAnimationView.cachedBindings[giftId] = inflatedBinding
+                msgAnimationView.recycledBindings[giftId] = inflatedBinding
             }
-            val binding = msgAnimationView.cachedBindings.remove(giftId)!!
+            val binding = msgAnimationView.recycledBindings.remove(giftId)!!
             val root: GiftMsgAnimationView = binding.root
             root.giftConfigVo = giftConfigVo
             root.setGiftCount(1)
             root.setGiftIcon(giftConfigVo.icon)
-            root.playAnimation()
+            root.playGiftAnimation()
             // -2 is WRAP_CONTENT and gravity 16 is Gravity.CENTER_VERTICAL.
             val params = LinearLayout.LayoutParams(-2, -2)
             params.gravity = 16
             msgAnimationView.addView(binding.root, params)
-            msgAnimationView.shownBindings[giftConfigVo.id] = binding
+            msgAnimationView.activeBindings[giftConfigVo.id] = binding
             // measure(0, 0) is UNSPECIFIED in both directions, giving the natural width. The row
             // slides in from -measuredWidth to 0 while fading from 0 to 1 over 300 ms.
             if (!binding.root.isInLayout) {
@@ -648,9 +648,9 @@ abstract class VideoCallActivity :
         // Only starts playback when nothing is playing, otherwise the new gift waits in the queue.
         // first cannot fail here because a gift was just added.
         if (giftAnimationView.currentGift == null) {
-            val firstGift = giftAnimationView.giftQueue.first
+            val firstGift = giftAnimationView.pendingGifts.first
             giftAnimationView.currentGift = firstGift
-            giftAnimationView.playGiftAnimation(firstGift)
+            giftAnimationView.playGift(firstGift)
         }
     }
 
@@ -669,6 +669,11 @@ abstract class VideoCallActivity :
 
     fun cancelGiftSelectDialog() {
         giftSelectDialog?.dismissAllowingStateLoss()
+    }
+
+    override fun dismissAll() {
+        cancelGiftSelectDialog()
+        cancelBalanceInsufficientDialog()
     }
 
     /**
@@ -830,7 +835,7 @@ abstract class VideoCallActivity :
      */
     private fun getGiftMsgHeight(): Int {
         return if (giftSelectDialog != null) {
-            getVideoCallViewHeight() - giftSelectDialog!!.rootViewHeight - getLocalVideoCoordinateViewBottom()
+            getVideoCallViewHeight() - giftSelectDialog!!.getRootViewHeight() - getLocalVideoCoordinateViewBottom()
         } else {
             ///没有打开礼物View
             getVideoCallViewHeight() - getLocalVideoCoordinateViewBottom()
@@ -953,9 +958,9 @@ abstract class VideoCallActivity :
         vo.answeredCount = hangCallReply.callDuration
         vo.callCount = hangCallReply.callExpense
         if (callType == 8) {
-            VideoFinishActivity3.start(this, anchorInfo, vo)
+            VideoFinishActivity3.startActivity(this, anchorInfo, vo)
         } else {
-            VideoFinishActivity2.start(this, anchorInfo, vo)
+            VideoFinishActivity2.startActivity(this, anchorInfo, vo)
         }
         finish()
     }
