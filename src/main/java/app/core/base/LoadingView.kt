@@ -13,5 +13,5 @@ interface LoadingView {
     fun showToast(content: String)
     fun showLoadingDialog()
     fun cancelLoadingDialog()
-    fun getLoadingDialog(): LoadingDialogFragment
+    fun getLoadingDialog(): LoadingDialogFragment?
 }

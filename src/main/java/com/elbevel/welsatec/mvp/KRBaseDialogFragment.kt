@@ -130,7 +130,7 @@ abstract class KRBaseDialogFragment : DialogFragment(), LoadingView2,LocalMessag
     }
 
     override fun sendLocalMessage(event: BaseEvent) {
-         pageEventsManager.addEvent2Pending(event)
+         pageEventsManager.enqueue(event)
     }
 
     /**
