@@ -9,6 +9,7 @@ import app.ui.callback.YesNoListener
 import app.ui.callback.SingleYesListener
 import app.module.unread.UserLoginListener
 import app.module.event.EventListenerBase
+import app.event.BaseEvent
 import app.live.enums.types.ErrorCodeType
 import app.core.base.ArgBundle
 import app.ui.statusbar.StatusBarUtil
@@ -69,9 +70,9 @@ class KRSplashActivity : BaseActivity(), UserLoginListener, YesClickListener, Ye
     override fun handleEventMessage() {
         // These global events are cleared before the base handling, so the splash screen does not
         // react to them.
-        removeGlobalMessages("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
-        removeGlobalMessages("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
-        removeGlobalMessages("event_user_expire_global")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
+        removeGlobalMessages<BaseEvent>("event_user_expire_global")
         super.handleEventMessage()
     }
 
@@ -286,7 +287,7 @@ class KRSplashActivity : BaseActivity(), UserLoginListener, YesClickListener, Ye
 
     override fun onLogout() {}
 
-    override val isAuthActivity = false
+    override fun isAuthActivity() = false
 
     companion object {
         const val APP_NEED_PERMISSION = 5
