@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AnchorInfoListPresenter(view: RefreshLoadCallback) :
-    BasePresenter<RefreshLoadCallback?>(view) {
+    BasePresenter<RefreshLoadCallback>(view) {
 
     fun getAnchorInfos(
         dataStatus: LoadMode,
@@ -64,9 +64,9 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
                     vipData.anchors.addAll(newList)
                     // Any mode other than PULL_REFRESH is delivered as load-more.
                     if (dataStatus == LoadMode.PULL_REFRESH) {
-                        getView()?.onPullRefresh(vipData, dataStatus, viewStatus)
+                        view?.onPullRefresh(vipData, dataStatus, viewStatus)
                     } else {
-                        getView()?.onLoadMore(vipData, dataStatus, viewStatus)
+                        view?.onLoadMore(vipData, dataStatus, viewStatus)
                     }
                 }
             }
@@ -75,12 +75,12 @@ class AnchorInfoListPresenter(view: RefreshLoadCallback) :
             // cancelled load reports no failure and no gRPC error, but still reaches onLoadFinish.
             if (error != null && error !is CancellationException) {
                 val status = Status.fromThrowable(error)
-                getView()?.onLoadFailure(viewStatus)
+                view?.onLoadFailure(viewStatus)
                 handlerGrpcError(status)
             }
             // This runs after success, failure or cancellation, so the view can always end its
             // loading state.
-            getView()?.onLoadFinish(viewStatus)
+            view?.onLoadFinish(viewStatus)
         }
     }
 }

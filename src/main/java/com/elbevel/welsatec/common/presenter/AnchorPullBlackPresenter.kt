@@ -31,7 +31,7 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
     fun requestPullBlackAnchor(anchorId: Int, nickname: String) {
         presenterScope.launch {
             val userSessionStore = UserSessionStore.DEFAULT
-            val userInfo = userSessionStore.getUserInfo()
+            val userInfo = userSessionStore.userInfo
             // Without a logged-in user, only the login prompt is posted and no request is sent.
             if (userInfo == null) {
                 TextBuilders.registerDefaultHandler(EventBus.getDefault())

@@ -39,7 +39,7 @@ import java.util.concurrent.CancellationException
  */
 class AnchorReportPresenter(view: ReportAnchorCallback) :
     BasePresenter<ReportAnchorCallback>(view), DisposableHost {
-    override fun requestReportAnchor(
+    fun requestReportAnchor(
         anchorId: Int,
         anchorNickname: String,
         type: Int,
@@ -88,9 +88,9 @@ class AnchorReportPresenter(view: ReportAnchorCallback) :
                     // kind carries the user id and rank carries the anchor id. The query below
                     // matches these as Uid and AnchorId, giving at most one row per user-anchor
                     // pair.
-                    anchor.setKind(user.getId())
-                    anchor.setRank(anchorId)
-                    anchor.setName(anchorNickname)
+                    anchor.kind = user.getId()
+                    anchor.rank = anchorId
+                    anchor.name = anchorNickname
                     val dao: KRProblemAnchorDao = DatabaseManager.getInstance()
                         .getDaoSession().getKRProblemAnchorDao()
                     val tempList = dao.queryBuilder().where(

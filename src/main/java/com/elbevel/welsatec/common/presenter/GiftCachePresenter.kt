@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * @param [view] 初始化view
  */
-class GiftCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2?>(view) {
+class GiftCachePresenter(view: LoadingView2) : BasePresenter<LoadingView2>(view) {
 
     /**
      * 获取礼物列表

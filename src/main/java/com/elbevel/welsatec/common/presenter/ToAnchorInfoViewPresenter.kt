@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ToAnchorInfoViewPresenter(videoCallView: AnchorInfoViewCallback) :
-    BasePresenter<AnchorInfoViewCallback?>(videoCallView) {
+    BasePresenter<AnchorInfoViewCallback>(videoCallView) {
 
     //打开后面基本信息
     fun requestAnchorInfoView(id: Int) {
@@ -80,7 +80,7 @@ class ToAnchorInfoViewPresenter(videoCallView: AnchorInfoViewCallback) :
         record.status = userInfo?.id ?: 0
         // The record keeps id, nickname, avatar and birthday in its id, title, subtitle and
         // timestamp fields.
-        record.id = anchorInfoVo.id
+        record.id = anchorInfoVo.id.toLong()
         record.title = anchorInfoVo.nickname
         record.subtitle = anchorInfoVo.avatar
         record.timestamp = anchorInfoVo.birthday

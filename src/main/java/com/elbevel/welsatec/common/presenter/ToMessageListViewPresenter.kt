@@ -44,7 +44,7 @@ class ToMessageListViewPresenter(
                     // presenter scope's dispatcher.
                     val reply = withContext(ThreadPools.networkExecutor) {
                         HeartbeatStreamClient.getInstance()
-                            .blockingStubWithTimeout(7L)
+                            .getBlockingStubWithTimeout(7L)
                             .getAnchorInfo(
                                 AnchorInfoRequest
                                     .newBuilder()
@@ -63,7 +63,7 @@ class ToMessageListViewPresenter(
                         .saveAnchorInfo(
                             KeyedRecord()
                                 .also {
-                                    it.id = anchorInfoVo.id
+                                    it.id = anchorInfoVo.id.toLong()
                                     it.title = anchorInfoVo.nickname
                                     it.subtitle = anchorInfoVo.avatar
                                     it.status = userInfo.id
@@ -109,7 +109,7 @@ class ToMessageListViewPresenter(
                         .saveAnchorInfo(
                             KeyedRecord()
                                 .also {
-                                    it.id = anchorInfoVo.id
+                                    it.id = anchorInfoVo.id.toLong()
                                     it.title = anchorInfoVo.nickname
                                     it.subtitle = anchorInfoVo.avatar
                                     it.status = userInfo.id

@@ -63,7 +63,7 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                     if (anchorInfoVo == null) {
                         val anchorInfo = withContext(ThreadPools.networkExecutor) {
                             val request = AnchorInfoRequest.newBuilder().apply {
-                                anchorId2 = anchorId
+                                setAnchorId(anchorId)
                             }.build()
                             // Blocking stub call, which is why it runs on the network executor. An
                             // RPC failure throws StatusRuntimeException, which runSuspend
@@ -76,7 +76,7 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                     }
                     withContext(ThreadPools.diskExecutor) {
                         val keyedRecord = KeyedRecord().apply {
-                            id = anchorInfoVo.id
+                            id = anchorInfoVo.id.toLong()
                             this.title = anchorInfoVo.nickname
                             this.subtitle = anchorInfoVo.avatar
                             // The status field carries the current user's id, tying the saved
@@ -132,7 +132,7 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                 } else {
                     withContext(ThreadPools.diskExecutor) {
                         val keyedRecord = KeyedRecord().apply {
-                            id = anchorInfoVo.id
+                            id = anchorInfoVo.id.toLong()
                             this.title = anchorInfoVo.nickname
                             this.subtitle = anchorInfoVo.avatar
                             status = userInfo.id
