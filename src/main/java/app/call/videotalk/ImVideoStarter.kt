@@ -92,7 +92,7 @@ class ImVideoStarter(
 
             // This tag is not among the paused tags above.
             val request = DownloadFileRequest.Builder(downloadUrl).apply {
-                priority = 3
+                type = 3
                 tag = "virtual_video"
             }.build()
             DownloadServiceClient.ClientHolder.INSTANCE.download(request, VirtualCallCallback(oldUser, vo, downloadUrl))

@@ -59,7 +59,7 @@ suspend fun startCallerCoroutine(
 
         // 保存主播信息
         val anchor = KeyedRecord()
-        anchor.id = anchorInfoVo.id
+        anchor.id = anchorInfoVo.id.toLong()
         anchor.title = anchorInfoVo.nickname
         anchor.subtitle = anchorInfoVo.avatar.toString()
         AppDataManager.instance.saveAnchorInfo(anchor)

@@ -79,7 +79,7 @@ class VideoCallCheckCoroutine(private val request: VirtualCallCallback) {
             val callerInfo = CallerDto(request.anchorInfo).apply {
                 callId = 0L
             }
-            KRVirtualVideoActivity.start(activity, callerInfo, null, request.url)
+            KRVirtualVideoActivity.startActivity(activity, callerInfo, null, request.url)
         } else {
             AppLogger.logError(VideoTalkLauncher.TAG, "On the phone！")
         }

@@ -23,9 +23,9 @@ import java.util.Collections
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchResultCallback?>(view),
+class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchResultCallback>(view),
     DisposableHost {
-    override fun requestDelSearchHis() {
+    fun requestDelSearchHis() {
         presenterScope.launch {
             try {
                 val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
@@ -46,7 +46,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
         }
     }
 
-    override fun requestSearchAnchors(keyword: String) {
+    fun requestSearchAnchors(keyword: String) {
         presenterScope.launch {
                 try {
                     val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
@@ -73,7 +73,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
                                 Pattern.compile("[" + Pattern.quote(keyword) + "]", Pattern.CASE_INSENSITIVE)
                             for (i in 0 until anchorSearchResult.anchorsCount) {
                                 val anchor = anchorSearchResult.getAnchors(i)
-                                val groups: MutableList<GroupVo> = arrayListOf()
+                                val groups: ArrayList<GroupVo> = arrayListOf()
                                 val m: Matcher = pattern.matcher(anchor.getNickname())
                                 while (m.find()) {
                                     val groupStart = m.start()
@@ -158,7 +158,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
         }
     }
 
-    override fun requestSearchKeywordHis() {
+    fun requestSearchKeywordHis() {
         presenterScope.launch {
             val me = UserSessionStore.DEFAULT.userInfo ?: return@launch
             val searchHisList = withContext(ThreadPools.diskExecutor) {

@@ -3,7 +3,7 @@ package com.elbevel.welsatec.call.presenter
 import app.core.ThreadPools
 import app.core.base.DisposableHost
 import app.grpc.stream.HeartbeatStreamClient
-import app.live.callback.RefreshLoadCallback
+import app.live.callback.IndexedRefreshCallback
 import app.model.vip.UserListPage
 import app.ui.gift.state.LoadMode
 import com.elbevel.welsatec.grpc.user.UserListReply
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * 主播支持者列表
  */
-class AnchorSupporterPresenter(view: RefreshLoadCallback) : BasePresenter<RefreshLoadCallback>(view),
+class AnchorSupporterPresenter(view: IndexedRefreshCallback) : BasePresenter<IndexedRefreshCallback>(view),
     DisposableHost {
     fun requestUserList(
         dataStatus: LoadMode,
@@ -68,12 +68,12 @@ class AnchorSupporterPresenter(view: RefreshLoadCallback) : BasePresenter<Refres
 
         withContext(ThreadPools.networkExecutor) {
             userListReplyVo.users.sortWith { o1, o2 ->
-                o1.user.sortKey - o2.user.sortKey
+                o1.user.expense - o2.user.expense
             }
         }
 
         if (loadRanks) {
-            // Ranks are set only on pull refresh, so load-more pages stay in sortKey order.
+            // Ranks are set only on pull refresh, so load-more pages stay in expense order.
             if (dataStatus == LoadMode.PULL_REFRESH) {
                 withContext(ThreadPools.networkExecutor) {
                     rankUsers(userListReplyVo)
@@ -95,7 +95,7 @@ class AnchorSupporterPresenter(view: RefreshLoadCallback) : BasePresenter<Refres
     private fun rankUsers(userListReplyVo: UserListPage) {
         // Only lists with more than three users are ranked: for [A, B, C, D], B gets rank 1, A
         // rank 2 and C rank 3, so A and B swap places. The later sort is stable, so users with
-        // equal ranks keep their sortKey order.
+        // equal ranks keep their expense order.
         if (userListReplyVo.users.size > 3) {
             userListReplyVo.users[1].rank = 1
             userListReplyVo.users[0].rank = 2

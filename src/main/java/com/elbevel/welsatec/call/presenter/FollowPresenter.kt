@@ -21,7 +21,7 @@ class FollowPresenter(view: FollowAnchorCallback) : BasePresenter<FollowAnchorCa
     /**
      * 请求关注主播
      */
-    override fun requestFollowAnchor(anchorId: Int, isFollow: Boolean) {
+    fun requestFollowAnchor(anchorId: Int, isFollow: Boolean) {
         presenterScope.launch {
             val opType = if (isFollow) RelationType.RelationFollow else
                 RelationType.RelationUnFollow

@@ -21,9 +21,9 @@ class RechargeResultAnchorListPresenter constructor(view: SimpleRefreshCallback)
         presenterScope.launch { catchBaseException(block = {
             val request =
                 AnchorListRequest.newBuilder().apply {
-                    type2 = anchorListType
-                    cursor2 = course
-                    count2 = count
+                    type = anchorListType
+                    cursor = course
+                    this.count = count
                 }.build()
             // The blocking gRPC stub runs on the network executor so it never blocks the thread
             // the launch coroutine runs on.

@@ -30,7 +30,7 @@ class ToMsgListViewPresenter(view: ConversationMsgCallback) : BasePresenter<Conv
                         // insertOrReplace keeps one record per anchor id, so reopening the same
                         // anchor overwrites its nickname and avatar.
                         anchorInfoDao.insertOrReplace(KeyedRecord().apply {
-                            id = anchorInfoVo.id
+                            id = anchorInfoVo.id.toLong()
                             title = anchorInfoVo.nickname
                             subtitle = anchorInfoVo.avatar
                         })

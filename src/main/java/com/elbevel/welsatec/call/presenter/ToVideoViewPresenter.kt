@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  * Fetches fresh anchor details and passes them, with the session's user info and config, to the
  * view.
  */
-class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigCallback?>(view), DisposableHost {
+class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigCallback>(view), DisposableHost {
     fun requestOpenVideoTalkView(anchorInfo: AnchorInfoVo) {
         presenterScope?.launch {
             val result = runCatching {
@@ -42,7 +42,7 @@ class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigC
                 val dataManager = AppDataManager.instance
                 dataManager.cacheAnchorInfo(anchorInfoVo1)
                 val record = KeyedRecord()
-                record.id = newAnchorInfo.getId()
+                record.id = newAnchorInfo.getId().toLong()
                 record.title = newAnchorInfo.getNickname()
                 record.subtitle = newAnchorInfo.getAvatar()
                 // status holds the current user's id, tying the saved record to that user.
@@ -54,7 +54,7 @@ class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigC
                 val config = sessionStore!!.config
                 val info2 = sessionStore.userInfo
                 if (config != null && info2 != null) {
-                    getView()?.onUserConfigLoaded(info2, config, newAnchorInfo)
+                    view?.onUserConfigLoaded(info2, config, newAnchorInfo)
                     return@runCatching
                 }
                 TextBuilders.registerDefaultHandler(EventBus.getDefault())
