@@ -86,7 +86,7 @@ class AnchorInfoPhotoPagerAdapter(
             pos--
         }
         val item = items[pos]
-        Glide.with(holder.binging.photoIv).load(item.url)
+        Glide.with(holder.binging.photoIv).load(item.uri)
             .error(R.mipmap.icon_banner_default).placeholder(R.mipmap.icon_banner_default)
             .listener(glideImageLoadingListener).into(holder.binging.photoIv)
         holder.itemView.setOnClickListener {

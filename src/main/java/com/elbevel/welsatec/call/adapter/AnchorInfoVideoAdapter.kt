@@ -65,7 +65,7 @@ class AnchorInfoVideoAdapter(
             // previous item.
             holder.binging.vipLl.visibility = View.VISIBLE
             holder.binging.playIv.visibility = View.GONE
-            Glide.with(holder.binging.videoIv).load(fileRecordVo.coverUrl)
+            Glide.with(holder.binging.videoIv).load(fileRecordVo.thumb)
                 .error(R.drawable.krchat_vector_drawable_bg_user_avatar)
                 .placeholder(R.drawable.krchat_vector_drawable_bg_user_avatar)
                 .transform(*transformations.toTypedArray())
@@ -73,14 +73,14 @@ class AnchorInfoVideoAdapter(
         } else {
             holder.binging.vipLl.visibility = View.GONE
             holder.binging.playIv.visibility = View.VISIBLE
-            Glide.with(holder.binging.videoIv).load(fileRecordVo.coverUrl)
+            Glide.with(holder.binging.videoIv).load(fileRecordVo.thumb)
                 .error(R.drawable.krchat_vector_drawable_bg_user_avatar)
                 .placeholder(R.drawable.krchat_vector_drawable_bg_user_avatar)
                 .into(holder.binging.videoIv)
         }
         // The video url is used as the transition name, so it must be unique within the list for a
         // shared-element transition to find its view.
-        ViewCompat.setTransitionName(holder.itemView, fileRecordVo.url)
+        ViewCompat.setTransitionName(holder.itemView, fileRecordVo.uri)
         holder.itemView.setOnClickListener {
             val position = holder.adapterPosition
             // 点击不是正常是数据,无需回调通知.

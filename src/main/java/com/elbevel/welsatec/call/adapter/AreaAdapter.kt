@@ -27,8 +27,8 @@ class AreaAdapter(private var areaVoList: List<AreaVo>) : RecyclerView.Adapter<A
     override fun onBindViewHolder(holder: AreaViewHolder, position: Int) {
         val data = areaVoList[position]
         holder.binging.tagTv.text = data.name
-        // The selected state drives the tag's look and mirrors crossAreaEnabled.
-        holder.itemView.isSelected = data.crossAreaEnabled
+        // The selected state drives the tag's look and mirrors enableCrossArea.
+        holder.itemView.isSelected = data.enableCrossArea
         holder.itemView.setOnClickListener {
             // Position is read at click time. NO_POSITION means the holder is detached or pending
             // removal.

@@ -216,12 +216,12 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         headerLayoutBinding = KrChatItemAnchorListHeaderBinding.inflate(layoutInflater)
         bannerAdapter = BannerAdapter(bannerConfigList)
         headerLayoutBinding.bannerViewPager.adapter = bannerAdapter
-        bannerAdapter.setOnItemClick(object : ItemCreateListener {
+        bannerAdapter.onItemClick = object : ItemCreateListener {
             override fun onCreateItem(container: ViewGroup, position: Int) {
                 val bannerConfigVo = bannerConfigList[position]
                 openBannerActionView(bannerConfigVo)
             }
-        })
+        }
         headerLayoutBinding.bannerViewPager.addOnPageChangeListener(object :
             OnPageChangeListenerAdapter() {
             override fun onPageScrolled(
@@ -597,7 +597,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         // if banner list is not empty then set header layout view
         if (!bannerConfigList.isEmpty()) {
             // if recommend header layout is null, put layout binding root object
-            if (adapter.headerLayout == null) {
+            if (adapter.getHeaderLayout() == null) {
                 adapter.setHeaderLayout(headerLayoutBinding.root)
                 adapter.notifyItemChanged(0)
             }
@@ -733,7 +733,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         course = anchorListReplyVo.cursor
 
         // second, convert popular anchor info list then add anchor list
-        val anchorInfoList = mutableListOf<IChatItem>()
+        val anchorInfoList = mutableListOf<PopularAnchorInfoVo>()
         val chatUserList = anchorListReplyVo.anchors
         for (chatUse in chatUserList) {
             anchorInfoList.add(PopularAnchorInfoVo(chatUse))
@@ -788,7 +788,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         course = anchorListReplyVo.cursor
 
         // second, convert popular anchor info list then add anchor list
-        val anchorInfoList = mutableListOf<IChatItem>()
+        val anchorInfoList = mutableListOf<PopularAnchorInfoVo>()
         val chatUserList = anchorListReplyVo.anchors
         for (chatUse in chatUserList) {
             anchorInfoList.add(PopularAnchorInfoVo(chatUse))
@@ -874,7 +874,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
      * @param bannerConfig the banner config view
      */
     fun openBannerActionView(bannerConfig: BannerConfigVo) {
-        if (bannerConfig.isExternal) {
+        if (bannerConfig.external) {
             // external browser url open
             openExternalBrowse(bannerConfig.target)
         } else {

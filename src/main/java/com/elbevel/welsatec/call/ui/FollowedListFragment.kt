@@ -125,21 +125,21 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
 
     private fun initAnchorListView() {
         adapter = FollowedListAdapter(anchorInfoList)
-        adapter!!.setOnItemClick(object : ItemClickListener {
+        adapter!!.onItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (holder is FollowedListAdapter.AnchorViewHolder) {
-                    KRAnchorInfoActivity.start(requireActivity(), anchorInfoList[position])
+                    KRAnchorInfoActivity.start2(requireActivity(), anchorInfoList[position])
                 }
             }
-        })
-        adapter!!.setOnVideoCallItemClick(object : ItemClickListener {
+        }
+        adapter!!.onVideoCallItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (holder is FollowedListAdapter.AnchorViewHolder) {
                     listener.requestOpenVideoTalkActivity(anchorInfoList[position])
                 }
             }
-        })
-        adapter!!.setOnImMsgItemClick(object : ItemClickListener {
+        }
+        adapter!!.onImMsgItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (holder is FollowedListAdapter.AnchorViewHolder) {
                     listener
@@ -150,7 +150,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
                         )
                 }
             }
-        })
+        }
         binding.listView!!.setLayoutManager(GridLayoutManager(requireContext(), 2))
         binding.refreshLayout!!.setRefreshHeader(ClassicsHeader(requireContext()))
         binding.refreshLayout!!.setRefreshFooter(ClassicsFooter(requireContext()))
@@ -164,7 +164,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
                     LoadMode.LOAD_MORE,
                     LoadMode.LOAD_MORE,
                     AnchorListType.AnchorListFollow,
-                    course,
+                    course!!,
                     PAGE_COUNT
                 )
             } else {
@@ -172,7 +172,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
                     LoadMode.PULL_REFRESH,
                     LoadMode.LOAD_MORE,
                     AnchorListType.AnchorListFollow,
-                    course,
+                    course!!,
                     PAGE_COUNT
                 )
             }
@@ -212,7 +212,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         val vo = AnchorInfoVo()
         // Here the anchor id comes from the record's rank field.
-        vo.anchorId = (event.payload as CodedRecord).rank
+        vo.id = (event.payload as CodedRecord).rank
         val index = anchorInfoList.indexOf(vo)
         if (index >= 0) {
             anchorInfoList.removeAt(index)

@@ -16,6 +16,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.ads.dispatch.BaseRewardListener
 import app.ads.dispatch.NativeAdEventListener
 import app.ads.dispatch.NativeAdManager
 import com.anythink.core.api.ATAdInfo
@@ -195,7 +196,7 @@ class KRAnchorInfoActivity :
         }
 
     private val nativeSourceStatusListener =
-        object : ATAdSourceStatusListener {
+        object : ATAdSourceStatusListener, BaseRewardListener {
             override fun onAdSourceBiddingAttempt(adInfo: ATAdInfo?) {}
 
             override fun onAdSourceBiddingFilled(adInfo: ATAdInfo?) {}
@@ -263,9 +264,9 @@ class KRAnchorInfoActivity :
             }
 
             override fun onConfigLoaded(
-                channel: String?,
-                userInfo: User?,
-                config: ConfigReply?
+                channel: String,
+                userInfo: User,
+                config: ConfigReply
             ) {
             }
 
@@ -273,7 +274,7 @@ class KRAnchorInfoActivity :
         }
 
     val aTNativeEventListener: NativeAdEventListener =
-        object : NativeAdEventListener() {}
+        NativeAdListener()
 
     private val greetingVoicePlayListener = object : PlayerStateListener {
         override fun onPrepare() {
@@ -615,7 +616,7 @@ class KRAnchorInfoActivity :
         AppLogger.logDebug(TAG, "Ready to add download video task.(${videos.size})")
         // Videos are pre-downloaded with no listener, so results are not tracked here.
         videos.forEach {
-            val request = DownloadFileRequest.Builder(it.url).run {
+            val request = DownloadFileRequest.Builder(it.uri).run {
                 tag = "anchor_info"
                 build()
             }
@@ -650,7 +651,7 @@ class KRAnchorInfoActivity :
     private fun initPhotosViewPager() {
         anchorInfoPhotoPagerAdapter =
             AnchorInfoPhotoPagerAdapter(photoPagerList).also {
-                it.setOnItemClick(
+                it.onItemClick =
                     object : ItemClickListener {
                         override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                             if (holder is AnchorInfoPhotoPagerAdapter.AnchorMainPhotoViewHolder) {
@@ -658,19 +659,18 @@ class KRAnchorInfoActivity :
 
                                 // Entries with a blank url are left out of the viewer list.
                                 photoPagerList.forEach {
-                                    if (!it.url.isNullOrBlank()) {
-                                        imageUri.add(Uri.parse(it.url))
+                                    if (!it.uri.isNullOrBlank()) {
+                                        imageUri.add(Uri.parse(it.uri))
                                     }
                                 }
                                 anchorInfoVo?.let { anchorInfoVo ->
                                     val photoPosition = anchorInfoPhotoPagerAdapter.getPosition(position)
                                     val imageView = holder.binging.photoIv
-                                    KRImageViewPagerActivity.launch(this@KRAnchorInfoActivity, imageView, anchorInfoVo, imageUri, photoPosition)
+                                    KRImageViewPagerActivity.startActivity(this@KRAnchorInfoActivity, imageView, anchorInfoVo, imageUri, photoPosition)
                                 }
                             }
                         }
-                    },
-                )
+                    }
             }
         binding.viewPager.adapter = anchorInfoPhotoPagerAdapter
         binding.viewPager.registerOnPageChangeCallback(
@@ -682,8 +682,8 @@ class KRAnchorInfoActivity :
                     super.onPageSelected(position)
                     // 首尾两页为循环占位页，选中时跳转到对应的真实页
                     if (position == 0) {
-                        binding.viewPager.setCurrentItem(anchorInfoPhotoPagerAdapter.size, false)
-                    } else if (anchorInfoPhotoPagerAdapter.size + 1 == position) {
+                        binding.viewPager.setCurrentItem(anchorInfoPhotoPagerAdapter.getSize(), false)
+                    } else if (anchorInfoPhotoPagerAdapter.getSize() + 1 == position) {
                         binding.viewPager.setCurrentItem(1, false)
                     } else {
                         updateViewPagerIndicatorView(position - 1)
@@ -747,8 +747,8 @@ class KRAnchorInfoActivity :
         // The avatar is always the first entry, marked as cover, so the list never has fewer than
         // one item.
         val vo = FileRecordVo().apply {
-            isCover = true
-            url = anchorInfoVo!!.avatar
+            flag = true
+            uri = anchorInfoVo!!.avatar
         }
         photoPagerList.add(vo)
         photoPagerList.addAll(anchorInfoVo!!.photos)
@@ -758,7 +758,7 @@ class KRAnchorInfoActivity :
         val videos = anchorInfoVo!!.videos
         anchorInfoVideoAdapter =
             AnchorInfoVideoAdapter(this@KRAnchorInfoActivity, NON_VIP_CAN_VIEW_VIDEO_COUNT, videos).also {
-                it.setOnItemClick(
+                it.onItemClick =
                     object : ItemClickListener {
                         override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                             // Guards against RecyclerView.NO_POSITION (-1).
@@ -767,13 +767,12 @@ class KRAnchorInfoActivity :
                                 // Always sends the whole video list. The tapped position selects
                                 // where playback starts.
                                 anchorInfoVo!!.videos.filterIndexed { _, videoFileRecordVo ->
-                                    videoDtoList.add(VideoInfoDto(videoFileRecordVo.cover, videoFileRecordVo.url))
+                                    videoDtoList.add(VideoInfoDto(videoFileRecordVo.thumb, videoFileRecordVo.uri))
                                 }
                                 requestPlayVideo(position, NON_VIP_CAN_VIEW_VIDEO_COUNT, videoDtoList)
                             }
                         }
                     }
-                )
             }
         binding.videoListView.adapter = anchorInfoVideoAdapter
         binding.videoListView.layoutManager = GridLayoutManager(this@KRAnchorInfoActivity, 3)
@@ -1040,7 +1039,7 @@ class KRAnchorInfoActivity :
      */
     fun requestPlayVideo(position: Int, nonVipCanViewVideoCount: Int, videoFileRecord: FileRecordVo) {
         val data = ArrayList<VideoInfoDto>()
-        data.add(VideoInfoDto(videoFileRecord.cover, videoFileRecord.url))
+        data.add(VideoInfoDto(videoFileRecord.thumb, videoFileRecord.uri))
         anchorInfoVo?.let {
             toPlayerViewPresenter.requestPlayVideo(it, data, nonVipCanViewVideoCount, position)
         }

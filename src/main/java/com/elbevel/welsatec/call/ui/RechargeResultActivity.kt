@@ -120,7 +120,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
             val anchorInfoVo = (anchorInfoList[itemIndex] as? PopularAnchorInfoVo)
             anchorInfoVo?.let {
                 // 状态更新 并刷新列表
-                it.status = event.payload.statusValue
+                it.statusValue = event.payload.statusValue
                 // The event is passed as the change payload, so the adapter can rebind just the
                 // changed part of the item.
                 adapter.notifyItemChanged(itemIndex, event)
@@ -158,7 +158,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
                     val anchorInfoVo: IChatItem = anchorInfoList[position]
                     if (anchorInfoVo is PopularAnchorInfoVo) {
                         // 跳转到资料页
-                        KRAnchorInfoActivity.start(this@RechargeResultActivity, anchorInfoVo)
+                        KRAnchorInfoActivity.start2(this@RechargeResultActivity, anchorInfoVo)
                     }
                 }
             }

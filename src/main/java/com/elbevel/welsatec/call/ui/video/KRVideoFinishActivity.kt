@@ -126,7 +126,7 @@ class KRVideoFinishActivity : KRCommonActivity(),
                 // The button is hidden before the request returns; onFollowAnchorFailure shows it
                 // again.
                 binding.followIv.visibility=View.GONE
-                followPresenter.requestFollowAnchor(it.id, isInRoom = true)
+                followPresenter.requestFollowAnchor(it.id, true)
             }
         }
         mAnchorInfoVo.let {

@@ -95,8 +95,9 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
         return ViolationScene.ViolationCall
     }
 
-    override val isCanShowAppEvaluateDialog: Boolean
-        get() = false
+    override fun isCanShowAppEvaluateDialog(): Boolean {
+        return false
+    }
 
     companion object {
 
@@ -139,7 +140,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ChatActivityVideoFinish2Binding.inflate(layoutInflater)
-        lifecycle.addObserver(VideoFinishEventPresenter(view = this))
+        lifecycle.addObserver(VideoFinishEventPresenter(this))
         followPresenter = FollowPresenter(view = this)
         goodsPresenter = VideoCallGoodsPresenter(view = this)
         userInfoPresenter = UserInfoPresenter(view = this)
@@ -294,7 +295,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
     private fun initVipGoodViewPager() {
         // 横向滚动的ViewPager
         goodsAdapter = CallFinishGoodsAdapter(goodsVoList)
-        goodsAdapter.setOnItemClick(object : ItemCreateListener {
+        goodsAdapter.onItemClick = object : ItemCreateListener {
             override fun onCreateItem(container: ViewGroup, position: Int) {
                 // Guards against position -1 and positions beyond the list, which can shrink when
                 // channels reload.
@@ -303,7 +304,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
                     showPayChannelDialog(goodsVoList[position])
                 }
             }
-        })
+        }
         binding.viewPager.adapter = goodsAdapter
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {

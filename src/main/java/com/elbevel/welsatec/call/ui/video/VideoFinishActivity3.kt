@@ -207,27 +207,27 @@ class VideoFinishActivity3 : KRCommonActivity(),
         // The adapter is built over this list object, so later updates clear and refill it in
         // place instead of assigning a new list.
         goodsAdapter = CallFinishGoodsAdapter(goodsVoList)
-        goodsAdapter.setOnItemClick(object : ItemCreateListener {
+        goodsAdapter.onItemClick = object : ItemCreateListener {
             override fun onCreateItem(container: ViewGroup, position: Int) {
                 if (position != -1 || goodsVoList.size > position) {
                     binding.viewPager.currentItem = position
                     showPayChannelDialog(goodsVoList[0])
                 }
             }
-        })
+        }
 
         binding.viewPager.adapter = goodsAdapter
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                AppLogger.logDebug(getTAG(), "onPageScrollStateChanged")
+                AppLogger.logDebug(TAG, "onPageScrollStateChanged")
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                AppLogger.logDebug(getTAG(), "onPageScrolled")
+                AppLogger.logDebug(TAG, "onPageScrolled")
             }
 
             override fun onPageSelected(position: Int) {
-                AppLogger.logDebug(getTAG(), "onPageSelected")
+                AppLogger.logDebug(TAG, "onPageSelected")
                 // Keeps the checked flags matching the visible page, so exactly one item is
                 // checked after a swipe.
                 for (i in goodsVoList.indices) {
@@ -360,7 +360,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
         binding.rechargeLl.visibility = View.GONE
 
         if (payChannelsVo.channels.isEmpty()) {
-            AppLogger.logError(getTAG(), "No payment channels！")
+            AppLogger.logError(TAG, "No payment channels！")
             goodsVoList.clear()
             goodsAdapter.notifyDataSetChanged()
         } else {
@@ -381,14 +381,14 @@ class VideoFinishActivity3 : KRCommonActivity(),
             if (targetPayChannel != null) {
                 val mGoodsVoList = arrayListOf<GoodsVo>()
                 var discountGoodsVo: GoodsVo? = null
-                targetPayChannel.goodsVoList.let {
+                targetPayChannel.goodsList.let {
                     // Sorting is skipped for zero or one item.
                     if (it.size > 1) {
                         it.sortWith(GoodsSortComparator<GoodsVo>())
                     }
                 }
                 // If several goods are limited discounts, only the last one is kept.
-                for (goodsVo in targetPayChannel.goodsVoList) {
+                for (goodsVo in targetPayChannel.goodsList) {
                     if (goodsVo.isLimitedDiscount) {
                         discountGoodsVo = goodsVo
                     } else {
