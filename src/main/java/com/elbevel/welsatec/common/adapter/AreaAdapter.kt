@@ -27,15 +27,15 @@ class AreaAdapter(
 
     override fun onBindViewHolder(holder: AreaViewHolder, position: Int) {
         val vo = areaVoList[position];
-        // The selected state follows crossAreaEnabled.
-        holder.binging.root.isSelected = vo.crossAreaEnabled
+        // The selected state follows vo.selected.
+        holder.binging.root.isSelected = vo.selected
         holder.binging.tagTv.text = vo.name
 
 
         // Every branch sets the background, badge and text colour, so a recycled row never keeps
         // the look of a previous item. Enabled items never show the VIP badge. Disabled items show
         // it only when isVip is false.
-        if (vo.crossAreaEnabled) {
+        if (vo.selected) {
             holder.binging.areaLl.setBackgroundResource(R.drawable.base_dialog_area_tag_btn_bg_selected)
             holder.binging.vipIv.visibility = View.GONE
             holder.binging.tagTv.setTextColor(Color.parseColor("#FFFFFF"))

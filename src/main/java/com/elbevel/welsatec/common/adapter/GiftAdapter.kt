@@ -26,13 +26,13 @@ class GiftAdapter(
     override fun onBindViewHolder(holder: GiftViewHolder, position: Int) {
         val vo = giftConfigVoList[position]
         holder.binging.titleTv.text = vo.config.title
-        holder.binging.zanShiTv.text = "${vo.config.zanShi}"
+        holder.binging.zanShiTv.text = "${vo.config.price}"
         // The selected state of selectLl follows vo.selected.
         holder.binging.selectLl.isSelected = vo.selected
 
         // 2131231114: default gift icon resource id
         Glide.with(holder.binging.iconIv)
-            .load(vo.config.iconUrl)
+            .load(vo.config.icon)
             .placeholder(2131231114)
             .error(2131231114)
             .into(holder.binging.iconIv)

@@ -94,9 +94,8 @@ class VipUseAdapter2(private var vipUseVoList: List<VipUseInfo>) : PagerAdapter(
         return position - 1
     }
 
-    fun getSize(): Int {
-        return vipUseVoList.size
-    }
+    val size: Int
+        get() = vipUseVoList.size
 
     class VipGoodViewHolder(itemView: View, val binding: BaseItemVipGoodUseBinding) :
         RecyclerView.ViewHolder(itemView)

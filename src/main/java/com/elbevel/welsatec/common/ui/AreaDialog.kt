@@ -53,7 +53,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
     private fun initAreaTagsListView(){
         val select = UserSessionStore.DEFAULT.userInfo
         this.areaAdapter = AreaAdapter(select?.isVip ?: false,this.areaVoList)
-        areaAdapter.setOnItemClick(object : ItemClickListener {
+        areaAdapter.onItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 // A negative position is ignored, so no area is stored and the dialog stays open.
                 if (position>=0){
@@ -65,7 +65,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
                         return
                     }
                     // Only id and name are copied, so the stored area never carries
-                    // crossAreaEnabled.
+                    // selected.
                     val areaVo = AreaVo(vo.id,vo.name)
                     // VIP users may switch to any listed area. Others may only pick their own
                     // areaId, and any other tag asks the host to open the VIP screen.
@@ -87,7 +87,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
                     dismissAllowingStateLoss()
                 }
             }
-        })
+        }
 
         // 流式布局
         val linearLayoutManager = FlexboxLayoutManager(requireContext(),RecyclerView.HORIZONTAL)
@@ -100,14 +100,14 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
     }
 
     /**
-     * Seeds the list with the current area, flagged crossAreaEnabled, so it shows before the
+     * Seeds the list with the current area, flagged selected, so it shows before the
      * request returns. With no current area the list starts empty.
      */
     private fun initData(){
         val area = UserSessionStore.DEFAULT.area
         area?.let {
             val areaVo = AreaVo(area!!.id,area!!.name)
-            areaVo.crossAreaEnabled = true
+            areaVo.selected = true
             this.areaVoList.add(areaVo)
         }
     }
@@ -206,7 +206,7 @@ class AreaDialog : KRBaseDialogFragment(), AreaListCallback {
             // missing from the response, no entry is flagged.
             val findOne = this.areaVoList.indexOf(AreaVo(area.id))
             if (findOne>=0){
-                this.areaVoList.get(findOne).crossAreaEnabled = true
+                this.areaVoList.get(findOne).selected = true
             }
         }
 

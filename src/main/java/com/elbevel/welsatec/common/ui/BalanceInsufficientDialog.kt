@@ -115,12 +115,12 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
         }
 
         adapter = BalanceInsufficientAdapter(goodsList)
-        adapter.setOnItemClick(object : ItemClickListener {
+        adapter.onItemClick = object : ItemClickListener {
              override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                  // The position indexes goodsList directly, so rows must stay in goodsList order.
                  listener.onSelectGoods(dialogId, goodsList[position])
              }
-         })
+         }
         val padding = this@BalanceInsufficientDialog.requireContext().resources
             .getDimensionPixelOffset(R.dimen.foundation_ui_balance_insufficient_item_padding)
         binding.listView.addItemDecoration(PaddingItemDecoration(0, padding, 0, padding))
@@ -145,7 +145,7 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
 
         if (payChannelsVo.channels.isEmpty()){
             goodsList.clear()
-            AppLogger.log(TAG, "No payment channels\uff01")
+            AppLogger.logError(TAG, "No payment channels\uff01")
         } else {
             // Prefers the last channel whose payTypeValue is 1 and falls back to the first
             // channel. Only that one channel's goods are shown.
@@ -160,7 +160,7 @@ class BalanceInsufficientDialog: KRBaseDialogFragment(), PayChannelsCallback {
                 val limitList = mutableListOf<GoodsVo>()
                 val normalList = mutableListOf<GoodsVo>()
 
-                for (goodsVo in it.goodsVoList) {
+                for (goodsVo in it.goodsList) {
                     if (goodsVo.isLimitedDiscount) {
                         limitList.add(goodsVo)
                     } else {

@@ -78,7 +78,7 @@ class GiftFragment : Fragment() {
     ): View {
         binding = BaseItemGiftPagerBinding.inflate(inflater, container, false)
         adapter = GiftAdapter(giftConfigVoList)
-        adapter!!.setOnItemClick(object : ItemClickListener {
+        adapter!!.onItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 // The position is an index within this page (0 to 7), so the listener gets pageNum
                 // alongside it.
@@ -86,24 +86,24 @@ class GiftFragment : Fragment() {
                 // The selection is captured before onItemClick, so the check below uses the state
                 // at tap time. Tapping a gift that is already selected also reports it through
                 // onSelectedGift.
-                val selected: Boolean = newVo.isSelected
+                val selected: Boolean = newVo.selected
                 dialogListener.onItemClick(dialogId, pageNum, position)
                 if (selected) {
                     dialogListener.onSelectedGift(newVo)
                 }
             }
-        })
-        adapter!!.setOnSendClick(object : ItemClickListener {
+        }
+        adapter!!.onSendClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 val newVo: GiftConfigSelectVo = giftConfigVoList.get(position)
                 // An unselected gift is reported as an ordinary item click instead of being sent.
-                if (newVo.isSelected) {
+                if (newVo.selected) {
                     dialogListener.onSelectedGift(newVo)
                 } else {
                     dialogListener.onItemClick(dialogId, pageNum, position)
                 }
             }
-        })
+        }
         // Four columns, so a full page of 8 gifts fills two rows.
         binding.listView.setLayoutManager(GridLayoutManager(requireContext(), 4))
         binding.listView.setAdapter(adapter)
@@ -120,9 +120,9 @@ class GiftFragment : Fragment() {
     fun cancelSetSelect() {
         for (i in 0 until giftConfigVoList.size) {
             val newVo: GiftConfigSelectVo = giftConfigVoList.get(i)
-            if (newVo.isSelected) {
+            if (newVo.selected) {
                 //选中状态改变
-                newVo.isSelected = false
+                newVo.selected = false
                 adapter?.notifyItemChanged(i)
             }
         }
@@ -135,9 +135,9 @@ class GiftFragment : Fragment() {
     fun setSelect(position: Int) {
         for (i in 0 until giftConfigVoList.size) {
             val newVo: GiftConfigSelectVo = giftConfigVoList.get(i)
-            if (newVo.isSelected) {
+            if (newVo.selected) {
                 //选中状态改变
-                newVo.isSelected = false
+                newVo.selected = false
                 adapter?.notifyItemChanged(i)
             }
         }
@@ -145,7 +145,7 @@ class GiftFragment : Fragment() {
             if (position == i) {
                 val newVo: GiftConfigSelectVo = giftConfigVoList.get(i)
                 //选中状态改变
-                newVo.isSelected = true
+                newVo.selected = true
                 adapter?.notifyItemChanged(i)
             }
         }

@@ -278,7 +278,7 @@ class GiftSelectDialog : KRBaseDialogFragment(), LocalGiftsCallback, RemoteGifts
     }
 
     override fun onUserBalanceUpdateEvent(balanceUpdateForGiftEvent: BalanceUpdateForGiftEvent) {
-        binding.zanShiTv.text = balanceUpdateForGiftEvent.user.balance.toString()
+        binding.zanShiTv.text = balanceUpdateForGiftEvent.payload.balance.toString()
     }
 
     fun setNoSelect() {

@@ -176,8 +176,8 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
         // The view is inflated here, not in onCreateView, because it becomes the AlertDialog's
         // content view.
         binding = BaseDialogGoogdsBuyBinding.inflate(layoutInflater, null, false)
-        binding.root.setSlidingBlockView(binding.titleBar)
-        binding.root.setListener(object : LoadCallback {
+        binding.root.slidingBlockView = binding.titleBar
+        binding.root.listener = object : LoadCallback {
             override fun onLoaded() {
             }
 
@@ -185,7 +185,7 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
             override fun onError() {
                 dismiss()
             }
-        })
+        }
 
         // This must run after binding is inflated and before the presenter requests below, because
         // onPayChannels uses the lateinit adapter.
@@ -244,7 +244,7 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
                 val limitedDiscountList = arrayListOf<GoodsVo>()
                 val discountList = arrayListOf<GoodsVo>()
 
-                lastCard.goodsVoList.forEach(action = {
+                lastCard.goodsList.forEach(action = {
                     if (it.isLimitedDiscount) {
                         limitedDiscountList.add(it)
                     } else {
@@ -260,7 +260,7 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
                     goodsList.add(limitedDiscountList.last())
                 }
 
-                goodsList.addAll(lastCard.goodsVoList)
+                goodsList.addAll(lastCard.goodsList)
             }
             adapter.notifyDataSetChanged()
         }
@@ -338,7 +338,7 @@ class GoodsBuyDialog : KRBaseDialogFragment(),
         binding.zanShiTv.text =
             requireContext().getString(
                 R.string.foundation_balance_gems,
-                event.userBalance.balance.toString()
+                event.payload.balance.toString()
             )
     }
 

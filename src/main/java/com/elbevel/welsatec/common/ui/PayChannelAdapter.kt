@@ -32,26 +32,26 @@ class PayChannelAdapter(private val vipUseVoList: List<PayChannelSelectVo>, val 
     override fun onBindViewHolder(holder: PathChannelViewHolder, position: Int) {
         val goods = vipUseVoList[position]
         val cxt = holder.itemView.context
-        holder.binging.titleTv.text = goods.payChannelVo.name
+        holder.binging.titleTv.text = goods.payChannel.name
         Glide.with(holder.binging.payChannelIv)
-            .load(goods.payChannelVo.icon)
+            .load(goods.payChannel.icon)
             .placeholder(R.drawable.foundation_ui_avatar_placeholder)
             .into(holder.binging.payChannelIv)
         // 折扣信息
-        val discount = goods.selectedGoodsVo.discount
+        val discount = goods.goods.discount
 
         // Every row starts with its bonus hidden, so a recycled holder never shows a leftover
         // bonus.
         holder.binging.bonusTv.visibility = View.GONE
 
         // Google Play 渠道使用缓存的 SKU 价格
-        if(goods.payChannelVo.payTypeValue == 1){
+        if(goods.payChannel.payTypeValue == 1){
             // The key is the dialog's goodsVo.sku, not the row's selectedGoodsVo. A missing cache
             // entry yields null, the same as non-Google channels.
             val skuDetails = AppDataManager.instance.skuDetails[goodsVo.sku]
-            setPriceText(holder.binging.priceTv, goods.selectedGoodsVo, skuDetails)
+            setPriceText(holder.binging.priceTv, goods.goods, skuDetails)
         }else{
-            setPriceText(holder.binging.priceTv, goods.selectedGoodsVo, null)
+            setPriceText(holder.binging.priceTv, goods.goods, null)
         }
 
         holder.itemView.setOnClickListener {

@@ -140,8 +140,8 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
                         // This indexes the same list the adapter shows, so pos matches the tapped
                         // row.
                         val selectChannel = mPayChannels[pos]
-                        val goodsVo = selectChannel.selectedGoodsVo
-                        val payChannel = selectChannel.payChannelVo
+                        val goodsVo = selectChannel.goods
+                        val payChannel = selectChannel.payChannel
                         listener.onPayNew(goodsVo, payChannel)
                     }
                 }
@@ -198,7 +198,7 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
      */
     class ChannelComparator : Comparator<PayChannelSelectVo> {
         override fun compare(o1: PayChannelSelectVo?, o2: PayChannelSelectVo?): Int {
-            return compareValues(o1!!.payChannelVo.sort, o2!!.payChannelVo.sort)
+            return compareValues(o1!!.payChannel.sort, o2!!.payChannel.sort)
         }
     }
 
@@ -233,7 +233,7 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
                 if (goodsIndex >= 0) {
                     val selectChannel = PayChannelSelectVo(payChannel)
                     // The row keeps the channel's own list entry, not the dialog's goodsVo.
-                    selectChannel.selectedGoodsVo = (payChannel.goodsList[goodsIndex])
+                    selectChannel.goods = (payChannel.goodsList[goodsIndex])
                     if (payChannel.enable) {
                         mPayChannels.add(selectChannel)
                     }
@@ -256,7 +256,7 @@ class PayChannelDialog : KRBaseDialogFragment(), PayChannelsCallback, PayEventLi
      */
     fun setSelect(payChannelId: Int) {
         mPayChannels.forEachIndexed { index, channel ->
-            channel.isSelected = (payChannelId == index)
+            channel.selected = (payChannelId == index)
         }
         adapter.notifyDataSetChanged()
     }

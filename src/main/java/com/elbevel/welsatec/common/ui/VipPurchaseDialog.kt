@@ -13,6 +13,7 @@ import app.util.AppLogger
 import app.live.enums.types.ErrorCodeType
 import app.model.vip.VipUseInfo
 import app.model.vip.VipUseType
+import app.match.ui.ItemCreateListener
 import io.grpc.Status
 
 import android.app.Dialog
@@ -158,8 +159,10 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
      */
     private fun initVipGoodViewPager() {
         vipGoodsAdapter = VipGoodsAdapter(vipGoodVoList)
-        vipGoodsAdapter.setOnItemClick { _, position ->
-            binding.viewPager.currentItem = position
+        vipGoodsAdapter.onItemClick = object : ItemCreateListener {
+            override fun onCreateItem(parent: ViewGroup, position: Int) {
+                binding.viewPager.currentItem = position
+            }
         }
         binding.viewPager.adapter = vipGoodsAdapter
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -405,7 +408,7 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
     }
 
     override fun onUserBalanceUpdateEvent(event: BalanceUpdateForGiftEvent) {
-        binding.zanShiTv.text = event.info.balance.toString()
+        binding.zanShiTv.text = event.payload.balance.toString()
     }
 
     override fun onUserBalanceUpdateForGrpcEvent(event: BalanceStatusForGrpcEvent) {
