@@ -348,7 +348,7 @@ class KRImageViewPagerActivity : KRCommonActivity() {
 
         private val glideImageLoadingListener: RequestListener<Drawable> = object : RequestListener<Drawable> {
             override fun onLoadFailed(
-                e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+                e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
             ): Boolean {
                 imageLoadingListener?.hide()
                 // Returning false lets Glide go on with its normal handling of the target.
@@ -356,7 +356,7 @@ class KRImageViewPagerActivity : KRCommonActivity() {
             }
 
             override fun onResourceReady(
-                resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+                resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
             ): Boolean {
                 imageLoadingListener?.show()
                 return false

@@ -188,10 +188,10 @@ class KRPayWebViewActivity : KRCommonActivity() {
 				builder.setPositiveButton(
 					"continue",
 					SslProceedDialogListener(
-						handler = handler
+						handler
 					)
 				)
-				builder.setNegativeButton("cancel", SslCancelClickListener(handler = handler))
+				builder.setNegativeButton("cancel", SslCancelClickListener(handler))
 				val dialog = builder.create()
 				dialog.show()
 			}

@@ -226,7 +226,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
         // Throws IndexOutOfBoundsException if videoList is empty or playPosition is past its end.
         ViewCompat.setTransitionName(
             binding.viewPager,
-            videoList.get(playPosition).url.toString()
+            videoList.get(playPosition).second.toString()
         )
 
         videoCollectionAdapter = VideoCollectionAdapter(
@@ -247,7 +247,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 if (!isCanWatchVideoByPosition(position)) {
                     stopPlay()
                     videoPageMap[playPosition]?.let {
-                        it.showOpenNowVipView(videoList.get(playPosition).cover)
+                        it.showOpenNowVipView(videoList.get(playPosition).first)
                     }
                     // A locked page still sets lastPlayPosition, so the next playable page
                     // rebuilds the player.
@@ -267,7 +267,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
     override fun onViewCreated(
         fragment: ViewPagerItemVideoFragment,
         position: Int,
-        videoInfoDto: VideoInfoDto,
+        videoInfoDto: VideoInfoDto?,
     ) {
         videoPageMap[position] = fragment
         // Runs for every page whose view is created, including offscreen ones, but stopPlay only
@@ -280,7 +280,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 isAutoPlay = false
             }
         } else {
-            videoPageMap[position]?.showOpenNowVipView(videoInfoDto.cover)
+            videoPageMap[position]?.showOpenNowVipView(videoInfoDto?.first)
         }
     }
 
@@ -557,24 +557,24 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
             stopPlay()
             // The URL comes from position, while the status calls use playPosition; callers pass
             // playPosition, so the two match.
-            val anchorUrl: String = videoList.get(position).url
+            val anchorUrl: String = videoList.get(position).second
             prepare(anchorUrl)
         } else if (mPlayerState == 3) {
             videoPageMap[playPosition]?.resetStatus()
             stopPlay()
             resetPlay()
-            val anchorUrl: String = videoList.get(position).url
+            val anchorUrl: String = videoList.get(position).second
             prepare(anchorUrl)
         } else if (mPlayerState == 5) {
             videoPageMap[playPosition]?.showPlayStatus()
-            val anchorUrl: String = videoList.get(position).url
+            val anchorUrl: String = videoList.get(position).second
             prepare(anchorUrl)
         } else if (mPlayerState == 4) {
             videoPageMap[playPosition]?.showPlayStatus()
             startPlay()
         } else if (mPlayerState == 7 || mPlayerState == 6) {
             videoPageMap[playPosition]?.resetStatus()
-            val anchorUrl: String = videoList.get(position).url
+            val anchorUrl: String = videoList.get(position).second
             prepare(anchorUrl)
         }
     }
@@ -678,7 +678,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
         val fragment: ViewPagerItemVideoFragment = videoPageMap[currentItem] ?: return
         // Only a page that is still locked is refreshed and reset; a page already watchable is
         // left as it is.
-        if (fragment.isCanWatchVideo()) {
+        if (fragment.isCanWatchVideo) {
             return
         }
         fragment.refreshView()
@@ -692,7 +692,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
         }
         val fragment: ViewPagerItemVideoFragment = videoPageMap[currentItem] ?: return
         // Same check as for user info updates: only a still-locked current page is refreshed.
-        if (fragment.isCanWatchVideo()) {
+        if (fragment.isCanWatchVideo) {
             return
         }
         fragment.refreshView()

@@ -167,7 +167,7 @@ class ViewPagerItemVideoFragment : Fragment() {
     fun showRenderingStartStatus() {
     }
 
-    fun showOpenNowVipView(videoThumbUrl: String) {
+    fun showOpenNowVipView(videoThumbUrl: String?) {
         binding.openVipLl.visibility = View.VISIBLE
         binding.playIv.visibility = View.GONE
 
