@@ -60,6 +60,7 @@ import app.event.KrDialogEvent
 import app.event.KrUpdateEvent
 import app.event.ToastEvent
 import app.event.RewardAdsRewardEvent
+import app.event.grpc.GrpcBalanceErrorEvent
 import app.event.pay.GooglePayFinishEvent
 import app.event.pay.GooglePaySucEvent
 import app.event.pay.PayEventBase
@@ -392,7 +393,7 @@ abstract class KRCommonActivity : BaseActivity(),
             if (resId == DIALOG_PULL_BLACK_ID) {
                 cancelPullBlackDialog()
                 pullbackAnchorInfoVo?.let {
-                    anchorPullBlackPresenter.requestPullBlackAnchor(it.anchorCode, it.anchorName)
+                    anchorPullBlackPresenter.requestPullBlackAnchor(it.anchorId, it.name)
                 }
             }
         } else {
@@ -470,10 +471,9 @@ abstract class KRCommonActivity : BaseActivity(),
         // payTypeValue 1 goes to Google Pay. Every other value goes to the web flow with
         // rechargeAssociationAnchorId.
         if (payChannelVo.payTypeValue == 1) { // google pay支付方式
-            BaseApplication.getInstance().getAppConfigInfo().payConfigMain
             payPresenter.requestGooglePay(goodsVo, payChannelVo)
         } else { // 其他支付方式 ，跳转web页
-            val associationAnchorId = rechargeAssociationAnchorId
+            val associationAnchorId = getRechargeAssociationAnchorId()
             payPresenter.requestOthersPay(associationAnchorId, goodsVo, payChannelVo)
         }
     }
@@ -1022,7 +1022,7 @@ abstract class KRCommonActivity : BaseActivity(),
             showToast(R.string.foundation_network_is_unavailable)
             return
         }
-        if (AiHelpManager.getInstance().isInitialized) {
+        if (AiHelpManager.getInstance().initialized) {
             AiHelpManager.getInstance().showFaqSections()
         } else {
             showToast(R.string.foundation_connecting_with_dot)
@@ -1030,22 +1030,22 @@ abstract class KRCommonActivity : BaseActivity(),
             AiHelpManager.getInstance().callbacks.add(aIHelpInitializedCallback)
             val fundamentalBillingInfo = UserSessionStore.DEFAULT.userInfo
             val configProvider = BaseApplication.getInstance().getAppConfigInfo() as DefaultConfigProvider
-            if (configProvider.aiHelpConfig == null) {
-                configProvider.aiHelpConfig = DomainConfig(
+            if (configProvider.channelConfig == null) {
+                configProvider.channelConfig = DomainConfig(
                     "YOUR_AIHELP_API_KEY",
                     "helpdesk.example",
                     "YOUR_AIHELP_APP_ID",
                     false
                 )
             }
-            val config = configProvider.aiHelpConfig
+            val config = configProvider.channelConfig
             val aiHelpManager = AiHelpManager.getInstance()
             val context: Context = BaseApplication.getInstance()
 
             // Initializes the AIHelp SDK; the callback shows the conversation once it is ready
-            AIHelpSupport.enableLogging(config.loggingEnabled)
-            AIHelpSupport.setOnAIHelpInitializedCallback(aiHelpManager.onInitializedCallback)
-            AIHelpSupport.init(context, config.apiKey, config.domain, config.appId, fundamentalBillingInfo?.lang)
+            AIHelpSupport.enableLogging(config.enabled)
+            AIHelpSupport.setOnAIHelpInitializedCallback(aiHelpManager.initCallback)
+            AIHelpSupport.init(context, config.key, config.domain, config.appId, fundamentalBillingInfo?.lang)
             // filesDir is created if missing before the upload log path inside it is set.
             val filesDir = context.filesDir
             if (!filesDir.exists()) {
@@ -1397,7 +1397,7 @@ abstract class KRCommonActivity : BaseActivity(),
         }
     }
 
-    private val aIHelpInitializedCallback: AiHelpInitCallback = object : AiHelpInitCallback {
+    private val aIHelpInitializedCallback: AiHelpInitCallback = object : AiHelpInitCallback() {
         override fun onAIHelpInitialized() {
             // Shows the FAQ 2 s after AIHelp reports it is initialized.
             mHandler.sendEmptyMessageDelayed(WHAT_SHOW_CUSTOMER_SERVICE_DIALOG, 2000L)
@@ -1437,9 +1437,9 @@ abstract class KRCommonActivity : BaseActivity(),
      */
     override fun handleEventMessage() {
         super.handleEventMessage()
-        if (isCanShowAppEvaluateDialog) {
+        if (isCanShowAppEvaluateDialog()) {
             val inviteEvaluateAppEvents =
-                removeGlobalMessages("EVENT_KR_INVITE_EVALUATE_APP")
+                removeGlobalMessages<InviteEvaluateAppEvent>("EVENT_KR_INVITE_EVALUATE_APP")
             if (inviteEvaluateAppEvents != null && inviteEvaluateAppEvents.size > 0) {
                 addShowAppEvaluateDialogTask()
             }
@@ -1447,7 +1447,7 @@ abstract class KRCommonActivity : BaseActivity(),
 
         // The grpc response header does not have enough balance with an error prompt
         val grpcHeaderErrorEvents =
-            removeGlobalMessages("EVENT_KR_GRPC_HEADER_NOT_ENOUGH_BALANCE_ERROR")
+            removeGlobalMessages<GrpcBalanceErrorEvent>("EVENT_KR_GRPC_HEADER_NOT_ENOUGH_BALANCE_ERROR")
         if (grpcHeaderErrorEvents != null && grpcHeaderErrorEvents.size > 0) {
             onGrpcHeaderNotEnoughBalanceErrorEvent()
         }
@@ -1459,16 +1459,16 @@ abstract class KRCommonActivity : BaseActivity(),
 
         // Display the display event of a dialog box
         val krDialogEvents =
-            removeGlobalMessages("EVENT_KR_DIALOG")
+            removeGlobalMessages<KrDialogEvent>("EVENT_KR_DIALOG")
         if (krDialogEvents != null && krDialogEvents.isNotEmpty()) {
             proShowDialog(krDialogEvents)
         }
 
         // Reward ads events: only the last one is shown
         val rewardAdsRewardEvents =
-            removeGlobalMessages("event_yl_reward_ads_reward")
+            removeGlobalMessages<RewardAdsRewardEvent>("event_yl_reward_ads_reward")
         if (rewardAdsRewardEvents != null && rewardAdsRewardEvents.isNotEmpty()) {
-            val payLood = (rewardAdsRewardEvents.last() as RewardAdsRewardEvent).data
+            val payLood = (rewardAdsRewardEvents.last() as RewardAdsRewardEvent).payload
             if ((payLood as AdsConfigDto).type == 2) {
                 showAdsRewardDialog(payLood)
             }
@@ -1495,7 +1495,7 @@ abstract class KRCommonActivity : BaseActivity(),
             }
             val isRequestAppEvaluateDialog: Boolean
             // If this dialog has a footer, the app evaluation pop-up window can be triggered
-            if (isCanShowAppEvaluateDialog && (remove.data as DialogPayload).footer != null) {
+            if (isCanShowAppEvaluateDialog() && (remove.payload as DialogPayload).footer != null) {
                 isRequestAppEvaluateDialog = requestShowAppEvaluateDialog()
             } else {
                 // Otherwise the event goes back to the end of the queue
