@@ -29,14 +29,14 @@ public class KRChatModule implements IChatModule {
 
     @Override
     public void startRechargeResultActivity(Activity activity, boolean success) {
-        RechargeResultActivity.Companion.start(activity, success);
+        RechargeResultActivity.startActivity(activity, success);
     }
 
     @Override
     public void startAnchorInfoActivity(Activity activity, AnchorInfoVo anchorInfoVo) {
         // The view is created and discarded.
         new View(activity);
-        KRAnchorInfoActivity.Companion.start(activity, anchorInfoVo);
+        KRAnchorInfoActivity.Companion.start2(activity, anchorInfoVo);
     }
 
     @Override
