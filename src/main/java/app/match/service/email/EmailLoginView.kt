@@ -8,7 +8,8 @@ interface EmailLoginView {
     fun requestUserConfig()
     fun sendEmailCode(entity: String)
     fun requestEmailLogin(entity: String, emailCode: String)
-    fun setAcceptTermsOfService(accepted: Boolean)
-    fun getEmail(): String
-    fun setEmail(entity: String)
+    fun showVerificationCodeInputFragment()
+    fun requestCacheUserConfig(isAcceptTermsOfService: Boolean)
+    var isAcceptTermsOfService: Boolean
+    var email: String?
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 class AreaPresenter(
     view: LoadingView2,
     areaListView: AreaListView?,
-) : BasePresenter<LoadingView2?>(view), DisposableHost {
+) : BasePresenter<LoadingView2>(view), DisposableHost {
     /**
      * Held weakly so the presenter never keeps the view alive; get() may return null, and then
      * results are silently dropped.
@@ -83,7 +83,7 @@ class AreaPresenter(
                 val reply = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance().getBlockingStub().getAreaList(Empty.getDefaultInstance())
                 }
-                val list = mutableListOf<AreaVo>()
+                val list = arrayListOf<AreaVo>()
 
                 reply.areasList.forEach {
                     // Only enabled areas are kept; an empty or all-disabled reply still reaches

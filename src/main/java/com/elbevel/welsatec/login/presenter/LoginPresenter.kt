@@ -55,8 +55,8 @@ class LoginPresenter(view: LoadingView2, loginView: LoginView) :
                 HeartbeatStreamClient.getInstance().setToken(user.accessToken)
                 // Global and first-type area ids take the user's area, while the second-type id
                 // stays cleared.
-                HeartbeatStreamClient.getInstance().globalAreaId = user.areaId.toString()
-                HeartbeatStreamClient.getInstance().firstTypeAreaId = user.areaId.toString()
+                HeartbeatStreamClient.getInstance().setGlobalAreaId(user.areaId.toString())
+                HeartbeatStreamClient.getInstance().setFirstTypeAreaId(user.areaId.toString())
                 AppDataManager.instance.run {
                     // Cleared flags make the anchor sets reload for this user.
                     problemAnchorsLoaded = false

@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.login.ui
 
+import app.event.BaseEvent
 import app.util.formatDate
 import app.util.toDisplayText
 import app.ui.statusbar.StatusBarUtil
@@ -150,9 +151,9 @@ class KRBannedActivity : BaseActivity(), BackgroundStateListener {
     }
 
     override fun handleEventMessage() {
-        removeGlobalMessages("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
-        removeGlobalMessages("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
-        removeGlobalMessages("event_user_expire_global")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
+        removeGlobalMessages<BaseEvent>("event_user_expire_global")
         super.handleEventMessage()
     }
 

@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.login.ui
 
+import app.event.BaseEvent
 import app.util.toServerLanguage
 import app.util.toOldIsoLanguage
 import app.core.BaseApplication
@@ -103,8 +104,8 @@ class KRLoginActivity : KRCommonActivity(),
                 .setAuthType(AuthType.AuthGoogle)
                 .setAuthId(AppDataManager.getInstance().token)
                 .setAuthToken(AppDataManager.getInstance().accountName)
-                .setNickname(AppDataManager.getInstance().serverEnv)
-                .setAvatar(AppDataManager.getInstance().sessionKey)
+                .setNickname(AppDataManager.getInstance().getServerEvn())
+                .setAvatar(AppDataManager.getInstance().getSessionKey())
                 .setGender(Gender.Male)
                 .setCountry(this.selectedCountry)
                 .setLang(toServerLanguage(this.selectedLang))
@@ -267,13 +268,13 @@ class KRLoginActivity : KRCommonActivity(),
 
         //Facebook登录
         binding.facebookLoginBtn.setOnClickListener{view: View? ->
-            val eightFlagConfig = BaseApplication.getInstance().getAppConfigInfo().getEightFlagConfig()
+            val eightFlagConfig = BaseApplication.getInstance().getAppConfigInfo().getFeatures()
             requestFacebookLogin()
         }
 
         // Google登录
         binding.googleLoginBtn.setOnClickListener{ view: View? ->
-            val eightFlagConfig = BaseApplication.getInstance().getAppConfigInfo().getEightFlagConfig()
+            val eightFlagConfig = BaseApplication.getInstance().getAppConfigInfo().getFeatures()
             requestGoogleLogin()
         }
     }
@@ -286,7 +287,7 @@ class KRLoginActivity : KRCommonActivity(),
         // The settings button stays hidden, so its click listener cannot fire until something
         // shows it.
         binding.settingBtn.visibility = View.GONE
-        val config = BaseApplication.getInstance().getAppConfigInfo().getEightFlagConfig()
+        val config = BaseApplication.getInstance().getAppConfigInfo().getFeatures()
         binding.googleLoginBtn.visibility = View.VISIBLE // google登录
         binding.facebookLoginBtn.visibility = View.VISIBLE // facebook登录
         binding.yunYinEmailLoginBtn.visibility = View.GONE // 云音邮箱登录
@@ -454,16 +455,16 @@ class KRLoginActivity : KRCommonActivity(),
         // nothing happens.
         val tempBlockInfoVo: BlockInfoVo? = intent.getParcelableExtra("param_init_blockInfoVo")
         if (tempBlockInfoVo != null) {
-            KRBannedActivity.start(this, tempBlockInfoVo)
+            KRBannedActivity.startActivity(this, tempBlockInfoVo)
         }
     }
 
     override fun handleEventMessage() {
         // These three global events are removed before the base class handles messages, so this
         // screen does not react to them.
-        removeGlobalMessages("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
-        removeGlobalMessages("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
-        removeGlobalMessages("event_user_expire_global")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
+        removeGlobalMessages<BaseEvent>("event_user_expire_global")
         super.handleEventMessage()
     }
 
@@ -519,7 +520,7 @@ class KRLoginActivity : KRCommonActivity(),
 
         // Opened after setup so the login screen is already built underneath the banned screen.
         if (blockInfoVo != null) {
-            KRBannedActivity.start(this, blockInfoVo!!)
+            KRBannedActivity.startActivity(this, blockInfoVo!!)
         }
     }
 

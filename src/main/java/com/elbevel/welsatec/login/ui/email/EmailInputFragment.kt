@@ -97,7 +97,7 @@ class EmailInputFragment : BaseFragment() {
             }
 
             // The email is stored on the listener before the code request is sent.
-            listener.setEmail(email)
+            listener.email = email
             listener.sendEmailCode(email)
         }
 
@@ -105,11 +105,11 @@ class EmailInputFragment : BaseFragment() {
         // after the toggle.
         binding.clauseServiceTv.setOnClickListener {
             binding.clauseServiceCb.isChecked = !binding.clauseServiceCb.isChecked
-            listener.setAcceptTermsOfService(binding.clauseServiceCb.isChecked)
+            listener.isAcceptTermsOfService = binding.clauseServiceCb.isChecked
         }
         binding.agreementLl.setOnClickListener {
             binding.clauseServiceCb.isChecked = !binding.clauseServiceCb.isChecked
-            listener.setAcceptTermsOfService(binding.clauseServiceCb.isChecked)
+            listener.isAcceptTermsOfService = binding.clauseServiceCb.isChecked
         }
 
         binding.inputEt.addTextChangedListener(object : SimpleTextWatcher() {

@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.login.ui.email
 
+import app.event.BaseEvent
 import app.util.toOldIsoLanguage
 import app.util.toServerLanguage
 import app.dispatch.EventDispatcher
@@ -155,9 +156,9 @@ class KREmailLoginActivity : BaseActivity(), EmailLoginView, BackgroundTimerList
     override fun handleEventMessage() {
         // These three global events are dropped before the base class handles the remaining
         // messages.
-        removeGlobalMessages("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
-        removeGlobalMessages("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
-        removeGlobalMessages("event_user_expire_global")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_FAILED_PRECONDITION_ERROR")
+        removeGlobalMessages<BaseEvent>("EVENT_KR_GRPC_UNAUTHENTICATED_ERROR")
+        removeGlobalMessages<BaseEvent>("event_user_expire_global")
         super.handleEventMessage()
     }
 

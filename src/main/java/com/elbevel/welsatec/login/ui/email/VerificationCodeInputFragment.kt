@@ -238,11 +238,11 @@ class VerificationCodeInputFragment : BaseFragment() {
         binding.clauseServiceTv.setOnClickListener {
             // The checkbox is toggled and its new state is reported to the host.
             binding.clauseServiceCb.isChecked = !binding.clauseServiceCb.isChecked
-            listener.setAcceptTermsOfService(binding.clauseServiceCb.isChecked)
+            listener.isAcceptTermsOfService = binding.clauseServiceCb.isChecked
         }
         binding.agreementLl.setOnClickListener {
             binding.clauseServiceCb.isChecked = !binding.clauseServiceCb.isChecked
-            listener.setAcceptTermsOfService(binding.clauseServiceCb.isChecked)
+            listener.isAcceptTermsOfService = binding.clauseServiceCb.isChecked
         }
 
         // Clearing the code resets all boxes through the watcher and selects the first box.
