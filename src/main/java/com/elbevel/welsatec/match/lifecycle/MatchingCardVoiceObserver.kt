@@ -62,7 +62,7 @@ class MatchingCardVoiceObserver (private val lifecycle: Lifecycle, private val l
         // When disabled the request is dropped without any callback.
         if (enable()) {
             val matchVoicePlayer = MatchVoicePlayer(position, voiceMediaPlayerListener)
-            AppLogger.logError(matchVoicePlayer.tag, "Play online audio！")
+            AppLogger.logError(matchVoicePlayer.TAG, "Play online audio！")
             // setDataSource can throw IOException; the player is then never stored in
             // mediaPlayers.
             matchVoicePlayer.player.setDataSource(context, voiceUri)

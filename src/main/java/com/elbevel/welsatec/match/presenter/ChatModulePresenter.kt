@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), DisposableHost {
-    override fun requestVideoCall(anchorInfoVo: AnchorInfoVo) {
+    fun requestVideoCall(anchorInfoVo: AnchorInfoVo) {
         presenterScope.launch {
             runCatching {
                 // Without a signed-in user nothing is requested and no error reaches the view.
@@ -32,13 +32,13 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                 val reply = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                 }
-                // ownerId comes from the user captured at the start, so the record is saved before
+                // status holds the id of the user captured at the start; the record is saved before
                 // the session check below and is not undone if that check fails.
                 val anchorRecord = KeyedRecord().apply {
-                    ownerId = user.id
+                    status = user.id
                     subtitle = reply.avatar
                     title = reply.nickname
-                    id = reply.id
+                    id = reply.id.toLong()
                 }
                 AppDataManager.instance.saveAnchorInfo(anchorRecord)
                 // The session may have changed while the anchor info was loading
@@ -71,7 +71,7 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
             withContext(ThreadPools.diskExecutor) {
                 val dao = DatabaseManager.getInstance().daoSession.anchorInfoDao
                 val anchorInfo = KeyedRecord().apply {
-                    id = anchorInfoVo.id
+                    id = anchorInfoVo.id.toLong()
                     title = anchorInfoVo.nickname
                     subtitle = anchorInfoVo.avatar
                 }

@@ -5,7 +5,7 @@ import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.event.report.UserSessionStore
 import app.match.player.request.VideoCallView
-import app.core.base.LoadingView
+import app.core.base.LoadingView2
 import app.util.loadServices
 import text.format.TextBuilders
 import org.greenrobot.eventbus.EventBus
@@ -19,9 +19,9 @@ import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
 
 class MatchVideoCallViewPresenter(
-    view: LoadingView,
+    view: LoadingView2,
     videoCallView: VideoCallView
-) : BasePresenter<LoadingView>(view) {
+) : BasePresenter<LoadingView2>(view) {
     //Video Call View的引用(WeakReference Memory Leak)
     private var videoCallViewWrf: WeakReference<VideoCallView> = WeakReference(videoCallView)
 

@@ -649,7 +649,7 @@ class MatchFragment : BaseFragment(),
         // The status set here feeds the status == 2 check in startMatchAnim.
         curAnchorInfoVoList.forEach {
             if (event.payload.entityId == it.id) {
-                it.status = event.payload.statusValue
+                it.statusValue = event.payload.statusValue
             }
         }
     }
@@ -739,7 +739,7 @@ class MatchFragment : BaseFragment(),
         // slot is picked at random.
         val online = mutableListOf<Int>()
         curAnchorInfoVoList.forEachIndexed { index, it ->
-            if (it.status == 2 &&
+            if (it.statusValue == 2 &&
                 !readyMathOnlineAnchorList.contains(it.id)
             ) {
                 online.add(index)
@@ -987,11 +987,11 @@ class MatchFragment : BaseFragment(),
         // Nothing is loaded when both lists are empty.
         if (anchorInfoVo.lives.isNotEmpty()) {
             Glide.with(requireActivity())
-                .load(anchorInfoVo.lives.first().thumbnail)
+                .load(anchorInfoVo.lives.first().thumb)
                 .preload()
         } else if (anchorInfoVo.videos.isNotEmpty()) {
             Glide.with(requireActivity())
-                .load(anchorInfoVo.videos.first().thumbnail)
+                .load(anchorInfoVo.videos.first().thumb)
                 .preload()
         }
     }

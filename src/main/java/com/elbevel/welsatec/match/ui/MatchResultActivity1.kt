@@ -199,7 +199,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
         binding.muteIv.visibility = View.VISIBLE
     }
 
-    fun onPlayVideoError(row: Int, errTag : String) {
+    fun onPlayVideoError(row: Int, errTag : String?) {
         binding.muteIv.visibility = View.GONE
         binding.avatarIv.visibility = View.VISIBLE
         val service = DownloadServiceClient.ClientHolder.INSTANCE.service
@@ -232,16 +232,16 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
     }
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         anchorInfoVo?.let {
-            // The cast throws if the payload is not a CodedRecord.
-            if(it.id == (event.payload as CodedRecord).count){
+            // The cast throws if the payload is not a CountedRecord.
+            if(it.id == (event.payload as CountedRecord).count){
                 finish()
             }
         }
     }
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         anchorInfoVo?.let {
-            // The cast throws if the payload is not a CountedRecord.
-            if(it.id == (event.payload as CountedRecord).rank){
+            // The cast throws if the payload is not a CodedRecord.
+            if(it.id == (event.payload as CodedRecord).rank){
                 finish()
             }
         }
@@ -332,10 +332,10 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
             val ops = arrayListOf<Transformation<Bitmap>>()
             ops.add(StackBlurTransformation(1, 100))
             if(it.lives.isNotEmpty()) {
-                Glide.with(binding.bgIv).load(it.lives.first().coverUrl).placeholder(R.drawable.foundation_bg_picture_loading).error(R.drawable.foundation_bg_picture_loading).transform(*ops.toTypedArray()).transition(
+                Glide.with(binding.bgIv).load(it.lives.first().thumb).placeholder(R.drawable.foundation_bg_picture_loading).error(R.drawable.foundation_bg_picture_loading).transform(*ops.toTypedArray()).transition(
                     DrawableTransitionOptions.withCrossFade()).into(binding.bgIv)
             } else if(it.videos.isNotEmpty()) {
-                Glide.with(binding.bgIv).load(it.videos.first().coverUrl).placeholder(R.drawable.foundation_bg_picture_loading).error(R.drawable.foundation_bg_picture_loading).transform(*ops.toTypedArray()).transition(
+                Glide.with(binding.bgIv).load(it.videos.first().thumb).placeholder(R.drawable.foundation_bg_picture_loading).error(R.drawable.foundation_bg_picture_loading).transform(*ops.toTypedArray()).transition(
                     DrawableTransitionOptions.withCrossFade()).into(binding.bgIv)
             }
         }

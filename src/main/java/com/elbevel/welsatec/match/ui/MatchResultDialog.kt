@@ -385,7 +385,7 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.yes_btn -> dialogListener.onClickYes(dialogId, anchorInfoVo)
+            R.id.yes_btn -> dialogListener.onClickYes(dialogId, anchorInfoVo!!)
             R.id.close_ll -> dialogListener.onClickNo(dialogId)
             R.id.match_skip_tv -> dialogListener.onSkip(dialogId)
         }
