@@ -20,6 +20,8 @@ public abstract class ConfigProvider {
     public AppIdInfo toggleConfig;
     public DomainConfig channelConfig;
     public ToggleFlags flagConfig;
+    /** Read by the settings screen for the language and VIP rows. */
+    public int versionType;
 
     public abstract TokenConfig getCredentials();
     public abstract ToggleFlags getFlags();

@@ -130,6 +130,9 @@ class RewardVideoManager(context: Application, placementId: String) {
         }
     }
 
+    fun removeListener(listener: RewardVideoListener) {
+        listeners.remove(listener)
+    }
 
     /**
      * This reflects the SDK's ready flag at the moment of the call; no state is cached here.

@@ -3,6 +3,6 @@ package app.billing.purchase
 /**
  * Receives only whether the operation succeeded, with no further detail.
  */
-interface ResultCallback3 {
+fun interface ResultCallback3 {
     fun onResult(isSuccess: Boolean)
 }

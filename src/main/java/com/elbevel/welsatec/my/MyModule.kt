@@ -16,7 +16,7 @@ import com.elbevel.welsatec.route.my.IMyModule
 class MyModule : IMyModule {
 
     override fun startGemStoreActivity(activity: Activity) {
-        KRGemStoreActivity.start(activity)
+        KRGemStoreActivity.startActivity(activity)
     }
 
     override fun startVipActivity(activity: Activity, vipUsePosition: Int) {

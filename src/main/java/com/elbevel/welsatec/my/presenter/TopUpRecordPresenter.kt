@@ -54,7 +54,7 @@ class TopUpRecordPresenter(
                     status = payRecordVo.payTypeValue
                     enabled = true
                     name = payRecordVo.payUrl
-                    updateTime = payRecordVo.payPrice
+                    updateTime = payRecordVo.payPrice.toLong()
                     description = payRecordVo.currency
                     type = payRecordVo.commodityId
                 }
@@ -66,7 +66,7 @@ class TopUpRecordPresenter(
         }
     }
 
-    override fun requestPayList(
+    fun requestPayList(
         dataStatus: LoadMode,
         viewStatus: LoadMode,
         cursor: String,

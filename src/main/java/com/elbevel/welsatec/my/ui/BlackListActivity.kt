@@ -42,7 +42,7 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
   /**
    * Paging cursor returned by the last loaded page.
    */
-  var course: String? = EMPTY_STR
+  var course: String = EMPTY_STR
   var blackListAnchorList = arrayListOf<AnchorInfoVo>()
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
 
   private fun initListView() {
     blackListAdapter = BlackListAdapter(blackListAnchorList)
-    blackListAdapter.setOnItemClick(object : ItemClickListener {
+    blackListAdapter.onItemClick = object : ItemClickListener {
       override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
         // -1 is RecyclerView's no-position value, for example for an item already removed; it has
         // no entry to send.
@@ -93,7 +93,7 @@ class BlackListActivity : KRCommonActivity(), AnchorInfoListView, GiftEventListe
         }
         blackListPresenter.requestPushBlackList(blackListAnchorList[position]!!)
       }
-    })
+    }
 
     binding.listView.adapter = blackListAdapter
     binding.listView.layoutManager = LinearLayoutManager(this)

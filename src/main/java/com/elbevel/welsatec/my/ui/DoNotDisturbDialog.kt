@@ -1,7 +1,7 @@
 package com.elbevel.welsatec.my.ui
 
 import app.core.base.ArgBundle
-import app.ui.callback.ConfirmDialogListener
+import app.ui.dialog.listener.ConfirmDialogListener
 import app.live.enums.types.ErrorCodeType
 import app.core.callback.ConfigInfoCallback
 import io.grpc.Status

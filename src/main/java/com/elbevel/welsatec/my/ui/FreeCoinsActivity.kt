@@ -58,10 +58,10 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
      */
     private fun initAd() {
         AdPlacementManager.apply {
-            setRewardPlacementId("YOUR_REWARD_PLACEMENT_ID")
+            setRewardPlacementId("YOUR_PLACEMENT_ID_ONE_MESSAGE_CHAT")
             val rewardLoader = rewardLoader
             if (rewardLoader != null) {
-                if (!rewardLoader.isReady) {
+                if (!rewardLoader.isReady()) {
                     rewardLoader.rewardVideoAd.load()
                 }
             }
@@ -79,7 +79,7 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
                 // a later tap can show it.
                 val rewardLoader = AdPlacementManager.rewardLoader
                 if (rewardLoader != null) {
-                    if (rewardLoader.isReady) {
+                    if (rewardLoader.isReady()) {
                         rewardLoader.rewardVideoAd.show(this@FreeCoinsActivity)
                     } else {
                         AppLogger.logError(TAG, "广告还没有准备好！2")
@@ -101,7 +101,7 @@ class FreeCoinsActivity : KRCommonActivity(), RewardAdsListener {
             updateAbsConfigView()
         }
 
-        override fun onUserDataResult(value: String?, user: User?, configReply: ConfigReply?) {
+        override fun onConfigLoaded(deviceId: String, user: User, config: ConfigReply) {
 
         }
 

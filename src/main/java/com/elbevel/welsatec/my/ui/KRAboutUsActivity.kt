@@ -41,7 +41,7 @@ class KRAboutUsActivity : KRCommonActivity(), RoomEventListener {
         binding.backBtn.setOnClickListener {
             finish()
         }
-        BaseApplication.getInstance().getBuildInfo()
+        BaseApplication.getInstance().getAppConfigInfo()
         // version name of this build
         binding.versionNameTv.text =
             getString(R.string.kr_my_version_x, "1.1.7")

@@ -36,7 +36,7 @@ class KRBillListActivity : KRCommonActivity(),
      * each reply replaces it.
      */
     @JvmField
-    var course: String? = EMPTY_STR
+    var course: String = EMPTY_STR
 
     @JvmField
     var transactionList = ArrayList<TransactionVo>()

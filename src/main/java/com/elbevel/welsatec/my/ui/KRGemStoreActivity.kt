@@ -99,7 +99,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
 
     private fun initListView() {
         adapter = GemStoreGoodsAdapter(goodVoList).apply {
-            this.setFirstChargeBindViewHolderListener(object : FirstChargeBindCallback{
+            this.firstChargeBindViewHolderListener = object : FirstChargeBindCallback{
                 override fun bindFirstChargeItem(
                     holder: GemStoreGoodsAdapter.FirstChargeGoodViewHolder,
                     position: Int
@@ -134,12 +134,12 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
                         }
                     }
                 }
-            })
-            this.setOnItemClick(object : ItemClickListener{
+            }
+            this.onItemClick = object : ItemClickListener{
                 override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                     showPayChannelDialog(goodVoList[position])
                 }
-            })
+            }
         }
         binding.let {
             it.goodsListView.adapter = adapter
@@ -324,7 +324,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
             if(payChannel != null) {
                 val limitGoodVos = ArrayList<GoodsVo>()
                 val goods = ArrayList<GoodsVo>()
-                payChannel.goodsVoList.forEach {
+                payChannel.goodsList.forEach {
                     when(it.isLimitedDiscount){
                         true -> limitGoodVos.add(it)
                         false -> goods.add(it)
@@ -390,7 +390,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
     }
 
     override fun onUserBalanceUpdateEvent(event: BalanceUpdateForGiftEvent) {
-        binding.balanceTv.text = event.userInfo.balance.toString()
+        binding.balanceTv.text = event.payload.balance.toString()
     }
 
     override fun onUserInfo(user: User) {
@@ -398,10 +398,10 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
     }
 
     override fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
-        binding.balanceTv.text = event.userInfo.balance.toString()
+        binding.balanceTv.text = event.payload.balance.toString()
         // A deposit above zero may change the first-charge item, so row 0 is rebound only when it
         // is the limited-discount item.
-        if(event.userInfo.deposit > 0 && goodVoList.isNotEmpty()) {
+        if(event.payload.deposit > 0 && goodVoList.isNotEmpty()) {
             if(goodVoList[0].isLimitedDiscount) {
                 adapter.notifyItemChanged(0)
             }

@@ -288,7 +288,8 @@ class KRLanguageActivity : KRCommonActivity(), LanguageView, PromptYesNoListener
         // the confirmed choice here.
         val locale = LocaleUtils.findSupportedLocale(selectedLanguageId!!)
         LocaleUtils.applyLocale(BaseApplication.getInstance(), locale)
-        AiHelpManager.getInstance().updateSDKLanguage(toServerLanguage(locale.language))
+        AiHelpManager.getInstance()
+        AIHelpSupport.updateSDKLanguage(toServerLanguage(locale.language))
         // The new language id goes with the event so listeners can reload their gift data for it.
         EventBus.getDefault().post(GiftUpdateEvent(selectedLanguageId))
        finish()

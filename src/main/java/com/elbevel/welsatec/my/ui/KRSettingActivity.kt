@@ -10,7 +10,7 @@ import app.live.enums.types.MatchInfo
 import app.live.enums.types.ErrorCodeType
 import app.core.common.profile.view.DoNotDisturbView
 import app.client.main.ui.listener.ActivityCloseListener
-import app.ui.callback.ConfirmDialogListener
+import app.ui.dialog.listener.ConfirmDialogListener
 import app.core.base.ArgBundle
 
 import io.grpc.Status
@@ -187,7 +187,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
             DIALOG_EXIT_CONFIRM_ID -> {
                 // The dialog is dismissed before logout starts.
                 cancelExitConfirmDialog()
-                getLoginModulePresenter().requestLogout()
+                loginModulePresenter.requestLogout()
             }
         }
     }
@@ -221,7 +221,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         StatusBarUtil.translucentStatusBar(this, null)
 
         // Registered after the binding is inflated, because the callback writes to binding.
-        OnlineManager.sharedInstance.addCallback(doNotDisturbStatusListener)
+        OnlineManager.sharedInstance.listeners.add(doNotDisturbStatusListener)
         //初始化View
         initView()
         //请求本地数据
@@ -232,7 +232,7 @@ class KRSettingActivity : KRCommonActivity(), PromptYesNoListener, DoNotDisturbV
         super.onDestroy()
         // OnlineManager is a shared instance; removing the callback keeps it from holding this
         // activity after destroy.
-        OnlineManager.sharedInstance.removeCallback(doNotDisturbStatusListener)
+        OnlineManager.sharedInstance.listeners.remove(doNotDisturbStatusListener)
     }
 
     override fun onSetNoDotDisturbFailure() {

@@ -46,20 +46,20 @@ class KRTopUpRecordActivity : KRCommonActivity(), PaymentView, ServerErrorListen
 
     private fun initListView() {
         topUpRecordAdapter = TopUpRecordAdapter(payRecordList)
-        topUpRecordAdapter.setOnItemClick(object : ItemClickListener {
+        topUpRecordAdapter.onItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 val targetPayVo = payRecordList[position]
                 // Only records whose payStatusValue is 1 react to a tap. A payTypeValue of 1
                 // re-queries purchases, and any other value checks that single record.
                 if (targetPayVo.payStatusValue == 1) {
                     if (targetPayVo.payTypeValue == 1) {
-                        PurchaseManager.instance.queryPurchases()
+                        PurchaseManager.instance.requestRefresh()
                     } else {
                         ThirdPartyPayOrderManager.instance.checkPayRecord(targetPayVo)
                     }
                 }
             }
-        })
+        }
         binding.listView.setAdapter(topUpRecordAdapter)
         binding.listView.setLayoutManager(LinearLayoutManager(this))
         binding.listView.addItemDecoration(

@@ -22,6 +22,7 @@ import app.client.main.ui.listener.UserProfileUpdateListener
 
 import io.grpc.Status
 
+import android.graphics.drawable.Drawable
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
@@ -36,6 +37,7 @@ import androidx.core.content.FileProvider
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.Target
 import com.elbevel.welsatec.common.ui.KRCommonActivity
 import com.elbevel.welsatec.grpc.user.type.FileRecord
 import com.elbevel.welsatec.grpc.user.type.User
@@ -221,11 +223,11 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
 
     private fun initView() {
         binding.nicknameLl.setOnClickListener {
-            KRNickNameEditActivity.start(this)
+            KRNickNameEditActivity.startActivity(this)
         }
 
         binding.signatureLl.setOnClickListener {
-            KRSignatureEditActivity.start(this)
+            KRSignatureEditActivity.startActivity(this)
         }
 
         binding.avatarLl.setOnClickListener {
@@ -233,7 +235,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         }
 
         binding.genderLl.setOnClickListener {
-            KRGenderEditActivity.start(this)
+            KRGenderEditActivity.startActivity(this)
         }
 
         binding.birthdateLl.setOnClickListener {
@@ -306,7 +308,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
         Glide.with(binding.userAvatarIm)
             .load(user.avatar)
             .override(binding.userAvatarIm.measuredWidth, binding.userAvatarIm.measuredHeight)
-            .into(AnimatableImageTarget(binding.userAvatarIm))
+            .into(AnimatableImageTarget(binding.userAvatarIm) as Target<Drawable>)
     }
 
     private fun updateBirthdayView(user: User) {
@@ -353,7 +355,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
     }
 
     override fun onUserAvatarChangedEvent(event: UserAvatarChangedEvent) {
-        updateAvatarViewFromUpload(event.data)
+        updateAvatarViewFromUpload(event.payload)
     }
 
     override fun onUpdateUserAvatarFailure() {
@@ -400,11 +402,11 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
     }
 
     override fun onUserGenderUpdate(event: UserGenderUpdateEvent) {
-        updateGenderView(event.data)
+        updateGenderView(event.payload)
     }
 
     override fun onUserNicknameUpdate(event: UserNickNameUpdateEvent) {
-        updateNicknameView(event.data)
+        updateNicknameView(event.payload)
     }
 
     override fun onUpdateUserBirthdayFailure() {
@@ -416,7 +418,7 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
     }
 
     override fun onUserBirthdayChangedEvent(event: UserBirthdayChangedEvent) {
-        updateBirthdayView(event.data)
+        updateBirthdayView(event.payload)
     }
 
     /**
@@ -424,13 +426,13 @@ class KRUserInfoActivity : KRCommonActivity(), LocalUserView, UserProfileView, A
      * current display.
      */
     override fun onUserBaseInfoUpdateEvent(event: UserBaseInfoUpdateEvent) {
-        updateNicknameView(event.data)
-        updateGenderView(event.data)
-        updateSignatuerView(event.data)
+        updateNicknameView(event.payload)
+        updateGenderView(event.payload)
+        updateSignatuerView(event.payload)
     }
 
     override fun onUserSignatureUpdate(event: UserSignatureUpdateEvent) {
-        updateSignatuerView(event.data)
+        updateSignatuerView(event.payload)
     }
 
     companion object {

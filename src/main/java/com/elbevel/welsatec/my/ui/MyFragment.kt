@@ -69,7 +69,7 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
     private fun initView() {
         binding.userAvatarLl.setOnClickListener {
             requireActivity().also {
-                KRUserInfoActivity.start(it)
+                KRUserInfoActivity.startActivity(it)
             }
         }
 
@@ -85,7 +85,7 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
 
         binding.editInfoBtn.setOnClickListener {
             requireActivity().also {
-                KRUserInfoActivity.start(it)
+                KRUserInfoActivity.startActivity(it)
             }
         }
 
@@ -105,7 +105,7 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
 
         binding.diamondStoreLl.setOnClickListener {
             requireActivity().also {
-                KRGemStoreActivity.start(it)
+                KRGemStoreActivity.startActivity(it)
             }
         }
 
@@ -283,7 +283,7 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
             binding.vipExpirationTimeTv.visibility = View.VISIBLE
             // vipEndAt is taken as seconds and scaled to milliseconds for Date; for example,
             // 1_700_000_000 becomes 1_700_000_000_000.
-            val date = Date(user.vipEndAt * 1000)
+            val date = Date(user.vipEndAt * 1000L)
             val endAt = formatDate(Locale.getDefault(),date,"dd/MM/yyyy")
             binding.vipExpirationTimeTv.text = resources.getString(
                 R.string.foundation_vip_expires_time,
@@ -298,16 +298,16 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
     }
 
     override fun onUserAvatarChangedEvent(event: UserAvatarChangedEvent) {
-        updateAvatarView(event.data.avatar)
+        updateAvatarView(event.payload.avatar)
     }
 
     override fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
-        onUserInfo(event.data)
+        onUserInfo(event.payload)
     }
 
     override fun onUserBalanceUpdateEvent(event: BalanceUpdateForGiftEvent) {
         // Throws if the event carries no data.
-        binding.zanShiTv.text = event.data!!.balance.toString()
+        binding.zanShiTv.text = event.payload!!.balance.toString()
         userUpdateLiveData.value = true
     }
 
@@ -316,13 +316,13 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
     }
 
     override fun onUserVipUpdateEvent(event: UserVipUpdateEvent) {
-        updateVipAvatarFrameView(event.data.isVip)
-        updateVipTimeView(event.data)
+        updateVipAvatarFrameView(event.payload.isVip)
+        updateVipTimeView(event.payload)
     }
 
     override fun onUserNicknameUpdateEvent(event: UserNickNameUpdateEvent) {
         // Throws if the event carries no data.
-        binding.nicknameTv.text = event.data!!.nickname.toString()
+        binding.nicknameTv.text = event.payload!!.nickname.toString()
     }
 
     override fun onLogout() {

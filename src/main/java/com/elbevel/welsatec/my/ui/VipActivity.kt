@@ -144,10 +144,10 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
     }
 
     override fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) = event.run {
-        onUserInfo(data);updateVipHeaderView(data)
+        onUserInfo(payload);updateVipHeaderView(payload)
     }
 
-    override fun onUserVipUpdateEvent(event: UserVipUpdateEvent) = event.run { onUserInfo(data) ;updateVipHeaderView(data)}
+    override fun onUserVipUpdateEvent(event: UserVipUpdateEvent) = event.run { onUserInfo(payload) ;updateVipHeaderView(payload)}
 
     override fun onVipBuySuc(successRenewal: Boolean) {
         super.onVipBuySuc(successRenewal)
@@ -164,7 +164,6 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
         EventBus.getDefault().post(EventRegistry())
     }
 
-    private var selectedVipGoodVo: VipGoodVo? = null
     override fun onVipGoods(goodVoList: List<VipGoodVo>) {
         vipGoodVoList.clear()
         vipGoodVoList.addAll(goodVoList)
@@ -474,7 +473,7 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
 
     private fun initVipGoodViewPager() {
         vipGoodsAdapter = VipGoodsAdapter3(vipGoodVoList)
-        vipGoodsAdapter.setOnItemClick(object : ItemClickListener {
+        vipGoodsAdapter.onItemClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 selectedVipGoodVo = vipGoodVoList[position]
                 // Clears every checked flag first so only one item shows as selected.
@@ -487,7 +486,7 @@ class VipActivity : KRCommonActivity(), AreaListCallback, VipGoodsCallback, VipB
                 // button.
                 binding.getVipLl.performClick()
             }
-        })
+        }
         binding.viewPager.adapter = vipGoodsAdapter
         binding.viewPager.layoutManager = LinearLayoutManager(this)
     }
