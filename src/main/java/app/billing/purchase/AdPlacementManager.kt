@@ -8,7 +8,7 @@ object AdPlacementManager {
 
     private var application: Application? = null
 
-    private var rewardLoader: RewardVideoManager? = null
+    var rewardLoader: RewardVideoManager? = null
 
     var bannerLoader: RewardVideoManager? = null
 
@@ -54,6 +54,14 @@ object AdPlacementManager {
             // without a ConcurrentModificationException.
             rewardListeners.toList().forEach { it.onConfigLoaded(rewardLoader!!) }
         }
+    }
+
+    fun addRewardListener(listener: ConfigLoadListener) {
+        if (!rewardListeners.contains(listener)) rewardListeners.add(listener)
+    }
+
+    fun removeRewardListener(listener: ConfigLoadListener) {
+        rewardListeners.remove(listener)
     }
 
     fun dispatchConversationAd() {

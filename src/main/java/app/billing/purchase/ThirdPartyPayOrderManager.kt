@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Message
 import com.elbevel.welsatec.grpc.user.VerifyPayRequest
 import com.elbevel.welsatec.repo.model.KRCommodity
+import com.elbevel.welsatec.vo.PayRecordVo
 import java.util.HashMap
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
@@ -81,6 +82,15 @@ class ThirdPartyPayOrderManager {
         // Posting keeps queue changes on the main looper thread.
         val obtain: Message = handler.obtainMessage(Msg_Enqueue_Commodity, krCommodity)
         handler.sendMessage(obtain)
+    }
+
+    /**
+     * Queues the commodity stored for this pay record, or one built from it, for verification.
+     */
+    fun checkPayRecord(payRecord: PayRecordVo) {
+        getScope().launch {
+            ConsumeHisPurchaseJob(this@ThirdPartyPayOrderManager, payRecord).invokeSuspend()
+        }
     }
 
     private var scope: CoroutineScope? = null
