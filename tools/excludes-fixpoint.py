@@ -14,7 +14,13 @@ out = sys.argv[1] if len(sys.argv) > 1 else 'target/fixpoint'
 src = 'src/main/java'
 every = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs
                if f.endswith(('.java', '.kt')))
-head = [l for l in open('build-excludes.txt').read().splitlines() if l.startswith('#')]
+MARK = '# -- files that do not compile yet (tools/excludes-fixpoint.py rewrites the lines below) --'
+lines = open('build-excludes.txt').read().splitlines()
+head = lines[:lines.index(MARK)] if MARK in lines else [l for l in lines if l.startswith('#')]
+# the lines above the mark stay as they are: Ant patterns of files kept out for good (see README)
+fixed = [re.compile('^' + re.escape(l).replace(r'\*\*/', '(.*/)?').replace(r'\*\*', '.*').replace(r'\*', '[^/]*') + '$')
+         for l in head if l and not l.startswith('#')]
+every = [f for f in every if not any(r.match(f) for r in fixed)]
 keep = set(every)
 err_re = re.compile(r'^(?:\S*?/)?(?:src/main/java|' + re.escape(out) + r'/src)/(\S+?\.(?:kt|java))[:(\[]', re.M)
 rounds = 0
@@ -44,5 +50,5 @@ while True:
     keep -= bad
 excluded = sorted(set(every) - keep)
 with open('build-excludes.txt', 'w') as f:
-    f.write('\n'.join(head + excluded) + '\n')
+    f.write('\n'.join(head + [MARK] + excluded) + '\n')
 print(f'{len(keep)} files build, {len(excluded)} excluded')
