@@ -121,9 +121,9 @@ import app.ui.callback.GiftDialogListener
 import app.download.core.DownloadServiceClient
 import app.util.hideSoftInput
 import app.ui.statusbar.StatusBarUtil
-import core.topon.nativead.NativeAdEventCallback
+import app.ads.dispatch.NativeAdEventListener
 import app.ads.dispatch.NativeAdManager
-import core.topon.nativead.NativeAdSourceStatusCallback
+import app.ads.dispatch.BaseRewardListener
 import io.grpc.Status
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -191,36 +191,36 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         }
     }
 
-    private val adsDataRequestListener = object : ConfigDataRequestManager.Listener {
-        override fun onAppDataLoaded(appDataDto: UserSession) {
+    private val adsDataRequestListener = object : ConfigDataRequestManager.ConfigDataListener {
+        override fun onConfigResult(appDataDto: UserSession) {
             excAddNativeAdTask()
         }
 
-        override fun onConfigLoaded(s: String?, user: User?, reply: ConfigReply?) {}
+        override fun onConfigLoaded(s: String, user: User, reply: ConfigReply) {}
 
-        override fun onRequestError(status: Status) {
+        override fun onConfigError(status: Status) {
         }
     }
 
-    val aTNativeEventListener: NativeAdEventCallback = object : NativeAdEventCallback() {}
+    val aTNativeEventListener: NativeAdEventListener = EmptyNativeAdEventListener()
 
-    private val nativeSourceStatusListener = object : NativeAdSourceStatusCallback() {}
+    private val nativeSourceStatusListener = object : BaseRewardListener {}
 
     private val nativeAdListener = object : ResultCallback4 {
         // A manager created later gets the same listeners that registerListener attaches to the
         // current one.
         override fun onResult(topOnATNative: NativeAdManager?) {
             topOnATNative?.addNetworkListener(nativeAdLoadListener)
-            topOnATNative?.addSourceStatusListener(nativeSourceStatusListener)
+            topOnATNative?.addSourceListener(nativeSourceStatusListener)
             topOnATNative?.addEventListener(aTNativeEventListener)
         }
     }
 
     private val nativeAdLoadListener = object : ATNativeNetworkListener {
         override fun onNativeAdLoaded() {
-            val manager = AdPlacementManager.topOnATNative
+            val manager = AdPlacementManager.messageListAd
             if (manager != null) {
-                val ad = manager.fetchNativeAd()
+                val ad = manager.getNativeAd()
                 // A different ad object is required before the row is rebound, so a repeated load
                 // of the same ad causes no redraw.
                 if (ad != null && ad != nativeAd) {
@@ -237,7 +237,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         registerForActivityResult(object : ActivityResultContracts.OpenMultipleDocuments() {}) { list ->
             if (list.size > 0) {
                 AppLogger.logDebug(TAG, "Send image!")
-                val targetId = "" + anchorInfoVo!!.anchorId
+                val targetId = "" + anchorInfoVo!!.id
                 val type = Conversation.ConversationType.PRIVATE
                 presenter.sendImageMessages(targetId, type, list[0])
             }
@@ -254,21 +254,21 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             // These listeners are shared by every conversation. Each event is dropped unless its
             // target id equals this anchor. toInt throws on a target id that is not numeric.
             val parseInt = message.targetId.toInt()
-            if (parseInt == anchorInfoVo!!.anchorId) {
+            if (parseInt == anchorInfoVo!!.id) {
                 onRongCloudMessageAttachedEvent(RongMessageAttachedEvent(message))
             }
         }
 
         override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
             val parseInt = message.targetId.toInt()
-            if (parseInt == anchorInfoVo!!.anchorId) {
+            if (parseInt == anchorInfoVo!!.id) {
                 onRongCloudMessageErrorEvent(RongMessageErrorEvent(message, errorCode))
             }
         }
 
         override fun onSuccess(message: Message) {
             val parseInt = message.targetId.toInt()
-            if (parseInt == anchorInfoVo!!.anchorId) {
+            if (parseInt == anchorInfoVo!!.id) {
                 onRongCloudMessageSuccessEvent(RongMessageSuccessEvent(message))
                 // Only text and image messages count as sent messages. Each one refreshes the
                 // server-side count and the free-message state.
@@ -290,7 +290,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         // sent at once.
         override fun onMessage(message: Message) {
             val parseInt = message.targetId.toInt()
-            if (parseInt == anchorInfoVo!!.anchorId) {
+            if (parseInt == anchorInfoVo!!.id) {
                 onRongCloudMessageAttachedEvent(RongMessageAttachedEvent(message))
                 onRongCloudMessageSuccessEvent(RongMessageSuccessEvent(message))
             }
@@ -300,7 +300,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     private val receiveMessageListener = object : AnchorMessageListener() {
         override fun onAnchorMessage(vo: AnchorInfoVo?, message: Message, profile: ReceivedProfile) {
             val parseInt = message.targetId.toInt()
-            if (parseInt == anchorInfoVo!!.anchorId) {
+            if (parseInt == anchorInfoVo!!.id) {
                 val vo1 = MessageVo(message)
                 val content = message.content
                 if (content is AIVoiceMessage) {
@@ -331,7 +331,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     private val voiceMessagePlayListener = object : PlaybackCallback {
         // playStatus values used by these callbacks: 1 preparing, 2 playing, 3 stopped, 4 error, 5
         // completed. The payload lets the adapter update only the voice part of the row.
-        override fun onPrepare(messageId: Int) {
+        override fun onStart(messageId: Int) {
             AppLogger.logDebug(TAG, "onPrepare")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
@@ -348,7 +348,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             }
         }
 
-        override fun onStartPlay(messageId: Int) {
+        override fun onPrepared(messageId: Int) {
             AppLogger.logDebug(TAG, "onStartPlay")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
@@ -382,7 +382,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             }
         }
 
-        override fun onStopPlay(messageId: Int) {
+        override fun onStop(messageId: Int) {
             AppLogger.logDebug(TAG, "onStopPlay")
             val vo = createMessageVo(messageId)
             val indexOf = messageList.indexOf(vo)
@@ -430,7 +430,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         // config entry with positionValue 2 and a leftCount above 0, and VIP users are always
         // excluded below.
         if (conversationTypeValue != 0) {
-            if (AdPlacementManager.topOnATNative != null) {
+            if (AdPlacementManager.messageListAd != null) {
                 val configInfo = UserSessionStore.DEFAULT.config
                 if (configInfo != null) {
                     val config = configInfo.adConfigsList.filter { it.positionValue == 2 }.firstOrNull()
@@ -463,8 +463,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         val indexOf = messageList.indexOf(MessageAdVo(2))
         if (isShowNativeAd) {
             if (nativeAd == null) {
-                // isShowNativeAd can only be true after topOnATNative was seen non-null above.
-                nativeAd = AdPlacementManager.topOnATNative!!.fetchNativeAd()
+                // isShowNativeAd can only be true after messageListAd was seen non-null above.
+                nativeAd = AdPlacementManager.messageListAd!!.getNativeAd()
             }
             if (nativeAd != null) {
                 if (indexOf == -1) {
@@ -613,46 +613,46 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
      */
     private fun ignoreUnreadMessage() {
         if (conversationTypeValue == 0) {
-            val targetId = anchorInfoVo!!.anchorId.toString()
+            val targetId = anchorInfoVo!!.id.toString()
             val type = Conversation.ConversationType.SYSTEM
             RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId, IgnoreUnreadCallback(targetId))
         } else {
-            val targetId = anchorInfoVo!!.anchorId.toString()
+            val targetId = anchorInfoVo!!.id.toString()
             val type = Conversation.ConversationType.PRIVATE
             RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId, IgnoreUnreadCallback(targetId))
         }
     }
 
     private fun initAds() {
-        AdPlacementManager.initPlacement("TOPON_PLACEMENT_ID_CHAT")
+        AdPlacementManager.setMessageListPlacementId("TOPON_PLACEMENT_ID_CHAT")
         val width = resources.displayMetrics.widthPixels -
                 resources.getDimensionPixelOffset(R.dimen.im_msg_list_ad_left_right_padding) * 2
         val dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.im_msg_list_ad_height)
         val size = Size(width, dimensionPixelOffset)
-        val param = AdPlacementManager.nativeAdParam
+        val param = AdPlacementManager.messageListParam
         // The first screen to run this sets the ad size and starts the first load. Later runs only
         // update the size. Width example: a screen 1080 px wide with 16 px padding on each side
         // gives 1048 px.
         if (param.size == null) {
             param.size = size
-            AdPlacementManager.loadNativeAd()
+            AdPlacementManager.dispatchMessageListAd()
         } else {
             param.size = size
         }
         if (nativeAd == null) {
-            val manager = AdPlacementManager.topOnATNative
+            val manager = AdPlacementManager.messageListAd
             if (manager != null) {
-                nativeAd = manager.fetchNativeAd()
+                nativeAd = manager.getNativeAd()
                 // A new load starts only when nothing is cached and no load is already running.
                 if (nativeAd == null) {
-                    val manager1 = AdPlacementManager.topOnATNative
+                    val manager1 = AdPlacementManager.messageListAd
                     if (manager1 != null && param.size != null) {
-                        if (!manager1.isLoading) {
-                            AdPlacementManager.topOnATNative!!.loadAd(param.size!!)
+                        if (!manager1.loading) {
+                            AdPlacementManager.messageListAd!!.loadAd(param.size!!)
                         }
                     }
                 }
-                ATNative.entryAdScenario(AdPlacementManager.topOnATNative!!.placementId, "")
+                ATNative.entryAdScenario(AdPlacementManager.messageListAd!!.placementId, "")
             }
         }
     }
@@ -673,9 +673,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         }
         val anchorInfoVo = anchorInfoVo
         if (anchorInfoVo != null) {
-            // The heartbeat target is the anchor's uid, not anchorId. It is set again in every
-            // onResume.
-            HeartbeatStreamClient.getInstance().updateTarget(anchorInfoVo.uid.toString())
+            // Gift calls carry the anchor's area id. It is set again in every onResume.
+            HeartbeatStreamClient.getInstance().setSecondTypeAreaId(anchorInfoVo.areaId.toString())
         }
     }
 
@@ -695,22 +694,22 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         if (conversationTypeValue == 0) {
             // Drawable resource used as the system conversation avatar
             val appResources = BaseApplication.getInstance().resources
-            adapter.setAnchorAvatarUrl(
+            adapter.anchorAvatarUrl = 
                 Uri.parse(
                     "android.resource://" + appResources.getResourcePackageName(2131231260) + "/" +
                             appResources.getResourceTypeName(2131231260) + "/" +
                             appResources.getResourceEntryName(2131231260)
                 )
-            )
+            
         } else {
             val s = anchorInfoVo!!.avatar
             // A missing avatar becomes an empty Uri.
-            adapter.setAnchorAvatarUrl(Uri.parse(s ?: ""))
+            adapter.anchorAvatarUrl = Uri.parse(s ?: "")
         }
         if (user != null) {
-            adapter.setSelfAvatarUrl(user.avatar)
+            adapter.selfAvatarUrl = user.avatar
         }
-        adapter.setOnItemAnchorAvatarClick(object : ItemClickListener {
+        adapter.onItemAnchorAvatarClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (position > -1) {
                     val anchorInfoVo = anchorInfoVo
@@ -719,8 +718,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                     }
                 }
             }
-        })
-        adapter.setOnItemPicClick(object : ItemClickListener {
+        }
+        adapter.onItemPicClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (position >= 0) {
                     val vo = messageList[position]
@@ -731,9 +730,9 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                     }
                 }
             }
-        })
-        adapter.setAdTypeViewHolderListener(object : ViewHolderBinder<MsgListAdapter.MsgListNativeAdViewHolder> {
-            override fun onBind(holder: MsgListAdapter.MsgListNativeAdViewHolder, position: Int) {
+        }
+        adapter.adTypeViewHolderListener = object : ViewHolderBinder<MsgListAdapter.MsgListNativeAdViewHolder> {
+            override fun bindItem(holder: MsgListAdapter.MsgListNativeAdViewHolder, position: Int) {
                 try {
                     // Rendering comes before prepare, and ad failures are caught so they cannot
                     // break list binding.
@@ -743,14 +742,14 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                     e.printStackTrace()
                 }
             }
-        })
-        adapter.setOnItemTipsCallClick(object : ItemClickListener {
+        }
+        adapter.onItemTipsCallClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 // The tip's call action behaves like the video button.
                 binding.videoLl.performClick()
             }
-        })
-        adapter.setOnItemVoiceCallClick(object : ItemClickListener {
+        }
+        adapter.onItemVoiceCallClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (position >= 0) {
                     val vo = messageList[position]
@@ -773,8 +772,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                     }
                 }
             }
-        })
-        adapter.setOnItemVideoCallClick(object : ItemClickListener {
+        }
+        adapter.onItemVideoCallClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 if (position >= 0) {
                     val list = ArrayList<VideoInfoDto>()
@@ -791,13 +790,13 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                     }
                 }
             }
-        })
-        adapter.setOnItemCallClick(object : ItemClickListener {
+        }
+        adapter.onItemCallClick = object : ItemClickListener {
             override fun onItemClick(holder: RecyclerView.ViewHolder, position: Int) {
                 // Acts like tapping the list, which collapses panels.
                 binding.listView.performClick()
             }
-        })
+        }
         binding.listView.adapter = adapter
         val manager = LinearLayoutManager(this)
         binding.listView.layoutManager = manager
@@ -805,7 +804,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         binding.refreshLayout.setOnRefreshListener {
             presenter.getMessages(
                 LoadMode.PULL_REFRESH,
-                anchorInfoVo!!.anchorId,
+                anchorInfoVo!!.id,
                 conversationType,
                 lastMessageId,
                 PAGE_COUNT
@@ -847,7 +846,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         binding.moreBtn.setOnClickListener { view ->
             val vo = this.anchorInfoVo
             if (vo != null) {
-                showMorePopupWindow(view, vo.anchorId, vo.nickname)
+                showMorePopupWindow(view, vo.id, vo.nickname)
             }
         }
     }
@@ -868,7 +867,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             if (s.isBlank()) {
                 return@setOnClickListener
             }
-            val targetId = anchorInfoVo!!.anchorId.toString()
+            val targetId = anchorInfoVo!!.id.toString()
             val type = Conversation.ConversationType.PRIVATE
             presenter.sendTextMessages(targetId, type, s)
         }
@@ -951,13 +950,13 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                 visibleEmojiFragmentWithAnimate()
             }
         }
-        val keyboardListener = object : KeyboardHeightWatcher.OnKeyboardListener {
-            override fun onKeyboardHide(height: Int) {
+        val keyboardListener = object : KeyboardHeightWatcher.KeyboardHeightListener {
+            override fun onKeyboardHidden(height: Int) {
                 showKeyboard = false
                 AppLogger.logInfo(TAG, "keyBoardHide,height=", height)
             }
 
-            override fun onKeyboardShow(height: Int) {
+            override fun onKeyboardShown(height: Int) {
                 AppLogger.logInfo(TAG, "keyBoardShow,height=", height)
                 // The height is saved only when it differs from the known value. onKeyboardHeight
                 // restores it on the next start.
@@ -1022,12 +1021,12 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         RongCloudHelper.addCallback(receiveMessageListener)
         RongCloudHelper.addSendCallback(insertMessageListener)
         // The listener list is shared across the app, so a second registration is skipped.
-        if (!AdPlacementManager.nativeAdListeners.contains(nativeAdListener)) {
-            AdPlacementManager.nativeAdListeners.add(nativeAdListener)
+        if (!AdPlacementManager.messageListListeners.contains(nativeAdListener)) {
+            AdPlacementManager.messageListListeners.add(nativeAdListener)
         }
-        AdPlacementManager.topOnATNative?.addNetworkListener(nativeAdLoadListener)
-        AdPlacementManager.topOnATNative?.addSourceStatusListener(nativeSourceStatusListener)
-        AdPlacementManager.topOnATNative?.addEventListener(aTNativeEventListener)
+        AdPlacementManager.messageListAd?.addNetworkListener(nativeAdLoadListener)
+        AdPlacementManager.messageListAd?.addSourceListener(nativeSourceStatusListener)
+        AdPlacementManager.messageListAd?.addEventListener(aTNativeEventListener)
         ConfigDataRequestManager.instance.addListener(adsDataRequestListener)
     }
 
@@ -1072,7 +1071,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     private fun requestVideoTalk() {
         val perms = arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO")
         if (EasyPermissions.hasPermissions(this, *perms)) {
-            toVideoViewPresenter.requestOpenVideoTalkView(anchorInfoVo!!.anchorId)
+            toVideoViewPresenter.requestOpenVideoTalkView(anchorInfoVo!!.id)
         } else {
             EasyPermissions.requestPermissions(
                 this,
@@ -1249,13 +1248,13 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             val anchorInfoVo = anchorInfoVo
             if (anchorInfoVo != null) {
                 val imageIv = holder.binging.imageIv
-                KRImageViewPagerActivity.start(this, imageIv, anchorInfoVo, list1, indexOf)
+                KRImageViewPagerActivity.startActivity(this, imageIv, anchorInfoVo, list1, indexOf)
             }
         } else if (holder is MsgListAdapter.AnchorImageMsgViewHolder) {
             val anchorInfoVo = anchorInfoVo
             if (anchorInfoVo != null) {
                 val imageIv = holder.binging.imageIv
-                KRImageViewPagerActivity.start(this, imageIv, anchorInfoVo, list1, indexOf)
+                KRImageViewPagerActivity.startActivity(this, imageIv, anchorInfoVo, list1, indexOf)
             }
         }
     }
@@ -1272,10 +1271,10 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         RongCloudHelper.removeCallback(receiveMessageListener)
         RongCloudHelper.sendObservers.remove(sendMessageListener)
         RongCloudHelper.removeSendCallback(insertMessageListener)
-        AdPlacementManager.nativeAdListeners.remove(nativeAdListener)
-        AdPlacementManager.topOnATNative?.removeNetworkListener(nativeAdLoadListener)
-        AdPlacementManager.topOnATNative?.removeSourceStatusListener(nativeSourceStatusListener)
-        AdPlacementManager.topOnATNative?.removeEventListener(aTNativeEventListener)
+        AdPlacementManager.messageListListeners.remove(nativeAdListener)
+        AdPlacementManager.messageListAd?.removeNetworkListener(nativeAdLoadListener)
+        AdPlacementManager.messageListAd?.removeSourceListener(nativeSourceStatusListener)
+        AdPlacementManager.messageListAd?.removeEventListener(aTNativeEventListener)
         ConfigDataRequestManager.instance.removeListener(adsDataRequestListener)
     }
 
@@ -1372,14 +1371,14 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         val anchorInfoVo = anchorInfoVo
         // Blocking or reporting this anchor elsewhere closes this screen. Other anchors are
         // ignored.
-        if (anchorInfoVo != null && event.payload.count == anchorInfoVo.anchorId) {
+        if (anchorInfoVo != null && event.payload.count == anchorInfoVo.id) {
             finish()
         }
     }
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         val anchorInfoVo = anchorInfoVo
-        if (anchorInfoVo != null && event.payload.rank == anchorInfoVo.anchorId) {
+        if (anchorInfoVo != null && event.payload.rank == anchorInfoVo.id) {
             finish()
         }
     }
@@ -1469,7 +1468,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         registerListener()
         // Messages are loaded only on a fresh start. After recreation this call is not made.
         if (bundle == null) {
-            presenter.getMessages(LoadMode.NONE, anchorInfoVo!!.anchorId, conversationType, lastMessageId, PAGE_COUNT)
+            presenter.getMessages(LoadMode.NONE, anchorInfoVo!!.id, conversationType, lastMessageId, PAGE_COUNT)
         }
         userPresenter.requestRemoteUserInfo()
         presenter.requestGetKeyboardHeight()
@@ -1594,12 +1593,12 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         super.onResume()
         val anchorInfoVo = anchorInfoVo
         if (anchorInfoVo != null) {
-            HeartbeatStreamClient.getInstance().updateTarget(anchorInfoVo.uid.toString())
+            HeartbeatStreamClient.getInstance().setSecondTypeAreaId(anchorInfoVo.areaId.toString())
         }
     }
 
     override fun onRongCloudMessageAttachedEvent(event: RongMessageAttachedEvent) {
-        val message = event.data!!
+        val message = event.payload!!
         val vo = MessageVo(message)
         if (!messageList.contains(vo)) {
             messageList.add(vo)
@@ -1622,7 +1621,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
      */
     fun onRongCloudMessageDelEvent(event: RongMessageDeletedEvent) {
         val message = Message()
-        for (it in event.data) {
+        for (it in event.payload) {
             message.messageId = it
             val vo = MessageVo(message)
             val indexOf = messageList.indexOf(vo)
@@ -1634,7 +1633,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     }
 
     override fun onRongCloudMessageErrorEvent(event: RongMessageErrorEvent) {
-        val indexOf = messageList.indexOf(MessageVo(event.data))
+        val indexOf = messageList.indexOf(MessageVo(event.payload))
         if (indexOf >= 0) {
             val vo = messageList[indexOf]
             if (vo is MessageVo) {
@@ -1647,7 +1646,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
     }
 
     override fun onRongCloudMessageSuccessEvent(event: RongMessageSuccessEvent) {
-        val indexOf = messageList.indexOf(MessageVo(event.data))
+        val indexOf = messageList.indexOf(MessageVo(event.payload))
         if (indexOf >= 0) {
             val vo = messageList[indexOf]
             if (vo is MessageVo) {
@@ -1673,8 +1672,8 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
 
     override fun onSelectedGift(giftConfigVo: GiftConfigSelectVo) {
         AppLogger.logInfo(TAG, "onSelectedGift")
-        selectedGiftConfigVo = giftConfigVo.giftConfigVo
-        val anchorId = anchorInfoVo!!.anchorId
+        selectedGiftConfigVo = giftConfigVo.config
+        val anchorId = anchorInfoVo!!.id
         // Non-null here because it was assigned on the line above.
         giftGivePresenter.requestSendGift(anchorId, selectedGiftConfigVo!!)
     }
@@ -1702,7 +1701,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         )
         val string1 = getString(R.string.foundation_gift_content_self, count, selectedGiftConfigVo!!.name)
         RongCloudHelper.sendGiftMessages(
-            anchorInfoVo!!.anchorId,
+            anchorInfoVo!!.id,
             z,
             type,
             giftConfigVo,
