@@ -32,9 +32,9 @@ object AdPlacementManager {
 
     var anchorDetailAd: NativeAdManager? = null
 
-    private var messageListAd: NativeAdManager? = null
+    var messageListAd: NativeAdManager? = null
 
-    private val messageListListeners = ArrayList<ResultCallback4>()
+    val messageListListeners = ArrayList<ResultCallback4>()
 
     val interstitialListeners = ArrayList<ResultCallback2>()
 
