@@ -31,7 +31,7 @@ class GooglePayPurchaseListener : PurchasesUpdatedListener {
                 var currentActivity: BaseActivity? = BaseApplication.getInstance().currentBaseActivity.get()
                 AppLogger.logDebug("GooglePayHelper", "currentActivity=$currentActivity")
                 if (null != currentActivity) {
-                    anchorId = currentActivity.rechargeAssociationAnchorId
+                    anchorId = currentActivity.getRechargeAssociationAnchorId()
                 }
 
                 AppLogger.logDebug(BillingConnector.TAG, "purchase=${purchases.size}")
@@ -44,15 +44,15 @@ class GooglePayPurchaseListener : PurchasesUpdatedListener {
                             val purchaseInfo = PurchaseInfo(
                                 userInfo.id,
                                 anchorId,
-                                config.ajScale.toLong(),
-                                config.fbScale.toLong(),
+                                config.ajScale,
+                                config.fbScale,
                                 purchase
                             )
                             // Each purchase is queued as message 1 to PurchaseManager's handler,
                             // so processing happens there after this call returns.
                             val m: Message =
-                                PurchaseManager.instance.mHandler.obtainMessage(1, purchaseInfo)
-                            PurchaseManager.instance.mHandler.sendMessage(m)
+                                PurchaseManager.instance.handler.obtainMessage(1, purchaseInfo)
+                            PurchaseManager.instance.handler.sendMessage(m)
                         }
                     }
                 }

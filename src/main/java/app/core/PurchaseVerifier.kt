@@ -40,16 +40,16 @@ class PurchaseVerifier : VerifyPayCallback {
             val amount = DecimalMath.div(java.lang.Long.toString(sukDetail.optLong("price_amount_micros")), "1000000", 2)
 
             // Scale factors that are not positive fall back to 0.5
-            val scaleX = if (purchaseRecord.ajScale <= 0) 0.5f else purchaseRecord.ajScale
-            val scaleY = if (purchaseRecord.fbScale <= 0) 0.5f else purchaseRecord.fbScale
+            val scaleX = if (purchaseRecord.scaleX <= 0) 0.5f else purchaseRecord.scaleX
+            val scaleY = if (purchaseRecord.scaleY <= 0) 0.5f else purchaseRecord.scaleY
             // An amount of 10.00 with a fallback scale of 0.5 gives 5.00.
             val ajPrice = DecimalMath.mul(amount, scaleX.toString(), 2)
             val fbPrice = DecimalMath.mul(amount, scaleY.toString(), 2)
 
             AppLogger.logDebug(RewardManager.LOG_TAG, "record currency=" + priceCurrencyCode + ",payPrice=" + amount)
             AppLogger.logDebug(RewardManager.LOG_TAG,
-                "record ajScale=" + purchaseRecord.ajScale + ", ajPrice=" + ajPrice +
-                ",fbScale=" + purchaseRecord.fbScale + ",fbPrice=" + fbPrice
+                "record ajScale=" + purchaseRecord.scaleX + ", ajPrice=" + ajPrice +
+                ",fbScale=" + purchaseRecord.scaleY + ",fbPrice=" + fbPrice
             )
 
             AdjustTracker.INSTANCE.trackRevenue(transactionId, ajPrice.toDouble(), priceCurrencyCode)

@@ -6,7 +6,7 @@ import com.android.billingclient.api.SkuDetails
 /**
  * 代表SkuDetails list和其返回值的结构。
  */
-internal class SkuDetailsQueryResult(
+class SkuDetailsQueryResult(
         /**
          * 返回码。
          */

@@ -70,11 +70,11 @@ internal class ConsumeHisPurchaseCoroutine(private val manager: PurchaseManager)
                 // Stored records keep their saved cycle; store-queried purchases above always use
                 // 0.
                 val purchaseInfo = PurchaseInfo(
-                    it.userId,
-                    it.cycle,
-                    it.ajScale,
-                    it.fbScale,
-                    Purchase(it.orderJson, it.signature)
+                    it.width,
+                    it.height,
+                    it.scaleX,
+                    it.scaleY,
+                    Purchase(it.summary, it.iconUrl)
 
                 )
                 val msg = manager.handler.obtainMessage(

@@ -23,7 +23,7 @@ internal suspend fun PurchaseManager.consumeVerifyFlow(purchaseInfo: PurchaseInf
         handler.sendEmptyMessageDelayed(2, 3000L)
         return
     }
-    val skuInfo = SkuInfo(sku = skuDetailsStr.sku, skuDetailsStr = skuDetailsStr.originalJson)
+    val skuInfo = SkuInfo(sku = skuDetailsStr.sku, label = skuDetailsStr.originalJson)
     var dbRecord = withContext(ThreadPools.diskExecutor) {
         PurchaseRecordStore.saveOrUpdateConsumeRecord(
             purchase = purchase,
@@ -37,21 +37,21 @@ internal suspend fun PurchaseManager.consumeVerifyFlow(purchaseInfo: PurchaseInf
     // A locked record skips consumption but still goes on to the validation check and server
     // verification.
     if (!dbRecord.locked) {
-        val result = consumeInFlight(purchase)
+        val result = consumePurchase(purchase)
         if (result.responseCode == 0) {
             AppLogger.logInfo(BillingConnector.TAG, "consumeResult=true")
             val purchaseOrderId = purchase.orderId
             // 消费成功后以更新后的记录继续判断
-            dbRecord = markOrderConsumed(purchaseOrderId)
+            dbRecord = fetchPurchaseRecord(purchaseOrderId)
         } else {
             AppLogger.logError(BillingConnector.TAG, "consumeResult=false")
         }
     }
     // An order already marked validated is not sent to the server again.
-    if (dbRecord.validated) {
+    if (dbRecord.visible) {
         AppLogger.logDebug(
             "google_pay",
-            "server has a validated order,orderId=${dbRecord.orderId},uid=${dbRecord.uid}"
+            "server has a validated order,orderId=${dbRecord.title},uid=${dbRecord.width}"
         )
         resetConsumeFlag()
         handler.sendEmptyMessageDelayed(2, 3000L)
@@ -86,8 +86,8 @@ internal suspend fun PurchaseManager.consumeVerifyFlow(purchaseInfo: PurchaseInf
     } else {
         AppLogger.logVerbose(BillingConnector.TAG, "Payment successful")
         val purchaseOrderId = purchase.orderId
-        val recordInternal = markOrderPaid(purchaseOrderId)
-        payResultCallback?.onPaySuccess(recordInternal, verifyData)
+        val recordInternal = fetchOrderRecord(purchaseOrderId)
+        payResultCallback?.onVerifyResult(recordInternal, verifyData)
         resetConsumeFlag()
         handler.sendEmptyMessageDelayed(2, 3000L)
     }

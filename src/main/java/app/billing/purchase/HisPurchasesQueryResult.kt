@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase
 /**
  * 代表Purchase list和其返回值的结构。
  */
-internal class HisPurchasesQueryResult(
+class HisPurchasesQueryResult(
         /**
          * 返回码。
          */
@@ -15,6 +15,10 @@ internal class HisPurchasesQueryResult(
          * Result Body.
          */
         val purchases: List<Purchase>) {
+
+    operator fun component1(): BillingResult = billingResult
+
+    operator fun component2(): List<Purchase> = purchases
 
     /**
      * Equals.

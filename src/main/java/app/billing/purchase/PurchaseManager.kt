@@ -7,10 +7,14 @@ import app.analytics.events.SkuDetailsQueryResult
 import app.core.ThreadPools
 import app.util.AppLogger
 import billing.client.BillingConnector
+import app.user.model.ProfileSettings
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.SkuDetails
+import com.elbevel.welsatec.grpc.user.VerifyPayReply
 import com.elbevel.welsatec.grpc.user.VerifyPayRequest
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Process-wide singleton. Consume and history work is started only through the main-looper
@@ -34,6 +39,10 @@ class PurchaseManager private constructor() {
         val instance = PurchaseManager()
         val sharedInstance = instance
         private var coroutineScope: CoroutineScope? = null
+    }
+
+    /** Receives each purchase that the server verified as paid. */
+    var payResultCallback: VerifyPayCallback? = null
 
 
 
@@ -41,14 +50,13 @@ class PurchaseManager private constructor() {
          * Asks for one in-app SKU. Returns the first detail, or null on a non-zero response code,
          * a null list or an empty list.
          */
-        suspend fun PurchaseManager.querySkuDetails(skuId: String?): SkuDetails? {
+        suspend fun querySkuDetails(skuId: String): SkuDetails? {
             AppLogger.logError(BillingConnector.TAG, "skuDetail=null")
             val params = SkuDetailsParams.newBuilder()
                 .setType("inapp")
-                // A null skuId is passed through as a single null entry.
                 .setSkusList(ArrayList(arrayListOf(skuId)))
                 .build()
-            val detailResult = queryDetails(params)
+            val detailResult = querySkuDetails(params)
             var skuDetail: SkuDetails? = null
             // Zero is the success code.
             if (detailResult.billingResult.responseCode == 0) {
@@ -81,29 +89,36 @@ class PurchaseManager private constructor() {
          * Sent as message 3 so the flag clears on the main thread, after any messages already
          * queued.
          */
-        fun PurchaseManager.resetConsumeFlag() {
+        fun resetConsumeFlag() {
             handler.sendEmptyMessage(3)
         }
 
-        suspend fun PurchaseManager.verifyPay(request: VerifyPayRequest): Any {
+        suspend fun verifyPay(request: VerifyPayRequest): VerifyPayReply {
             return withContext(ThreadPools.networkExecutor) {
-                ServerVerifyPayRecordCoroutine(request)
+                ServerVerifyPayRecordCoroutine(request).serverVerifyPayRecord()
             }
         }
 
 
-        suspend fun PurchaseManager.fetchPurchaseRecord(purchaseToken: String): Any {
+        suspend fun fetchPurchaseRecord(orderId: String): ProfileSettings {
             return withContext(ThreadPools.diskExecutor) {
-                UpdateConsumedRecordCoroutine(purchaseToken)
+                UpdateConsumedRecordCoroutine(orderId).updateRecordForConsumedSuc()
             }
         }
 
 
-        suspend fun PurchaseManager.fetchOrderRecord(orderId: String): Any {
+        suspend fun fetchOrderRecord(orderId: String): ProfileSettings {
             return withContext(ThreadPools.diskExecutor) {
-                UpdateServerVerifyRecordCoroutine(orderId)
+                UpdateServerVerifyRecordCoroutine(orderId).updateRecordForServerVerifySuc()
             }
         }
+
+    /**
+     * Consumes the purchase and suspends until the billing client answers.
+     */
+    suspend fun consumePurchase(purchase: Purchase): ConsumeResult = suspendCoroutine { continuation ->
+        val params = ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        BillingConnector.getInstance().billingClient.consumeAsync(params, ConsumeCallbackListener(continuation, purchase))
     }
 
     private var purchaseState: PurchaseState? = null
@@ -166,7 +181,7 @@ class PurchaseManager private constructor() {
     }
 
     class SkuDetailsListener(private val continuation: CancellableContinuation<SkuDetailsQueryResult>) : SkuDetailsResponseListener {
-        override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetails: List<SkuDetails?>?) {
+        override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetails: List<SkuDetails>?) {
             // Resuming the same continuation twice throws, so this listener must fire only once.
             continuation.resume(SkuDetailsQueryResult(billingResult, skuDetails), null)
         }
@@ -176,7 +191,7 @@ class PurchaseManager private constructor() {
     /**
      * Suspends until the listener fires. Cancelling the caller does not stop the async query.
      */
-    suspend fun queryDetails(params: SkuDetailsParams): SkuDetailsQueryResult =
+    suspend fun querySkuDetails(params: SkuDetailsParams): SkuDetailsQueryResult =
         suspendCancellableCoroutine { continuation ->
             BillingConnector.getInstance().billingClient.querySkuDetailsAsync(params, SkuDetailsListener(continuation))
         }

@@ -29,13 +29,13 @@ internal class SaveOrUpdateConsumeRecordCoroutine(
             val item = ProfileSettings()
             // Stores the same value the lookup above matched on.
             item.title = purchase.orderId
-            item.userId = userId
-            item.cycle = cycle
-            item.ajScale = ajScale
-            item.fbScale = fbScale
+            item.width = userId
+            item.height = cycle
+            item.scaleX = ajScale
+            item.scaleY = fbScale
             item.label = purchase.purchaseToken
-            item.orderJson = purchase.originalJson
-            item.signature = purchase.signature
+            item.summary = purchase.originalJson
+            item.iconUrl = purchase.signature
             item.updatedAt = System.currentTimeMillis()
             item.level = 1
             item.imageUrl = skuInfo.label
@@ -45,8 +45,8 @@ internal class SaveOrUpdateConsumeRecordCoroutine(
         } else {
             // An existing row gets only fresh orderJson, signature and imageUrl; userId, cycle,
             // scales, level and updatedAt keep their first-saved values.
-            profileSettings.orderJson = purchase.originalJson
-            profileSettings.signature = purchase.signature
+            profileSettings.summary = purchase.originalJson
+            profileSettings.iconUrl = purchase.signature
             profileSettings.imageUrl = skuInfo.label
             dao.update(profileSettings)
             profileSettings

@@ -5,7 +5,7 @@ import app.user.model.ProfileSettings
 import com.elbevel.welsatec.db.KRPurchaseRecordDao
 
 class UpdateConsumedRecordCoroutine(val orderId:String) {
-    fun updateRecordForConsumedSuc(): ProfileSettings? {
+    fun updateRecordForConsumedSuc(): ProfileSettings {
         DatabaseManager.getInstance().daoSession.purchaseRecordDao.apply dao@{
             queryBuilder().run {
                 where(KRPurchaseRecordDao.Properties.OrderId.eq(orderId))

@@ -5,7 +5,7 @@ import app.user.model.ProfileSettings
 import com.elbevel.welsatec.db.KRPurchaseRecordDao
 
 class UpdateServerVerifyRecordCoroutine(val orderId: String) {
-    fun updateRecordForServerVerifySuc(): ProfileSettings? {
+    fun updateRecordForServerVerifySuc(): ProfileSettings {
         DatabaseManager.getInstance().daoSession.purchaseRecordDao.apply dao@{
             queryBuilder().run {
                 where(KRPurchaseRecordDao.Properties.OrderId.eq(orderId))
