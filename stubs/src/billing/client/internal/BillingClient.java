@@ -3,6 +3,8 @@
 // tree calls on BillingConnector's client. Its one implementation is the BillingClientImpl stand-in.
 package billing.client.internal;
 
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
@@ -10,4 +12,6 @@ public abstract class BillingClient {
     public abstract boolean isReady();
 
     public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
+
+    public abstract void consumeAsync(ConsumeParams params, ConsumeResponseListener listener);
 }

@@ -13,6 +13,8 @@ import android.text.TextUtils;
 
 import com.android.billingclient.BuildConfig;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
@@ -87,6 +89,20 @@ public class BillingClientImpl extends BillingClient {
         if (executeAsync(new QuerySkuDetailsTask(this, skuType, items, listener), 30000L,
                 new SkuDetailsTimeoutTask(listener), getCallbackHandler()) == null) {
             listener.onSkuDetailsResponse(getFailureResult(), null);
+        }
+    }
+
+    /** Consumes through the tree's PurchaseConsumer on the billing threads. */
+    @Override
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
+        if (!isReady()) {
+            listener.onConsumeResponse(BillingResults.SERVICE_DISCONNECTED, params.getPurchaseToken());
+            return;
+        }
+        if (executeAsync(new PurchaseConsumer(this, params, listener), 30000L,
+                () -> listener.onConsumeResponse(BillingResults.SERVICE_TIMEOUT, params.getPurchaseToken()),
+                getCallbackHandler()) == null) {
+            listener.onConsumeResponse(getFailureResult(), params.getPurchaseToken());
         }
     }
 
