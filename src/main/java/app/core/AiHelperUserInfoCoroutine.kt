@@ -42,7 +42,7 @@ internal suspend fun updateAiHelperUserInfo(user: User) {
             // The latest payment is added to the profile already sent above
             val item: PayRecord = res.ordersList.first()
             userProfile.lastTopUpTime = formatDate(Locale.getDefault(), Date(item.createdAt * 1000L), "yyyy-MM-dd HH:mm")
-            userProfile.lastTopUpAmount = item.payPrice
+            userProfile.lastTopUpAmount = item.payPrice.toLong()
             AiHelpManager.getInstance().updateUserInfo(userProfile)
         }
     }

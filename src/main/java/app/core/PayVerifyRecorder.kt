@@ -25,13 +25,13 @@ class PayVerifyRecorder : VerifyPayCallback2 {
             val currency = krCommodity.description
             // A scale of zero or below falls back to 0.5, so with price 10 the reported amount is
             // 5.00.
-            var ajScale = if(krCommodity.ajScale.toFloat() <= 0) 0.5f else krCommodity.ajScale
-            var fbScale = if(krCommodity.fbScale.toFloat() <= 0) 0.5f else krCommodity.fbScale
+            var ajScale = if(krCommodity.price.toFloat() <= 0) 0.5f else krCommodity.price
+            var fbScale = if(krCommodity.originalPrice.toFloat() <= 0) 0.5f else krCommodity.originalPrice
             val ajPrice = DecimalMath.mul(price, ajScale.toString(), 2)
             val fbPrice = DecimalMath.mul(price, fbScale.toString(), 2)
             AppLogger.logDebug(RewardManager.LOG_TAG, "record currency=$currency,payPrice=$price")
             // Logs the raw scales, not the 0.5 fallback.
-            AppLogger.logDebug(RewardManager.LOG_TAG, "record ajScale=${krCommodity.ajScale}, ajPrice=$ajPrice,fbScale=${krCommodity.fbScale},fbPrice=$fbPrice")
+            AppLogger.logDebug(RewardManager.LOG_TAG, "record ajScale=${krCommodity.price}, ajPrice=$ajPrice,fbScale=${krCommodity.originalPrice},fbPrice=$fbPrice")
             // 上报adjust
             AdjustTracker.INSTANCE.trackRevenue(contentId, ajPrice.toDouble(), currency)
 

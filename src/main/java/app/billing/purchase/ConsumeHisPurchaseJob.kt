@@ -50,7 +50,7 @@ class ConsumeHisPurchaseJob(private val manager: ThirdPartyPayOrderManager, priv
                 krCommodity.enabled = false
                 krCommodity.status = payRecord.payTypeValue
                 krCommodity.name = payRecord.payUrl
-                krCommodity.updateTime = payRecord.payPrice
+                krCommodity.updateTime = payRecord.payPrice.toLong()
                 krCommodity.description = payRecord.currency
                 krCommodity.type = payRecord.commodityId
                 // insertOrReplace overwrites any row with the same key. The row is stored before

@@ -19,11 +19,11 @@ internal class ConsumeInternalCoroutine(
     ) {
         internal suspend fun execute() {
             // Set only when absent, so counts from earlier failures of this record are kept.
-            if (manager.retryCounts[holder.recordId] == null) {
-                manager.retryCounts[holder.recordId] = 0
+            if (manager.retryCounts[holder.commodityId] == null) {
+                manager.retryCounts[holder.commodityId] = 0
             }
             withContext(ThreadPools.diskExecutor) {
-                SaveCommodityJob(holder)
+                SaveCommodityJob(holder).invokeSuspend()
             }
             // An already enabled commodity skips server verification and goes straight to the next
             // order.
@@ -34,8 +34,8 @@ internal class ConsumeInternalCoroutine(
                 return
             }
             val v =
-                VerifyPayRequest.newBuilder().setAnchorId(holder.sortOrder).setRecordId(holder.recordId).build()
-            val verifyPayReply = manager.verifyPay(v)
+                VerifyPayRequest.newBuilder().setAnchorId(holder.sortOrder).setRecordId(holder.commodityId).build()
+            val verifyPayReply = ThirdPartyPayOrderManager.verifyPay(manager, v)
             if (verifyPayReply.success == false) {
                 Log.e("third_party_pay", "Verify failure.result=false")
                 throw RuntimeException("Verify failure! success=false")
@@ -45,7 +45,7 @@ internal class ConsumeInternalCoroutine(
             withContext(ThreadPools.diskExecutor) {
                 SavePayRecordJob(
                     verifyPayReply.record
-                )
+                ).invokeSuspend()
             }
             val statusValue = verifyPayReply.record.payStatusValue
             if (statusValue != 2) {
@@ -53,11 +53,11 @@ internal class ConsumeInternalCoroutine(
                 throw RuntimeException("Verify failure! payStatus=false")
             }
             // Reloaded so onVerified receives the stored commodity rather than the one passed in.
-            holder = manager.loadCommodityByRecordId(holder.recordId)
+            holder = ThirdPartyPayOrderManager.loadCommodityByRecordId(manager, holder.commodityId)
             Log.d("third_party_pay", "Verify Paid successfully ")
             manager.payHelper?.onVerified(holder, verifyPayReply)
             // The count is cleared only after a verified payment.
-            manager.retryCounts.remove(holder.recordId)
+            manager.retryCounts.remove(holder.commodityId)
             AppLogger.logError("third_party_pay", "Third party payment consume next！")
             manager.handler.sendEmptyMessageDelayed(2, 3000L)
         }
@@ -72,13 +72,13 @@ internal class ConsumeInternalCoroutine(
             // Offline failures leave the retry count unchanged and send message 3 instead of
             // retrying.
             if (isNetworkConnected(BaseApplication.getInstance())) {
-                val currentCount = manager.retryCounts[commodity.recordId]
+                val currentCount = manager.retryCounts[commodity.commodityId]
                 val retryCount = if (currentCount == null) 1 else currentCount + 1
                 AppLogger.logError(
                     "third_party_pay",
                     "Third party payment is retrying! (" + retryCount + ")!"
                 )
-                manager.retryCounts[commodity.recordId] = retryCount
+                manager.retryCounts[commodity.commodityId] = retryCount
                 // The tenth failure schedules no retry for this order, but the count stays stored.
                 if (retryCount < 10) {
                     // Delay grows linearly from the count: retry 1 waits 6000 ms, retry 9 waits

@@ -4,6 +4,7 @@ import app.core.ThreadPools
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import com.elbevel.welsatec.grpc.user.VerifyPayReply
 import com.elbevel.welsatec.grpc.user.VerifyPayRequest
 import com.elbevel.welsatec.repo.model.KRCommodity
 import com.elbevel.welsatec.vo.PayRecordVo
@@ -24,14 +25,14 @@ class ThirdPartyPayOrderManager {
 
     var payHelper: VerifyPayCallback2? = null
 
-    private val retryCounts: MutableMap<Long, Int> = HashMap()
+    internal val retryCounts: MutableMap<Long, Int> = HashMap()
 
     private val commodityQueue = LinkedList<KRCommodity>()
 
     private var consuming = false
 
     // Consumes queued commodities one at a time on the main looper.
-    private val handler: Handler = object : Handler(Looper.getMainLooper()) {
+    internal val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 // When a consume finishes, the busy flag is cleared and the next queued commodity,
@@ -42,7 +43,7 @@ class ThirdPartyPayOrderManager {
                     if (commodity != null) {
                         consuming = true
                         getScope().launch {
-                            ConsumeInternalCoroutine(commodity, this@ThirdPartyPayOrderManager).invokeSuspend()
+                            ConsumeInternalCoroutine(commodity, this@ThirdPartyPayOrderManager).execute()
                         }
                     }
                 }
@@ -59,7 +60,7 @@ class ThirdPartyPayOrderManager {
                         if (poll != null) {
                             consuming = true
                             getScope().launch {
-                                ConsumeInternalCoroutine(poll, this@ThirdPartyPayOrderManager).invokeSuspend()
+                                ConsumeInternalCoroutine(poll, this@ThirdPartyPayOrderManager).execute()
                             }
                         }
                     }
@@ -133,18 +134,18 @@ class ThirdPartyPayOrderManager {
         suspend fun verifyPay(
             thirdPartyPayOrderManager: ThirdPartyPayOrderManager,
             request: VerifyPayRequest
-        ) :Any{
+        ) : VerifyPayReply {
             return withContext(ThreadPools.networkExecutor) {
-                ServerVerifyPayAction(request).invokeSuspend()
+                ServerVerifyPayAction(request).invoke(this)
             }
         }
 
         suspend fun loadCommodityByRecordId(
             thirdPartyPayOrderManager: ThirdPartyPayOrderManager,
             recordId: Long
-        ): Any {
+        ): KRCommodity {
             return withContext(ThreadPools.diskExecutor) {
-                UpdateRecordSucAction(recordId).invokeSuspend()
+                UpdateRecordSucAction(recordId).invoke(this)
             }
         }
     }
