@@ -135,28 +135,28 @@ public final class UserSdkGrpc {
   }
 
   private static volatile io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.type.User,
-      com.elbevel.welsatec.grpc.user.type.Empty> getUpdateUserMethod;
+      com.elbevel.welsatec.grpc.user.type.User> getUpdateUserMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
       fullMethodName = SERVICE_NAME + '/' + "UpdateUser",
       requestType = com.elbevel.welsatec.grpc.user.type.User.class,
-      responseType = com.elbevel.welsatec.grpc.user.type.Empty.class,
+      responseType = com.elbevel.welsatec.grpc.user.type.User.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
   public static io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.type.User,
-      com.elbevel.welsatec.grpc.user.type.Empty> getUpdateUserMethod() {
-    io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.type.User, com.elbevel.welsatec.grpc.user.type.Empty> getUpdateUserMethod;
+      com.elbevel.welsatec.grpc.user.type.User> getUpdateUserMethod() {
+    io.grpc.MethodDescriptor<com.elbevel.welsatec.grpc.user.type.User, com.elbevel.welsatec.grpc.user.type.User> getUpdateUserMethod;
     if ((getUpdateUserMethod = UserSdkGrpc.getUpdateUserMethod) == null) {
       synchronized (UserSdkGrpc.class) {
         if ((getUpdateUserMethod = UserSdkGrpc.getUpdateUserMethod) == null) {
           UserSdkGrpc.getUpdateUserMethod = getUpdateUserMethod =
-              io.grpc.MethodDescriptor.<com.elbevel.welsatec.grpc.user.type.User, com.elbevel.welsatec.grpc.user.type.Empty>newBuilder()
+              io.grpc.MethodDescriptor.<com.elbevel.welsatec.grpc.user.type.User, com.elbevel.welsatec.grpc.user.type.User>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "UpdateUser"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   com.elbevel.welsatec.grpc.user.type.User.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  com.elbevel.welsatec.grpc.user.type.Empty.getDefaultInstance()))
+                  com.elbevel.welsatec.grpc.user.type.User.getDefaultInstance()))
               .build();
         }
       }
@@ -1162,7 +1162,7 @@ public final class UserSdkGrpc {
     }
 
     default void updateUser(com.elbevel.welsatec.grpc.user.type.User request,
-        io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.Empty> responseObserver) {
+        io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.User> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getUpdateUserMethod(), responseObserver);
     }
 
@@ -1375,7 +1375,7 @@ public final class UserSdkGrpc {
     }
 
     public void updateUser(com.elbevel.welsatec.grpc.user.type.User request,
-        io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.Empty> responseObserver) {
+        io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.User> responseObserver) {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getUpdateUserMethod(), getCallOptions()), request, responseObserver);
     }
@@ -1604,7 +1604,7 @@ public final class UserSdkGrpc {
           getChannel(), getGetUserInfoMethod(), getCallOptions(), request);
     }
 
-    public com.elbevel.welsatec.grpc.user.type.Empty updateUser(com.elbevel.welsatec.grpc.user.type.User request) {
+    public com.elbevel.welsatec.grpc.user.type.User updateUser(com.elbevel.welsatec.grpc.user.type.User request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getUpdateUserMethod(), getCallOptions(), request);
     }
@@ -1796,7 +1796,7 @@ public final class UserSdkGrpc {
           getChannel().newCall(getGetUserInfoMethod(), getCallOptions()), request);
     }
 
-    public com.google.common.util.concurrent.ListenableFuture<com.elbevel.welsatec.grpc.user.type.Empty> updateUser(
+    public com.google.common.util.concurrent.ListenableFuture<com.elbevel.welsatec.grpc.user.type.User> updateUser(
         com.elbevel.welsatec.grpc.user.type.User request) {
       return io.grpc.stub.ClientCalls.futureUnaryCall(
           getChannel().newCall(getUpdateUserMethod(), getCallOptions()), request);
@@ -2050,7 +2050,7 @@ public final class UserSdkGrpc {
           break;
         case METHODID_UPDATE_USER:
           serviceImpl.updateUser((com.elbevel.welsatec.grpc.user.type.User) request,
-              (io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.Empty>) responseObserver);
+              (io.grpc.stub.StreamObserver<com.elbevel.welsatec.grpc.user.type.User>) responseObserver);
           break;
         case METHODID_UPDATE_USER_STATUS:
           serviceImpl.updateUserStatus((com.elbevel.welsatec.grpc.user.type.User) request,
@@ -2225,7 +2225,7 @@ public final class UserSdkGrpc {
           io.grpc.stub.ServerCalls.asyncUnaryCall(
             new MethodHandlers<
               com.elbevel.welsatec.grpc.user.type.User,
-              com.elbevel.welsatec.grpc.user.type.Empty>(
+              com.elbevel.welsatec.grpc.user.type.User>(
                 service, METHODID_UPDATE_USER)))
         .addMethod(
           getUpdateUserStatusMethod(),

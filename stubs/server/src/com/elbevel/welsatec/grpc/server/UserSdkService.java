@@ -286,7 +286,7 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
     }
 
     @Override
-    public void updateUser(User request, StreamObserver<Empty> out) {
+    public void updateUser(User request, StreamObserver<User> out) {
         reply(out, () -> {
             UserRec me = me();
             if (!request.getNickname().isBlank()) me.nickname = request.getNickname();
@@ -297,7 +297,7 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
             if (!request.getLang().isBlank()) me.lang = request.getLang();
             setOnlineStatus(me, request.getOnlineStatusValue());
             me.updatedAt = Records.now();
-            return Empty.getDefaultInstance();
+            return userInfo(me);
         });
     }
 
