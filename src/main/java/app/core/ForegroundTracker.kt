@@ -27,7 +27,7 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
         }
         // Every start cancels the standby timer and removes message 4, so returning within the
         // delay stops the standby task.
-        RewardManager.refreshTimer?.cancel()
+        RewardManager.timer?.cancel()
         RewardManager.mainHandler.removeMessages(4)
         HeartbeatStreamClient.getInstance().standby = false
         if (activity is BaseActivity && activity.isAuthActivity() && startedCount == 1) {
@@ -39,10 +39,10 @@ class ForegroundTracker(val application: Application) : ActivityLifecycleAdapter
     override fun onActivityStopped(activity: Activity) {
         if (--startedCount == 0) {
             HeartbeatStreamClient.getInstance().standby = true
-            RewardManager.refreshTimer?.cancel()
+            RewardManager.timer?.cancel()
             // The standby task runs 180_000 ms (3 minutes) after the last activity stops. Any
             // earlier timer is cancelled first, so only the newest one stays scheduled.
-            RewardManager.refreshTimer = Timer("standby-timer").also {
+            RewardManager.timer = Timer("standby-timer").also {
                 it.schedule(PollingTask(), 180_000L)
             }
         }

@@ -120,7 +120,7 @@ class GrpcEventHandler : Callback {
      */
     override fun onUserInstallTypeUpdate(event: UserInstallTypeUpdateEvent) {
         //扩量用户打点新用户安装事件
-            if (event.user.installTypeValue == 2) {
+            if (event.payload.installTypeValue == 2) {
                 EventBus.getDefault()
                     .post(AdNewUserEvent())
                 EventDispatcher.instance.queueEvent(SendZanShiEvent())
@@ -138,10 +138,10 @@ class GrpcEventHandler : Callback {
             // The stored activity reference may be empty. The type check below then fails and
             // nothing is shown.
             val activity = BaseApplication.getInstance().currentActivity.get()
-            if (activity is BaseActivity<*>) {
-                val baseActivity = activity as BaseActivity<*>
-                if (baseActivity.isCanShowBuyVipResultView) {
-                    RechargeResultActivity.start(activity, true)
+            if (activity is BaseActivity) {
+                val baseActivity = activity as BaseActivity
+                if (baseActivity.isCanShowBuyVipResultView()) {
+                    RechargeResultActivity.startActivity(activity, true)
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -151,7 +151,7 @@ class GrpcEventHandler : Callback {
 
     override fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
         // Throws ClassCastException if the event data is not a User.
-        val user = event.data as User
+        val user = event.payload as User
         RewardManager.syncUser(user)
     }
 }

@@ -17,11 +17,11 @@ suspend fun requestOpenRechargeResultView(isBuyVip: Boolean) =
                 buildString { append("curView=").append(it.javaClass.simpleName) })
             if (it is BaseActivity) {
                 if (isBuyVip) {
-                    if (it.isCanShowBuyVipResultView)
-                        RechargeResultActivity.start(it, isBuyVip)
+                    if (it.isCanShowBuyVipResultView())
+                        RechargeResultActivity.startActivity(it, isBuyVip)
                 } else {
-                    if (it.isCanShowRechargeResultView)
-                        RechargeResultActivity.start(it, isBuyVip)
+                    if (it.isCanShowRechargeResultView())
+                        RechargeResultActivity.startActivity(it, isBuyVip)
                 }
             }
         }

@@ -6,6 +6,6 @@ class PollingTask : TimerTask() {
     override fun run() {
         // Each timer tick only posts message 4; the handler does the actual work on its own
         // thread.
-        mainHandler.sendEmptyMessage(4)
+        RewardManager.mainHandler.sendEmptyMessage(4)
     }
 }

@@ -131,6 +131,11 @@ object RewardManager {
     fun cancelRetry() =
         mainHandler.removeMessages(MSG_HEARTBEAT_RECONNECT)
 
+    /** Tells the server at once that the app went to standby; later ticks send standby beats too. */
+    fun handleAppBackground() {
+        HeartbeatStreamClient.getInstance().sendStandbyHeartbeat()
+    }
+
     /**
      * Starts the attribution-tracking pipeline:
      *  - Logs the traffic source.
@@ -207,7 +212,7 @@ object RewardManager {
         System.exit(0)
     }
 
-    val adPositionHelper = CallStatusListener
+    val adPositionHelper = CallStatusListener.INSTANCE
 
     val rewardListener = object : RewardVideoListener {
         override fun onReward(info: ATAdInfo) {
@@ -234,18 +239,18 @@ object RewardManager {
                 return
             }
 
-            val req = SaveAdRecordRequest.newBuilder().setAdId2(adConfig.id).build()
+            val req = SaveAdRecordRequest.newBuilder().setAdId(adConfig.id).build()
 
             AdRecordSaver.defaultInstance.saveAdRecord(adConfig, req)
         }
 
         override fun onRewardedVideoAdClosed(info: ATAdInfo) {
-            VideoTalkLauncher.adShowing = false
+            VideoTalkLauncher.isAdShowing = false
         }
 
         override fun onRewardedVideoAdPlayStart(info: ATAdInfo) {
             // adShowing stays true from play start until the close callback.
-            VideoTalkLauncher.adShowing = true
+            VideoTalkLauncher.isAdShowing = true
         }
 
         override fun onRewardedVideoAdFailed(e: AdError) {
@@ -270,5 +275,5 @@ object RewardManager {
 
     }
 
-    val emptyCallback = object : BaseRewardListener() {}
+    val emptyCallback = object : BaseRewardListener {}
 }

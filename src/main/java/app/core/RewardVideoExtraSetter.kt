@@ -16,7 +16,7 @@ class RewardVideoExtraSetter : ConfigLoadListener {
             topOnATRewardVideoAd.rewardVideoAd.setLocalExtra(customData)
         }
 
-        topOnATRewardVideoAd.addListener(rewardListener)
+        topOnATRewardVideoAd.addListener(RewardManager.rewardListener)
         AdPlacementManager.loadBannerAd()
     }
 }

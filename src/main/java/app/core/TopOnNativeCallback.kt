@@ -12,7 +12,7 @@ class TopOnNativeCallback : PurchaseResultListener {
      * Only the ready path attaches the native listener and resizes the conversation native ad.
      */
     override fun onNativeAdReady(topOnATNative: NativeAdManager) {
-        topOnATNative.addSourceListener(nativeListener)
+        topOnATNative.addSourceListener(RewardManager.emptyCallback)
         AdPlacementManager.updateConversationNativeSize()
     }
 

@@ -13,7 +13,7 @@ class TopOnNativeListener : AttributionCallback {
      * size.
      */
     override fun onFailed(topOnATNative: NativeAdManager) {
-        topOnATNative.addSourceListener(nativeListener)
+        topOnATNative.addSourceListener(RewardManager.emptyCallback)
         AdPlacementManager.updateAnchorDetailNativeSize()
     }
 }

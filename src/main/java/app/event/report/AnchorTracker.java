@@ -98,4 +98,19 @@ public class AnchorTracker {
         }
     }
 
+    /**
+     * The stream the ids were subscribed on has failed: a pending upload retry is dropped. The ids
+     * stay, so the next stream start subscribes them again.
+     */
+    public void markAllAsExited() {
+        this.handler.removeCallbacksAndMessages(null);
+    }
+
+    /**
+     * Called once the ids are uploaded on a new stream. From then on their status changes arrive
+     * as StatusChange pushes (GrpcHeartbeatObserver), so nothing is polled here.
+     */
+    public void startTracking() {
+    }
+
 }
