@@ -128,7 +128,7 @@ object AdjustAttributionManager {
                     // one. Either way the uid ends with deleted = true.
                     if (query4.isEmpty()) {
                         val flagRecord = TimedFlagRecord()
-                        flagRecord.setId(userInfo.id.toLong())
+                        flagRecord.id = userInfo.id.toLong()
                         flagRecord.deleted = true
                         daoSession3.insertOrReplace(flagRecord)
                         flagRecord

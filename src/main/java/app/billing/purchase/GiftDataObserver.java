@@ -30,7 +30,7 @@ public final class GiftDataObserver implements Observer {
         if (state instanceof GiftState.Loaded) {
             // 成功状态无需处理
         } else if (state instanceof GiftState.Failed) {
-            Status t = ((GiftState.Failed) state).error;
+            Status t = ((GiftState.Failed) state).getStatus();
             // 移除未执行的任务
             Handler mainHandler = giftConfigRepository.mainHandler;
             // Drops every pending callback on the shared handler, including an earlier retry, so

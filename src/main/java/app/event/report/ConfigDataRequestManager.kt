@@ -48,9 +48,11 @@ class ConfigDataRequestManager private constructor() {
                 val currentUser = sessionStore.userInfo
                 val currentConfig = sessionStore.config
 
-                // Listeners get the cached values before any network call. These can be stale or
-                // defaults.
-                listeners.forEach { it.onConfigLoaded(deviceId, currentUser, currentConfig) }
+                // Listeners get the cached values before any network call. These can be stale;
+                // with nothing cached yet they are not called.
+                if (currentUser != null && currentConfig != null) {
+                    listeners.forEach { it.onConfigLoaded(deviceId, currentUser, currentConfig) }
+                }
 
                 // If the user refresh fails, the config call is skipped and the whole attempt goes
                 // to the error path.

@@ -9,8 +9,8 @@ import com.aliyun.player.IPlayer
  * Each instance creates its own AliPlayer from the context passed in, so every instance owns a
  * separate player.
  */
-internal class LiveContext(index:Int, context: Context) {
-    private val tag = LiveContext::class.java.simpleName
+class LiveContext(index:Int, context: Context) {
+    val tag = LiveContext::class.java.simpleName
 
     var preparedListener:IPlayer.OnPreparedListener? = null
     var renderingStartListener:IPlayer.OnRenderingStartListener? = null

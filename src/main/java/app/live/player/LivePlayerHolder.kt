@@ -25,7 +25,7 @@ class LivePlayerHolder(index: Int, context: Context) {
      * playback only from 2, 4 or 5, then sets 3.
      */
     var state: Int = -1
-    private var currentUri: String? = null
+    var currentUri: String? = null
 
 
     fun openUri(context: Context, uri: String) {

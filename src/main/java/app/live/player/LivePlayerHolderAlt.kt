@@ -25,7 +25,7 @@ class LivePlayerHolderAlt(index: Int, context: Context) {
      * 2, 4 or 5, and starting sets 3.
      */
     var state: Int = -1
-    private var currentUri: String? = null
+    var currentUri: String? = null
 
 
     fun openUri(context: Context, uri: String) {

@@ -10,7 +10,7 @@ import com.elbevel.welsatec.grpc.user.GiftConfigReply
 //密封类
 sealed class GiftState {
     //自定义页面状态加载礼物的空页面
-    object Empty2 : GiftState()
+    object Empty : GiftState()
 
     //自定义加载UI
     class Loaded(
