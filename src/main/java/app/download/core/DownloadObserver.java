@@ -1,7 +1,8 @@
 package app.download.core;
 
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * Receives the progress of a running download.
  */
 public interface DownloadObserver {
+    void sendProgress(DownloadTask2 task, int progress);
 }

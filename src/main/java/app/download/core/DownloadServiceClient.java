@@ -255,7 +255,7 @@ public class DownloadServiceClient {
         }
 
         @Override
-        public void onFailure(String url) throws RemoteException {
+        public void onFinish(String url) throws RemoteException {
             Message message = handler.obtainMessage(4, url);
             handler.sendMessage(message);
         }

@@ -166,6 +166,20 @@ public interface IDownloadService extends IInterface {
             this.attachInterface(this, DESCRIPTOR);
         }
 
+        /**
+         * The service's own binder when it lives in this process, otherwise a proxy to it.
+         */
+        public static IDownloadService asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+            if (iin instanceof IDownloadService) {
+                return (IDownloadService) iin;
+            }
+            return new Proxy(obj);
+        }
+
         @Override
         public IBinder asBinder() {
             return this;

@@ -5,9 +5,10 @@ import android.media.MediaPlayer;
 import java.io.Closeable;
 
 /**
- * One object can serve completion, prepared and error callbacks and be closed.
+ * One object can serve completion, prepared and error callbacks and be closed; a subclass supplies
+ * them.
  */
-public class MediaPlayerCallbacks implements MediaPlayer.OnCompletionListener,
+public abstract class MediaPlayerCallbacks implements MediaPlayer.OnCompletionListener,
         MediaPlayer.OnPreparedListener,
         MediaPlayer.OnErrorListener,
         Closeable {

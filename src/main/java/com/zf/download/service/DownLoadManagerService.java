@@ -181,7 +181,14 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
         }
     }
 
-    public final IDownloadService binder = new IDownloadService.Stub() {
+    public final IDownloadService binder = new ServiceBinder();
+
+    /**
+     * The service's binder. The Stub answers some transactions itself and reaches the service
+     * through {@link #service}.
+     */
+    public class ServiceBinder extends IDownloadService.Stub {
+        public final DownLoadManagerService service = DownLoadManagerService.this;
 
         @Override
         public void startTask(DownloadFileRequest request) throws RemoteException {
@@ -254,6 +261,15 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
             }
         }
 
+        /**
+         * A running download cannot be held in place: it is stopped like a cancel, and its temp
+         * file stays, so the next startTask of the same url resumes from it.
+         */
+        @Override
+        public void pauseByTag(String tag) throws RemoteException {
+            cancelByTag(tag);
+        }
+
         @Override
         public void cancelAll() throws RemoteException {
             //这里说明全部取消
@@ -262,7 +278,6 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
             handler.sendMessage(message);
         }
 
-        @Override
         public void deleteByUrl(String url) throws RemoteException {
             if (url == null) {
                 Log.w(TAG, "url is null!");
@@ -299,5 +314,5 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
                 mCallback = listener;
             }
         }
-    };
+    }
 }

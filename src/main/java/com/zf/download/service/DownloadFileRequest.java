@@ -25,6 +25,11 @@ public class DownloadFileRequest implements Parcelable {
     public long timestamp;
 
     /**
+     * Download attempts before the task fails. It is not parcelled: both ends start from 3.
+     */
+    public int tryCount = 3;
+
+    /**
      * Leaves url and tag null and timestamp 0.
      */
     public DownloadFileRequest(){
