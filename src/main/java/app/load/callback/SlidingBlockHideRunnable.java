@@ -18,10 +18,10 @@ public final class SlidingBlockHideRunnable implements Runnable {
 	@Override
 	public final void run() {
 		GemRechargeSlidingBlockLinearLayout this$0 = this.layout;
-		int defaultState = GemRechargeSlidingBlockLinearLayout.DEFAULT_STATE;
+		int defaultState = GemRechargeSlidingBlockLinearLayout.STATE_HIDE;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// The listener is read at run time. A null listener means the error is dropped silently.
-		LoadCallback listener = this$0.listener;
+		LoadCallback listener = this$0.getListener();
 		if (listener != null) {
 			listener.onError();
 		}

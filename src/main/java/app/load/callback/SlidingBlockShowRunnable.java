@@ -18,11 +18,11 @@ public final class SlidingBlockShowRunnable implements Runnable {
 	@Override
 	public final void run() {
 		GemRechargeSlidingBlockLinearLayout this$0 = this.layout;
-		int defaultState = GemRechargeSlidingBlockLinearLayout.DEFAULT_STATE;
+		int defaultState = GemRechargeSlidingBlockLinearLayout.STATE_HIDE;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		// The listener is read when the runnable executes, not when it is created. If none is set
 		// by then, nothing happens.
-		LoadCallback listener = this$0.listener;
+		LoadCallback listener = this$0.getListener();
 		if (listener != null) {
 			listener.onLoaded();
 		}
