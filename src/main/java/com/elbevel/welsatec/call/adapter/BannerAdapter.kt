@@ -16,12 +16,6 @@ class BannerAdapter(private var bannerConfigList: List<BannerConfigVo>) : PagerA
     var onItemClick: ItemCreateListener? = null
 
     /**
-     * The number of banners, without the two wrap-around pages.
-     */
-    val size: Int
-        get() = bannerConfigList.size
-
-    /**
      * instantiateItem returns the binding as the page key, so a page matches by comparing its root
      * view.
      */

@@ -236,8 +236,8 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
             override fun onPageSelected(position: Int) {
                 // wrap around at the extra first and last pages
                 if (position == 0) {
-                    headerLayoutBinding.bannerViewPager.setCurrentItem(bannerAdapter.size, false)
-                } else if (bannerAdapter.size + 1 == position) {
+                    headerLayoutBinding.bannerViewPager.setCurrentItem(bannerAdapter.getSize(), false)
+                } else if (bannerAdapter.getSize() + 1 == position) {
                     headerLayoutBinding.bannerViewPager.setCurrentItem(1, false)
                 } else {
                     updateViewPagerIndicatorView(position - 1)
@@ -376,11 +376,11 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
      * roll Banner View Pager
      */
     private fun rollBannerViewPager() {
-        if (bannerAdapter.size <= 1) {
+        if (bannerAdapter.getSize() <= 1) {
             return
         }
         val position = headerLayoutBinding.bannerViewPager.currentItem + 1
-        if (position > bannerAdapter.size) {
+        if (position > bannerAdapter.getSize()) {
             headerLayoutBinding.bannerViewPager.setCurrentItem(1, false)
         } else {
             headerLayoutBinding.bannerViewPager.setCurrentItem(position)
