@@ -25,7 +25,7 @@ public final class CallEndActionHandler implements CallActionListener {
             ToastEvent event;
             // For codes 2 and 3, a last call state of 7 shows the caller-canceled text instead of
             // that code's own message.
-            if (VideoTalkLauncher.lastCallState == 7) {
+            if (VideoTalkLauncher.INSTANCE.getLastCallState() == 7) {
                 event = new ToastEvent(R.string.foundation_caller_canceled);
             } else {
                 event = new ToastEvent(R.string.foundation_callee_busy);
@@ -34,7 +34,7 @@ public final class CallEndActionHandler implements CallActionListener {
             EventDispatcher.instance.queueEvent(event);
         } else if (2 == action) {
             ToastEvent event;
-            if (VideoTalkLauncher.lastCallState == 7) {
+            if (VideoTalkLauncher.INSTANCE.getLastCallState() == 7) {
                 event = new ToastEvent(R.string.foundation_caller_canceled);
             } else {
                 event = new ToastEvent(R.string.foundation_callee_off_line);

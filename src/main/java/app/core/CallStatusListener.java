@@ -26,10 +26,10 @@ public final class CallStatusListener implements NetworkMonitor.NetworkListener 
         AppLogger.logError(RewardManager.LOG_TAG, "beforeStatus=", beforeStatus, ",afterStatus=", afterStatus);
         if (afterStatus) {
             if (UserSessionStore.instance.userInfo != null) {
-                // The old heartbeat is stopped before standby, so the new channel starts after it
-                // ends.
+                // The old heartbeat is stopped and the old channel shut down before the new channel
+                // starts.
                 HeartbeatStreamClient.getInstance().stopHeartbeat();
-                HeartbeatStreamClient.getInstance().standby();
+                HeartbeatStreamClient.getInstance().shutdown();
                 HeartbeatStreamClient.getInstance().createChannel();
                 NetworkType networkType = AppHelpersKt.getNetworkType(BaseApplication.getInstance());
                 ConfigDataRequestManager.instance.updateNetworkType(networkType);

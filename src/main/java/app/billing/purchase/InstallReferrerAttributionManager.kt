@@ -56,7 +56,7 @@ object InstallReferrerAttributionManager {
         mainHandler.removeCallbacksAndMessages(null)
     }
 
-    private fun launchReport(realInstallReferrer: String?) {
+    fun launchReport(realInstallReferrer: String?) {
         reportJob =
             BaseApplication.getInstance().applicationScope.launch {
                 runCatching {

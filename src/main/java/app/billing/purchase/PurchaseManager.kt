@@ -36,6 +36,7 @@ class PurchaseManager private constructor() {
     private var consumeInFlight = false
 
     companion object {
+        @JvmField
         val instance = PurchaseManager()
         val sharedInstance = instance
         private var coroutineScope: CoroutineScope? = null

@@ -125,6 +125,7 @@ class ThirdPartyPayOrderManager {
 
     companion object {
 
+        @JvmField
         val instance = ThirdPartyPayOrderManager()
 
         private const val Msg_Release = 4
