@@ -41,6 +41,8 @@ import com.elbevel.welsatec.grpc.user.PayChannelReply;
 import com.elbevel.welsatec.grpc.user.PayChannelRequest;
 import com.elbevel.welsatec.grpc.user.PayListReply;
 import com.elbevel.welsatec.grpc.user.PayListRequest;
+import com.elbevel.welsatec.grpc.user.TransactionListReply;
+import com.elbevel.welsatec.grpc.user.TransactionListRequest;
 import com.elbevel.welsatec.grpc.user.ReportEventRequest;
 import com.elbevel.welsatec.grpc.user.ReportUsageReply;
 import com.elbevel.welsatec.grpc.user.ReportUsageRequest;
@@ -68,6 +70,7 @@ import com.elbevel.welsatec.grpc.user.type.GiftRecord;
 import com.elbevel.welsatec.grpc.user.type.PayChannel;
 import com.elbevel.welsatec.grpc.user.type.PayRecord;
 import com.elbevel.welsatec.grpc.user.type.StreamMessage;
+import com.elbevel.welsatec.grpc.user.type.Transaction;
 import com.elbevel.welsatec.grpc.user.type.User;
 import com.elbevel.welsatec.grpc.user.type.VipConfig;
 import com.google.gson.JsonObject;
@@ -961,6 +964,25 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
             int to = (int) Math.min(mine.size(), (long) from + (request.getCount() <= 0 ? 20 : request.getCount()));
             Messages<PayListReply> reply = Messages.of(PayListReply.class);
             mine.subList(from, to).forEach(r -> reply.add("orders", payRecord(r)));
+            return reply.set("cursor", String.valueOf(to)).set("hasMore", to < mine.size()).build();
+        });
+    }
+
+    /** The user's coin movements, newest first, a page at a time as payList pages orders. */
+    @Override
+    public void getTransactionList(TransactionListRequest request, StreamObserver<TransactionListReply> out) {
+        reply(out, () -> {
+            UserRec me = me();
+            List<TransactionRec> mine = transactions.stream().filter(t -> t.userId == me.id)
+                    .sorted(Comparator.comparingLong((TransactionRec t) -> t.id).reversed()).collect(Collectors.toList());
+            int from = Math.min(mine.size(), parseCursor(request.getCursor()));
+            int to = (int) Math.min(mine.size(), (long) from + (request.getCount() <= 0 ? 20 : request.getCount()));
+            Messages<TransactionListReply> reply = Messages.of(TransactionListReply.class);
+            mine.subList(from, to).forEach(t -> reply.add("trans", Messages.of(Transaction.class).set("id", t.id)
+                    .set("appId", APP_ID).set("areaId", me.areaId).set("traderTypeValue", ENTITY_USER)
+                    .set("traderId", t.userId).set("sourceTypeValue", t.sourceType).set("sourceId", t.sourceId)
+                    .set("amount", t.amount).set("balance", t.balance).set("desc", t.desc)
+                    .set("createdAt", t.createdAt).build()));
             return reply.set("cursor", String.valueOf(to)).set("hasMore", to < mine.size()).build();
         });
     }
