@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.CallSuper
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.SkuDetails
-import com.google.android.gms.internal.play_billing.zzb
+import com.google.android.gms.internal.play_billing.zza
 import com.google.android.gms.internal.play_billing.zzu
 import com.google.android.gms.internal.play_billing.zzz
 import com.elbevel.welsatec.common.lifecycle.CommonEventLifecycleObserver
@@ -44,10 +44,10 @@ import billing.client.internal.BillingClientImpl
 import billing.client.internal.BillingResults
 import com.android.billingclient.api.BillingResult
 import org.json.JSONObject
-import lib.billing.client.internal.BuyIntentTask
-import lib.billing.client.internal.ExtraParamsBuyIntentTask
-import lib.billing.client.internal.ProductParams
-import lib.billing.client.internal.PurchaseFlowParams
+import billing.client.internal.PurchaseHistoryQuery
+import billing.client.internal.PurchaseHistoryFetcher
+import billing.client.internal.ProductParams
+import com.android.billingclient.api.BillingFlowParams
 import app.util.isNetworkConnected
 import app.core.BaseApplication
 import app.core.base.ArgBundle
@@ -517,17 +517,10 @@ abstract class KRCommonActivity : BaseActivity(),
             }
         }
         // Only hasPackageName can vary: it is true when the first SKU's package name (zzc()) is
-        // non-empty. The account, profile, update params, replace mode and API 7 flag are all fixed
-        // to their off values.
-        val flowParams = PurchaseFlowParams()
-        flowParams.hasPackageName = !(skuList[0] as SkuDetails).zzc().isEmpty()
-        flowParams.accountId = null
-        flowParams.profileId = null
-        flowParams.updateParams = null
-        flowParams.replaceMode = 0
-        flowParams.skuDetailsList = ArrayList(skuList)
-        flowParams.useApiVersion7 = false
-        flowParams.productParamsList = zzu.zzh()
+        // non-empty. The account, profile, update params, replace mode and API 7 (VR) flag are all
+        // left at their off values.
+        val hasPackageName = !(skuList[0] as SkuDetails).zzc().isEmpty()
+        val flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
 
         // When no billing client exists, nothing is launched and the code is set to 5, which still
         // counts as a failure below.
@@ -545,15 +538,15 @@ abstract class KRCommonActivity : BaseActivity(),
                     return@launch result
                 }
                 val purchaseSkus = ArrayList<SkuDetails>()
-                purchaseSkus.addAll(flowParams.skuDetailsList)
-                val productParamsList = flowParams.productParamsList
+                purchaseSkus.addAll(flowParams.zzj())
+                val productParamsList = zzu.zzh<ProductParams>()
                 val details = zzz.zza(purchaseSkus, null)!!
                 val productParams: ProductParams? = zzz.zza(productParamsList, null)
                 val sku = details.sku
                 val skuType = details.type
                 // A "subs" SKU needs subscriptionsSupported. Other types skip this check.
                 if (skuType == "subs" && !clientImpl.subscriptionsSupported) {
-                    zzb.zzn("BillingClient", "Current client doesn't support subscriptions.")
+                    zza.zzk("BillingClient", "Current client doesn't support subscriptions.")
                     val result = BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
@@ -561,42 +554,42 @@ abstract class KRCommonActivity : BaseActivity(),
                 // With the fixed flowParams above, this is true exactly when hasPackageName is
                 // true. In that case a client without extraParamsSupported fails with
                 // EXTRA_PARAMS_NOT_SUPPORTED.
-                val hasExtraParams = flowParams.useApiVersion7 || flowParams.accountId != null
-                        || flowParams.profileId != null || flowParams.replaceMode != 0
-                        || flowParams.hasPackageName
+                val hasExtraParams = flowParams.vrPurchaseFlow || flowParams.zzf() != null
+                        || flowParams.zzg() != null || flowParams.zzb() != 0
+                        || hasPackageName
                 if (hasExtraParams && !clientImpl.extraParamsSupported) {
-                    zzb.zzn("BillingClient", "Current client doesn't support extra params for buy intent.")
+                    zza.zzk("BillingClient", "Current client doesn't support extra params for buy intent.")
                     val result = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 if (purchaseSkus.size > 1 && !clientImpl.multiItemSupported) {
-                    zzb.zzn("BillingClient", "Current client doesn't support multi-item purchases.")
+                    zza.zzk("BillingClient", "Current client doesn't support multi-item purchases.")
                     val result = BillingResults.MULTI_ITEM_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 if (!productParamsList.isEmpty() && !clientImpl.productDetailsSupported) {
-                    zzb.zzn("BillingClient", "Current client doesn't support purchases with ProductDetails.")
+                    zza.zzk("BillingClient", "Current client doesn't support purchases with ProductDetails.")
                     val result = BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 val alternativeBilling = clientImpl.alternativeBillingEnabled
                 if (alternativeBilling && !clientImpl.extraParamsSupported) {
-                    zzb.zzn("BillingClient", "Current client doesn't support alternative billing.")
+                    zza.zzk("BillingClient", "Current client doesn't support alternative billing.")
                     val result = BillingResults.ALTERNATIVE_BILLING_NOT_SUPPORTED
                     clientImpl.reportResult(result)
                     return@launch result
                 }
                 val future: Future<*>
-                // Clients with extra params support get a bundle and ExtraParamsBuyIntentTask with
-                // a chosen API version. The rest get the plain BuyIntentTask with only sku and
-                // type.
+                // Clients with extra params support get a bundle and the extra-params buy intent task
+                // (PurchaseHistoryFetcher) with a chosen API version. The rest get the plain buy
+                // intent task (PurchaseHistoryQuery) with only sku and type.
                 if (clientImpl.extraParamsSupported) {
-                    val bundle = zzb.zzf(
+                    val bundle = zza.zze(
                         flowParams, clientImpl.apiV9Supported, clientImpl.pendingPurchasesEnabled,
-                        alternativeBilling, clientImpl.libraryVersion
+                        clientImpl.libraryVersion
                     )
                     if (!purchaseSkus.isEmpty()) {
                         val detailsTokens = ArrayList<String>()
@@ -706,7 +699,7 @@ abstract class KRCommonActivity : BaseActivity(),
                     // found" is sent instead.
                     val activityIntent = intent
                     if (activityIntent == null) {
-                        zzb.zzn("BillingClient", "Activity's intent is null.")
+                        zza.zzk("BillingClient", "Activity's intent is null.")
                     } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
                         val proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE")
                         bundle.putString("proxyPackage", proxyPackage)
@@ -729,27 +722,27 @@ abstract class KRCommonActivity : BaseActivity(),
                     } else if (clientImpl.apiV9Supported) {
                         9
                     } else {
-                        if (flowParams.useApiVersion7) 7 else 6
+                        if (flowParams.vrPurchaseFlow) 7 else 6
                     }
                     // The task is submitted with a 5000 ms timeout, and future.get below waits at
                     // most 5000 ms as well.
                     future = clientImpl.executeAsync(
-                        ExtraParamsBuyIntentTask(clientImpl, apiVersion, sku, skuType, flowParams, bundle),
+                        PurchaseHistoryFetcher(clientImpl, apiVersion, sku, skuType, flowParams, bundle),
                         5000L, null, clientImpl.getCallbackHandler()
                     )
                 } else {
                     future = clientImpl.executeAsync(
-                        BuyIntentTask(clientImpl, sku, skuType), 5000L, null, clientImpl.getCallbackHandler()
+                        PurchaseHistoryQuery(clientImpl, sku, skuType), 5000L, null, clientImpl.getCallbackHandler()
                     )
                 }
                 // A non-zero response code from the buy intent bundle is reported with its debug
                 // message. Code 0 hands the BUY_INTENT PendingIntent to ProxyBillingActivity.
                 try {
                     val buyIntentBundle = future.get(5000L, TimeUnit.MILLISECONDS) as Bundle
-                    val responseCode = zzb.zzb(buyIntentBundle, "BillingClient")
-                    val debugMessage = zzb.zzj(buyIntentBundle, "BillingClient")
+                    val responseCode = zza.zza(buyIntentBundle, "BillingClient")
+                    val debugMessage = zza.zzh(buyIntentBundle, "BillingClient")
                     if (responseCode != 0) {
-                        zzb.zzn("BillingClient", "Unable to buy item, Error response code: $responseCode")
+                        zza.zzk("BillingClient", "Unable to buy item, Error response code: $responseCode")
                         val result = BillingResult.newBuilder().setResponseCode(responseCode)
                             .setDebugMessage(debugMessage).build()
                         clientImpl.reportResult(result)
@@ -759,17 +752,17 @@ abstract class KRCommonActivity : BaseActivity(),
                     proxyIntent.putExtra("BUY_INTENT", buyIntentBundle.getParcelable<PendingIntent>("BUY_INTENT"))
                     startActivity(proxyIntent)
                 } catch (e: TimeoutException) {
-                    zzb.zzo("BillingClient", "Time out while launching billing flow. Try to reconnect", e)
+                    zza.zzk("BillingClient", "Time out while launching billing flow. Try to reconnect")
                     val result = BillingResults.SERVICE_TIMEOUT
                     clientImpl.reportResult(result)
                     return@launch result
                 } catch (e: CancellationException) {
-                    zzb.zzo("BillingClient", "Time out while launching billing flow. Try to reconnect", e)
+                    zza.zzk("BillingClient", "Time out while launching billing flow. Try to reconnect")
                     val result = BillingResults.SERVICE_TIMEOUT
                     clientImpl.reportResult(result)
                     return@launch result
                 } catch (e: Exception) {
-                    zzb.zzo("BillingClient", "Exception while launching billing flow. Try to reconnect", e)
+                    zza.zzk("BillingClient", "Exception while launching billing flow. Try to reconnect")
                     val result = BillingResults.SERVICE_DISCONNECTED
                     clientImpl.reportResult(result)
                     return@launch result
