@@ -59,6 +59,10 @@ open class BaseApplication : Application() {
     fun getAppConfigInfo(): ConfigProvider {
         return appConfigInfo
     }
+
+    protected fun setAppConfigInfo(configProvider: ConfigProvider) {
+        appConfigInfo = configProvider
+    }
     
     override fun onCreate() {
         super.onCreate()

@@ -6,7 +6,7 @@ import app.ads.dispatch.RewardVideoManager
 
 object AdPlacementManager {
 
-    private var application: Application? = null
+    var application: Application? = null
 
     var rewardLoader: RewardVideoManager? = null
 

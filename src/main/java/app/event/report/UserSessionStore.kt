@@ -95,6 +95,29 @@ class UserSessionStore private constructor() {
                 "key_user_config_info")
     }
 
+    /**
+     * Reads back what the set* methods and CommonDataManager wrote under filesDir. A field whose
+     * file is missing gets the value it starts with.
+     */
+    fun load() {
+        val scepterHome: File = BaseApplication.application.filesDir
+        userInfo = FileBytes.readFileBytes(scepterHome, "key_user_info")?.let { User.parseFrom(it) }
+        config = FileBytes.readFileBytes(scepterHome, "key_config_info")?.let { ConfigReply.parseFrom(it) }
+        area = FileBytes.readFileBytes(scepterHome, "key_area_info")?.let {
+            val parcel = Parcel.obtain()
+            parcel.unmarshall(it, 0, it.size)
+            parcel.setDataPosition(0)
+            val areaVo = AreaVo.CREATOR.createFromParcel(parcel)
+            parcel.recycle()
+            areaVo
+        }
+        userConfig = FileBytes.readFileBytes(scepterHome, "key_user_config_info")
+            ?.let { UserConfig.parseFrom(it) } ?: UserConfig.getDefaultInstance()
+        evaluateInfo = FileBytes.readFileBytes(scepterHome, "key_evaluate_info")
+            ?.let { EvaluateInfo.parseFrom(it) } ?: EvaluateInfo.getDefaultInstance()
+        deviceId = FileBytes.readFileBytes(scepterHome, "key_device_id_info")?.let { String(it) }
+    }
+
     fun clearUserInfo() {
         this.userInfo = null
         val scepterHome: File? = BaseApplication.application.filesDir
