@@ -102,11 +102,12 @@ open class BasePresenter<T>(view: T) : DisposableHost, LifecycleEventObserver wh
     }
 
 	/**
-	 * Built on first use on IO with a plain Job: one failing child cancels the whole scope.
-	 * onDestroy creates it if it was never used, then cancels it.
+	 * Built on first use on the main thread, where the presenters update their views (they move
+	 * blocking calls to the network executor), with a plain Job: one failing child cancels the
+	 * whole scope. onDestroy creates it if it was never used, then cancels it.
 	 */
 	val presenterScope: CoroutineScope by lazy {
-        CoroutineScope(Dispatchers.IO + Job())
+        CoroutineScope(Dispatchers.Main + Job())
     }
 
     /**
