@@ -13,8 +13,8 @@ public class DatabaseManager {
 
     public static DatabaseManager instance;
     public Application application;
-    public RecordDaoMaster daoMaster;
-    public AppDaoSession daoSession;
+    private RecordDaoMaster daoMaster;
+    private AppDaoSession daoSession;
 
     /**
      * Creates the shared manager on first use under the class lock; application must be assigned
