@@ -33,12 +33,14 @@ class ImSessionManager(private val application: Application) : LoginStateHolder.
     private var agoraRtmToken: String? = null
     private var agoraLoggedIn = false
 
-    // The application comes with the constructor, and a login only connects once its config
-    // arrives in onLoginWithConfig, so neither step has work of its own here.
+    // The application comes with the constructor, so init has no work of its own here.
     override fun onInit(application: Application) {
     }
 
+    // A login connects once its config arrives: the config is asked for again, now with the
+    // user's token, and its result reaches onRegisterFailure and onAuthFailure.
     override fun onLoginSuccess(user: User) {
+        ConfigDataRequestManager.instance.retryLastRequest()
     }
 
     override fun onLoginWithConfig(
