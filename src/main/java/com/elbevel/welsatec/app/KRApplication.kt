@@ -50,6 +50,7 @@ import billing.client.BillingConnector
 import billing.client.internal.BillingClientImpl
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
+import com.adjust.sdk.LogLevel
 import com.elbevel.welsatec.grpc.user.ConfigRequest
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
@@ -139,11 +140,11 @@ class KRApplication : BaseApplication() {
 
         // Adjust
         val credentials = configProvider.getCredentials()
-        val adjustConfig = AdjustConfig(
-            this,
-            credentials.appToken,
-            if (credentials.enabled) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
-        )
+        val adjustConfig = AdjustConfig(this, credentials.appToken, AdjustConfig.ENVIRONMENT_PRODUCTION)
+        // The flag turns the SDK's logging on, as DomainConfig's does for AIHelp.
+        if (credentials.enabled) {
+            adjustConfig.setLogLevel(LogLevel.VERBOSE)
+        }
         adjustConfig.setOnAttributionChangedListener(AttributionListener.INSTANCE)
         Adjust.onCreate(adjustConfig)
         AdjustTracker.INSTANCE.eventPrefix = credentials.eventToken
