@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import app.event.report.UserSessionStore
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.app.ui.KRMainActivity
@@ -83,8 +84,10 @@ class EmailLoginFromStartTest {
             assertEquals(listOf(page), shown.map { it.javaClass })
         }
 
-        // The login's config request saved the session: the launcher now opens the main screen
+        // The login's config request saved the session; read back as at the next start, it takes
+        // the launcher straight to the main screen
         Screens.idleUntil("the saved user") { File(app.filesDir, "key_user_info").exists() }
+        UserSessionStore.instance.load()
         Robolectric.buildActivity(KRSplashActivity::class.java, launch).setup()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Screens.nextStarted() is KRMainActivity)
