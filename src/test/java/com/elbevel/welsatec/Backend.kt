@@ -1,6 +1,20 @@
 package com.elbevel.welsatec
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.elbevel.welsatec.app.ui.KRMainActivity
+import com.elbevel.welsatec.app.ui.KRSplashActivity
 import com.elbevel.welsatec.grpc.server.UserSdkServer
+import com.elbevel.welsatec.login.ui.KRLoginActivity
+import com.elbevel.welsatec.login.ui.email.EmailInputFragment
+import com.elbevel.welsatec.login.ui.email.KREmailLoginActivity
+import com.elbevel.welsatec.login.ui.email.VerificationCodeInputFragment
+import com.pure.dimok.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The UserSdk backend stand-in (stubs/server) for the tests that run the app from its start: one
@@ -27,4 +41,32 @@ object Backend {
     /** The last code that the server mailed (logged) to that address. */
     fun emailCode(email: String): String? =
         server.logLines().lastOrNull { it.startsWith("email code for $email: ") }?.substringAfterLast(": ")
+
+    /**
+     * Starts the app from its launcher as a user who has no session and logs in by email code, the way
+     * the user does it (login screen, email page, the code from the server's log): answers the main screen.
+     */
+    fun logInByEmail(email: String): KRMainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Screens.setUpDevice()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(KRSplashActivity::class.java, launch).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val login = Screens.nextStarted() as KRLoginActivity
+        login.findViewById<View>(R.id.email_login_ll).performClick()
+        val emailLogin = Screens.nextStarted() as KREmailLoginActivity
+        val emailPage = emailLogin.supportFragmentManager.fragments.filterIsInstance<EmailInputFragment>().single()
+        emailPage.requireView().findViewById<EditText>(R.id.input_et).setText(email)
+        emailPage.requireView().findViewById<View>(R.id.email_login_btn).performClick()
+        lateinit var codePage: Fragment
+        Screens.idleUntil("the verification code page") {
+            emailLogin.supportFragmentManager.fragments
+                .firstOrNull { it is VerificationCodeInputFragment && it.isVisible }?.also { codePage = it } != null
+        }
+        codePage.requireView().findViewById<EditText>(R.id.code_et).setText(emailCode(email)!!)
+        codePage.requireView().findViewById<View>(R.id.email_login_btn).performClick()
+        Screens.idleUntil("the login") { emailLogin.isFinishing }
+        return Screens.nextStarted() as KRMainActivity
+    }
 }
