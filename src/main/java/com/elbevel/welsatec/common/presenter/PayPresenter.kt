@@ -95,7 +95,8 @@ class PayPresenter(view: LoadingView2, goodsPayCallback: GoodsPayCallback) :
                     HeartbeatStreamClient.getInstance().blockingStub.buyCommodity(request)
                 }
                 // Same record layout as TopUpRecordPresenter.requestPay, so a pending order is
-                // found again by its record id.
+                // found again by its record id; not yet verified (enabled), so the order is
+                // checked with the server when the user comes back.
                 val commodity = KRCommodity().apply {
                     commodityId = reply.recordId
                     quantity = user.id
@@ -104,7 +105,7 @@ class PayPresenter(view: LoadingView2, goodsPayCallback: GoodsPayCallback) :
                     originalPrice = config.fbScale
                     createTime = System.currentTimeMillis()
                     status = reply.payTypeValue
-                    enabled = true
+                    enabled = false
                     name = reply.payUrl
                     updateTime = reply.payPrice.toLong()
                     description = reply.currency
