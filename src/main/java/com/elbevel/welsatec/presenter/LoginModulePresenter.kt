@@ -2,6 +2,7 @@ package com.elbevel.welsatec.presenter
 
 import app.core.ThreadPools
 import app.core.BaseApplication
+import app.core.LoginStateHolder
 import app.billing.purchase.AppDataManager
 import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.LoadingView2
@@ -42,6 +43,7 @@ class LoginModulePresenter(
       AppDataManager.instance.clearCache()
       //关闭应用内链接
       BaseApplication.getInstance().cancelApplicationScope()
+      LoginStateHolder.LoginHolder.instance.reset()
 
       val loginModules = loadServices(ILoginModule::class.java)
       loginViewWrf.get()?.toLoginView(loginModules)
@@ -66,6 +68,7 @@ class LoginModulePresenter(
         AppDataManager.instance.clearCache()
         //关闭应用内链接
         BaseApplication.getInstance().cancelApplicationScope()
+        LoginStateHolder.LoginHolder.instance.reset()
 
         bannedViewWrf.get()?.toBannedView(loginModules, BlockInfoVo(vo))
       }.onFailure {
@@ -84,6 +87,7 @@ class LoginModulePresenter(
       AppDataManager.instance.clearCache()
       //关闭应用内链接
       BaseApplication.getInstance().cancelApplicationScope()
+      LoginStateHolder.LoginHolder.instance.reset()
 
       val loginModules = loadServices(ILoginModule::class.java)
       loginViewWrf.get()?.toLoginView(loginModules)
