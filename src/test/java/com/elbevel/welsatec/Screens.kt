@@ -2,12 +2,18 @@ package com.elbevel.welsatec
 
 import android.Manifest
 import android.app.Activity
+import android.app.ActivityThread
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import app.core.BaseApplication
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +33,12 @@ object Screens {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        // Robolectric keeps EventBus's default instance from test to test, and the screens of the
+        // earlier tests (never destroyed) leave their lifecycle observers on it, still taking the
+        // app's global events: a phone's fresh start has none of them.
+        val bus = EventBus.getDefault()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.filterIsInstance<LifecycleObserver>().forEach { bus.unregister(it) }
     }
 
     /** Runs the main looper until [done] holds; background work (gRPC calls) posts back to it meanwhile. */
@@ -46,6 +58,23 @@ object Screens {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * [nextStarted], with what the system does to the screens that the new one covers (Robolectric
+     * leaves them resumed): the finished ones are destroyed, the others paused. So only the new
+     * screen takes the app's global events (a resumed screen under it would consume them first).
+     */
+    fun nextOnTop(): Activity? {
+        val instrumentation = (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation
+        for (activity in BaseApplication.getInstance().activityRefs.mapNotNull { it.get() }) {
+            if (activity.isDestroyed) continue
+            if ((activity as ComponentActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                instrumentation.callActivityOnPause(activity)
+            }
+            if (activity.isFinishing) instrumentation.callActivityOnDestroy(activity)
+        }
+        return nextStarted()
     }
 
     /** The texts of the shown TextViews under [view], in layout order. */
