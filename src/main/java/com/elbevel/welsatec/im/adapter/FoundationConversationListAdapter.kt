@@ -166,7 +166,9 @@ class FoundationConversationListAdapter(private val conversationList: List<IConv
         val conversation = vo.conversation
         val targetId = conversation?.targetId
 
-        holder.binging.nicknameTv.text = vo.title ?: context.getString(R.string.foundation_unknown)
+        holder.binging.nicknameTv.text = vo.title ?: context.getString(
+            if (targetId == "9999") R.string.foundation_system_conversation else R.string.foundation_unknown
+        )
         holder.binging.lastMessageTv.text = vo.lastMessage ?: summaryOf(holder, conversation?.latestMessage)
         holder.binging.lastTimeTv.text = if (vo.lastTime > 0) formatDate(Date(vo.lastTime)) else ""
 

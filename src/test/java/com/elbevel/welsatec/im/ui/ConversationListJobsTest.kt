@@ -1,0 +1,130 @@
+package com.elbevel.welsatec.im.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.RongCloudHelper
+import app.core.LoginStateHolder
+import app.event.report.UserSessionStore
+import com.elbevel.welsatec.Backend
+import com.elbevel.welsatec.Screens
+import com.elbevel.welsatec.app.ui.KRMainActivity
+import com.pure.dimok.R
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs "conversation list" and "manage conversations", from the main screen's chats tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class ConversationListJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+
+    private lateinit var main: KRMainActivity
+    private lateinit var list: RecyclerView
+
+    /** Logs a new user in, waits for the IM connection and opens the chats tab. */
+    private fun openChats(email: String) {
+        // Robolectric keeps the last test's IM session in the app's singletons; a new process has none
+        LoginStateHolder.LoginHolder.instance.apply { pendingLogin = false; pendingRegister = false }
+        RongCloudHelper.disconnect2()
+        main = Backend.logInByEmail(email)
+        Screens.idleUntil("the IM connection") {
+            RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED
+        }
+        main.findViewById<View>(R.id.im_tab).performClick()
+        val chats = main.supportFragmentManager.fragments.filterIsInstance<FoundationConversationListFragment>().single()
+        list = chats.requireView().findViewById(R.id.list_view)
+    }
+
+    /** What the IM server hands the logged-in user from that sender. */
+    private fun receive(from: String, text: String) {
+        RongIMClient.deliverIncomingMessage(
+            UserSessionStore.instance.userInfo!!.id.toString(), Conversation.ConversationType.PRIVATE, from,
+            TextMessage.obtain(text)
+        )
+    }
+
+    /** The shown conversation rows, each as its texts (nickname, last message, ...). */
+    private fun rows(): List<List<String>> = (0 until list.childCount).map { Screens.visibleTexts(list.getChildAt(it)) }
+        .filter { it.isNotEmpty() }
+
+    private fun row(name: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.single { Screens.visibleTexts(it).contains(name) }
+
+    private fun history(targetId: String): List<Message> {
+        var messages: List<Message>? = null
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, 0, 50,
+            object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(t: List<Message>) { messages = t }
+                override fun onError(e: RongIMClient.ErrorCode) = throw AssertionError(e)
+            })
+        Screens.idleUntil("the history of $targetId") { messages != null }
+        return messages!!
+    }
+
+    @Test
+    fun receivedMessagesListTheAnchorAndTheSystemConversationAndOpenTheChat() {
+        openChats("im.list@mail.example")
+        receive("2001", "Hello from Lina")
+        receive("9999", "Welcome!")
+        // The anchor's row with her name from the server, the system conversation's, each with one unread
+        Screens.idleUntil("two conversations") { rows().size == 2 && rows().none { "Unknown" in it } }
+        assertEquals(setOf(listOf("1", "Hello from Lina"), listOf("1", "Welcome!")), rows().map { it.take(2) }.toSet())
+        assertEquals(setOf("Lina", "System"), rows().map { it.last() }.toSet())
+
+        row("Lina").findViewById<View>(R.id.content_view).performClick()
+        lateinit var chat: KRFoundationMsgListActivity
+        Screens.idleUntil("the chat") { (Screens.nextStarted() as? KRFoundationMsgListActivity)?.also { chat = it } != null }
+        assertEquals("Lina", chat.findViewById<TextView>(R.id.title_tv).text.toString())
+        Screens.idleUntil("the received message") { "Hello from Lina" in Screens.visibleTexts(chat.findViewById(R.id.list_view)) }
+    }
+
+    @Test
+    fun deleteOneBySwipeMarkAllReadAndDeleteAllButTheSystemConversation() {
+        openChats("im.manage@mail.example")
+        receive("9999", "Welcome!")
+        receive("2001", "Hi, I'm Lina")
+        receive("2002", "Hi, I'm Maya")
+        Screens.idleUntil("three conversations") { rows().size == 3 && rows().none { "Unknown" in it } }
+        val unread = main.findViewById<TextView>(R.id.unread_count_iv)
+        Screens.idleUntil("the unread count") { unread.isShown && unread.text == "3" }
+
+        // The row's delete button (shown by the swipe / long press) removes Maya's conversation
+        row("Maya").findViewById<View>(R.id.content_view).performLongClick()
+        Screens.idleUntil("the delete button") { row("Maya").findViewById<View>(R.id.del_btn).isShown }
+        row("Maya").findViewById<View>(R.id.del_btn).performClick()
+        Screens.idleUntil("Maya's row gone") { rows().size == 2 && rows().none { "Maya" in it } }
+        assertEquals(emptyList<Message>(), history("2002"))
+
+        // More menu: mark all read
+        main.showConversationMoreDialog()
+        val more = main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
+        more.dialog!!.findViewById<View>(R.id.ignore_unread_btn).performClick()
+        Screens.idleUntil("no unread badge") { rows().size == 2 && (0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.badge_ll)?.isShown == true } }
+        assertTrue(!unread.isShown)
+
+        // More menu: delete all, the system conversation's messages stay
+        main.showConversationMoreDialog()
+        main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
+            .dialog!!.findViewById<View>(R.id.delete_all_btn).performClick()
+        Screens.idleUntil("an empty list") { rows().isEmpty() }
+        assertEquals(emptyList<Message>(), history("2001"))
+        assertEquals(listOf("Welcome!"), history("9999").map { (it.content as TextMessage).content })
+    }
+}
