@@ -61,6 +61,7 @@ class KRGenderEditActivity:KRCommonActivity(), UserInfoCallback, GenderView,
     override fun onUserInfo(user: User) {
 
         beforeGenderTypeValue = user.genderValue
+        genderTypeValue = user.genderValue
 
         if (user.genderValue == 2) {
 
