@@ -47,7 +47,6 @@ public class RtcEngineManager {
         // Does not call super, unlike most handlers here.
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
             Log.i(LOG_TAG, "onJoinChannelSuccess: 本地用户加入成功 uid = " + uid + ",channel = " + channel);
-            joined = true;
             // The mask reads the signed int as an unsigned 32-bit value, e.g. uid -1 prints as
             // 4294967295.
             String message = "Join channel success, uid: " + (uid & 4294967295L);
