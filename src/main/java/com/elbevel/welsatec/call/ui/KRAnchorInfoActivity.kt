@@ -246,7 +246,7 @@ class KRAnchorInfoActivity :
                 // already held. The same ad is never rendered twice. The takeIf result is
                 // discarded, so only the also block matters.
                 AdPlacementManager.anchorDetailAd?.takeIf {
-                    it.nativeAd?.takeIf {
+                    it.getNativeAd()?.takeIf {
                         it != this@KRAnchorInfoActivity.nativeAd
                     }?.also {
                         this@KRAnchorInfoActivity.nativeAd = it
