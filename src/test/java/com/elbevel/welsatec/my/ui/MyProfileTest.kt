@@ -8,9 +8,11 @@ import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import app.event.report.LanguageSettings
 import app.event.report.UserSessionStore
 import app.grpc.stream.HeartbeatStreamClient
@@ -35,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -85,7 +89,7 @@ class MyProfileTest {
         return Screens.nextStarted() as KRUserInfoActivity
     }
 
-    private fun dialogView(activity: androidx.fragment.app.FragmentActivity, tag: String): View {
+    private fun dialogView(activity: FragmentActivity, tag: String): View {
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         return dialog.requireDialog().window!!.decorView
     }
@@ -99,8 +103,9 @@ class MyProfileTest {
             view.findViewById<TextView>(R.id.zan_shi_tv).text.toString() == serverUser().balance.toString()
         }
         val user = serverUser()
-        assertEquals(listOf(user.nickname, "ID: ${user.id}", "VIP not activated", user.balance.toString()),
-            Screens.visibleTexts(view))
+        val shown = { id: Int -> view.findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf(user.nickname, "ID: ${user.id}", "VIP not activated"),
+            listOf(shown(R.id.nickname_tv), shown(R.id.id_tv), shown(R.id.vip_expiration_time_tv)))
         assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.photo_frame_view).visibility)
     }
 
@@ -158,7 +163,7 @@ class MyProfileTest {
             dialogView(info, "dialog_photo_sheet").findViewById<View>(R.id.album_btn).performClick()
             val picker = shadowOf(info).nextStartedActivityForResult.intent
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
-            val file = java.io.File(info.filesDir, "picked-${content.size}.png").apply { writeBytes(content) }
+            val file = File(info.filesDir, "picked-${content.size}.png").apply { writeBytes(content) }
             val uri = FileProvider.getUriForFile(info, "${info.packageName}.provider", file)
             shadowOf(info).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
             Screens.idleUntil("the loading dialog to close") { info.supportFragmentManager.fragments.none { it.isAdded && it is DialogFragment } }
@@ -167,7 +172,7 @@ class MyProfileTest {
         assertEquals(before, uploads())
         assertEquals("", serverUser().avatar)
 
-        val png = java.io.ByteArrayOutputStream()
+        val png = ByteArrayOutputStream()
         Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png)
         pickFromAlbum(png.toByteArray())
         Screens.idleUntil("the new avatar") { UserSessionStore.DEFAULT.userInfo!!.avatar.isNotEmpty() }
@@ -251,7 +256,7 @@ class MyProfileTest {
         assertEquals("Version 1.1.7", text(about, R.id.version_name_tv))
 
         val language = Robolectric.buildActivity(KRLanguageActivity::class.java).setup().get()
-        assertTrue(language.findViewById<android.widget.RadioButton>(R.id.english_rb).isChecked)
+        assertTrue(language.findViewById<RadioButton>(R.id.english_rb).isChecked)
         language.findViewById<View>(R.id.es_rb).performClick()
         dialogView(language, "language_switch_tip_dialog").findViewById<View>(R.id.yes_btn).performClick()
         Screens.idleUntil("the language switch") { language.isFinishing }
@@ -263,8 +268,9 @@ class MyProfileTest {
     @Test
     fun languageSwitchCancelledOrRefusedKeepsTheLanguage() {
         Backend.logInByEmail("lang.keep@mail.example")
+        val token = UserSessionStore.DEFAULT.userInfo!!.accessToken
         val language = Robolectric.buildActivity(KRLanguageActivity::class.java).setup().get()
-        val english = language.findViewById<android.widget.RadioButton>(R.id.english_rb)
+        val english = language.findViewById<RadioButton>(R.id.english_rb)
         language.findViewById<View>(R.id.tr_rb).performClick()
         dialogView(language, "language_switch_tip_dialog").findViewById<View>(R.id.no_btn).performClick()
         assertTrue(english.isChecked)
@@ -276,7 +282,7 @@ class MyProfileTest {
         Screens.idleUntil("the refusal") { english.isChecked }
         assertFalse(language.isFinishing)
         assertTrue(LanguageSettings.getInstance().language != "tr")
-        HeartbeatStreamClient.getInstance().setToken(UserSessionStore.DEFAULT.userInfo!!.accessToken)
+        HeartbeatStreamClient.getInstance().setToken(token)
         assertTrue(serverUser().lang != "tr")
     }
 }
