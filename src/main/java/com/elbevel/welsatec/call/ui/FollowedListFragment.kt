@@ -203,9 +203,8 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
         )
         if (index >= 0) {
             anchorInfoList.removeAt(index)
-            // Adapter positions are notified one higher than the list index, as in the other
-            // removal and change handlers.
-            adapter.notifyItemRemoved(index + 1)
+            // The adapter has no header row, so its positions are the list indexes.
+            adapter.notifyItemRemoved(index)
         }
     }
 
@@ -216,7 +215,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
         val index = anchorInfoList.indexOf(vo)
         if (index >= 0) {
             anchorInfoList.removeAt(index)
-            adapter.notifyItemRemoved(index + 1)
+            adapter.notifyItemRemoved(index)
         }
     }
 
@@ -225,7 +224,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
         if (index >= 0) {
             anchorInfoList.get(index).statusValue = event.payload.statusValue
             // The event is passed as the payload so the adapter can rebind only the changed item.
-            adapter.notifyItemChanged(index + 1, event)
+            adapter.notifyItemChanged(index, event)
         }
     }
 
@@ -278,16 +277,16 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     ) {
         val cursor: String = anchorListReplyVo.cursor
         course = cursor
-        // Example: with 15 items, fromIndex is 16. Appending 15 more notifies 15 items starting at
-        // position 16.
-        val fromIndex = this.anchorInfoList.size + 1
+        // Example: with 15 items, fromIndex is 15. Appending 15 more notifies 15 items starting at
+        // position 15.
+        val fromIndex = this.anchorInfoList.size
         // The data mode decides whether to append or replace. The view mode, checked below,
         // decides whether the header or the footer finishes.
         if (dataStatusListView == LoadMode.LOAD_MORE) {
             this.anchorInfoList.addAll(anchorListReplyVo.anchors)
             adapter.notifyItemRangeInserted(
                 fromIndex,
-                this.anchorInfoList.size + 1 - fromIndex
+                this.anchorInfoList.size - fromIndex
             )
         } else {
             this.anchorInfoList.clear()
