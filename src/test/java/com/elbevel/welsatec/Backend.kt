@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import app.event.report.UserSessionStore
+import app.grpc.stream.HeartbeatStreamClient
 import com.elbevel.welsatec.app.ui.KRMainActivity
 import com.elbevel.welsatec.app.ui.KRSplashActivity
 import com.elbevel.welsatec.grpc.server.UserSdkServer
+import com.elbevel.welsatec.grpc.user.VerifyPayRequest
 import com.elbevel.welsatec.login.ui.KRLoginActivity
 import com.elbevel.welsatec.login.ui.email.EmailInputFragment
 import com.elbevel.welsatec.login.ui.email.KREmailLoginActivity
@@ -15,6 +18,7 @@ import com.pure.dimok.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.UUID
 
 /**
  * The UserSdk backend stand-in (stubs/server) for the tests that run the app from its start: one
@@ -48,6 +52,12 @@ object Backend {
      */
     fun logInByEmail(email: String): KRMainActivity {
         val app = RuntimeEnvironment.getApplication()
+        // The gRPC client is a static singleton that outlives the previous test's app: its push stream
+        // and token still belong to that test's user (a new process has neither). Its stream is ended
+        // and its token dropped before this app's first config request runs, so the login opens the
+        // stream of this user.
+        HeartbeatStreamClient.getInstance().completeStream()
+        HeartbeatStreamClient.getInstance().headerInterceptor.globalHeaders.remove("token")
         Screens.setUpDevice()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(KRSplashActivity::class.java, launch).setup()
@@ -68,5 +78,21 @@ object Backend {
         codePage.requireView().findViewById<View>(R.id.email_login_btn).performClick()
         Screens.idleUntil("the login") { emailLogin.isFinishing }
         return Screens.nextStarted() as KRMainActivity
+    }
+
+    /**
+     * Makes the logged-in user VIP: a Play purchase of the VIP subscription that the server's
+     * test-only approvePurchase pays, verified as the app verifies it; waits until the server's
+     * balance push (on the user's stream, once the app has opened it) has refreshed the app's session.
+     */
+    fun makeVip() {
+        val user = UserSessionStore.DEFAULT.userInfo!!.id
+        Screens.idleUntil("the user's stream") { server.logLines().contains("stream opened by user $user") }
+        val token = "vip-" + UUID.randomUUID()
+        server.approvePurchase(token)
+        HeartbeatStreamClient.getInstance().blockingStub.verifyPay(
+            VerifyPayRequest.newBuilder().setPayTypeValue(1).setData(token).setSku("vip_month").build()
+        )
+        Screens.idleUntil("the VIP status") { UserSessionStore.DEFAULT.userInfo?.isVip == true }
     }
 }
