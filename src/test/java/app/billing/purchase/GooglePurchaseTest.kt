@@ -1,5 +1,6 @@
 package app.billing.purchase
 
+import android.app.Activity
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
@@ -8,13 +9,16 @@ import android.content.pm.ServiceInfo
 import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.event.report.UserSessionStore
 import com.android.billingclient.api.ProxyBillingActivity
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.call.ui.RechargeResultActivity
 import com.elbevel.welsatec.my.ui.GemStoreTest
+import com.elbevel.welsatec.my.ui.KRTopUpRecordActivity
 import com.google.android.gms.internal.play_billing.zzd
 import com.pure.dimok.R
 import org.json.JSONObject
@@ -26,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job "Google Play purchase, verify, consume": the coins picked in the gem store are bought through
@@ -94,7 +97,7 @@ class GooglePurchaseTest {
     /** Buys the gem store's 550 coins on Google Play; the Play Store answers with a purchase of that token. */
     private fun buyOnGooglePlay(email: String, token: String): Pair<TextView, Int> {
         installPlayStore()
-        val store = GemStoreTest.openGemStore(email).get()
+        val store = GemStoreTest.openGemStore(GemStoreTest.logIn(email)).get()
         val balance = UserSessionStore.DEFAULT.userInfo!!.balance
         GemStoreTest.pickGoods(store, 1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Screens.idleUntil("the Play purchase sheet") { shadowOf(store).peekNextStartedActivity() != null }
@@ -122,16 +125,26 @@ class GooglePurchaseTest {
     }
 
     @Test
-    fun unpaidPlayPurchaseStaysUncreditedUntilTheServerTakesItThenTheRecheckCreditsIt() {
+    fun unpaidPlayPurchaseStaysUncreditedAndTheTopUpHistoryRechecksItOnceTheServerTakesIt() {
         val (balance, before) = buyOnGooglePlay("play.unpaid@mail.example", "token-unpaid")
         val user = UserSessionStore.DEFAULT.userInfo!!.id
         Screens.idleUntil("the check") { Backend.server.logLines().any { it.matches(Regex("verify: order \\d+ of user $user unpaid")) } }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before.toString(), balance.text.toString())
 
-        // Paid later: the app's re-check of its unverified purchases credits it
+        // Job "top-up history and re-check pending orders": the pending order, re-checked by a tap once paid
+        (balance.context as Activity).findViewById<View>(R.id.more_btn).performClick()
+        val history = Screens.nextStarted() as KRTopUpRecordActivity
+        val rows = history.findViewById<RecyclerView>(R.id.list_view)
+        Screens.idleUntil("the orders") { rows.findViewHolderForAdapterPosition(0) != null }
+        fun status() = rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.step_tv)?.text.toString()
+        val order = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(history.getString(R.string.my_top_up_processing), status())
+        assertEquals(history.getString(R.string.my_gems_x, "550"), order.findViewById<TextView>(R.id.gems_tv).text.toString())
+
         Backend.server.approvePurchase("token-unpaid")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        order.performClick()
+        Screens.idleUntil("the paid order") { status() == history.getString(R.string.my_top_up_paid) }
         Screens.idleUntil("the new balance") { balance.text.toString() == (before + 550).toString() }
     }
 }

@@ -6,8 +6,12 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.billing.purchase.PurchaseManager
+import app.billing.purchase.ThirdPartyPayOrderManager
 import app.event.report.UserSessionStore
+import com.elbevel.welsatec.app.ui.KRMainActivity
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.call.ui.RechargeResultActivity
@@ -37,9 +41,19 @@ class GemStoreTest {
             Backend.start()
         }
 
-        /** The gem store, opened from the "me" tab, once its goods are listed. */
-        fun openGemStore(email: String): ActivityController<KRGemStoreActivity> {
-            val main = Backend.logInByEmail(email)
+        /**
+         * Logs a new user in (Backend.logInByEmail) in what is, to the payment managers, a new app
+         * process: Robolectric keeps their singletons but drops their pending messages between tests,
+         * so their in-flight flags and queues are released first, as at a logout.
+         */
+        fun logIn(email: String): KRMainActivity {
+            PurchaseManager.instance.release()
+            ThirdPartyPayOrderManager.instance.release()
+            return Backend.logInByEmail(email)
+        }
+
+        /** The gem store, opened from the main screen's "me" tab, once its goods are listed. */
+        fun openGemStore(main: Activity): ActivityController<KRGemStoreActivity> {
             main.findViewById<View>(R.id.my_tab).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             main.findViewById<View>(R.id.diamond_store_ll).performClick()
@@ -49,13 +63,48 @@ class GemStoreTest {
             return store
         }
 
-        /** Taps the goods at that row and answers the pay channel sheet once its channels are listed. */
+        /** Taps the goods at that row: answers the pay channel sheet. */
         fun pickGoods(store: KRGemStoreActivity, row: Int): RecyclerView {
             store.findViewById<RecyclerView>(R.id.goods_list_view).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-            val sheet = store.supportFragmentManager.findFragmentByTag("dialog_pay_channel") as DialogFragment
+            return paySheet(store)
+        }
+
+        /** The channel list of the pay channel sheet that the screen shows, once its channels are listed. */
+        fun paySheet(screen: FragmentActivity): RecyclerView {
+            val sheet = screen.supportFragmentManager.findFragmentByTag("dialog_pay_channel") as DialogFragment
             val channels = sheet.dialog!!.findViewById<RecyclerView>(R.id.list_view)
             Screens.idleUntil("the pay channels") { channels.adapter!!.itemCount > 0 && channels.findViewHolderForAdapterPosition(0) != null }
             return channels
+        }
+
+        /** Orders the 550 coins on the web channel: answers its payment page, the store stopped behind it. */
+        fun orderOnTheWeb(storeScreen: ActivityController<KRGemStoreActivity>): ActivityController<KRPayWebViewActivity> {
+            val store = storeScreen.get()
+            pickGoods(store, 1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            Screens.idleUntil("the payment page") { store.currentThirdPartyKRCommodity != null }
+            storeScreen.pause()
+            val page = nextController<KRPayWebViewActivity>()
+            storeScreen.stop()
+            return page
+        }
+
+        /** The user leaves the payment page by its finish button, back to the store. */
+        fun backFromThePage(storeScreen: ActivityController<KRGemStoreActivity>, page: ActivityController<KRPayWebViewActivity>) {
+            page.get().findViewById<View>(R.id.finish_btn).performClick()
+            page.pause()
+            shadowOf(storeScreen.get()).receiveResult(page.get().intent, Activity.RESULT_OK, shadowOf(page.get()).resultIntent)
+            storeScreen.restart().resume()
+            page.stop().destroy()
+        }
+
+        /** Tops up 580 coins on the web, paid before the user comes back: answers the result screen that opens. */
+        fun topUpOnTheWeb(main: Activity): RechargeResultActivity {
+            val store = openGemStore(main)
+            val page = orderOnTheWeb(store)
+            assertTrue(Backend.server.markPaid(page.get().commodity!!.commodityId))
+            backFromThePage(store, page)
+            Screens.idleUntil("the result screen") { shadowOf(store.get()).peekNextStartedActivity() != null }
+            return Screens.nextStarted() as RechargeResultActivity
         }
 
         fun channelTitles(channels: RecyclerView): List<String> = (0 until channels.adapter!!.itemCount).map {
@@ -74,7 +123,7 @@ class GemStoreTest {
 
     @Test
     fun gemStoreListsTheCoinsAndTheirChannelsAndAGooglePayWithoutBillingOffersCustomerService() {
-        val store = openGemStore("gem.store@mail.example").get()
+        val store = openGemStore(logIn("gem.store@mail.example")).get()
         val goods = store.findViewById<RecyclerView>(R.id.goods_list_view)
         // The Google channel's coins, the first-recharge offer first
         assertEquals(3, goods.adapter!!.itemCount)
@@ -88,32 +137,23 @@ class GemStoreTest {
             store.supportFragmentManager.findFragmentByTag("global_customer_service") != null
         }
         assertNull(store.supportFragmentManager.findFragmentByTag("dialog_pay_channel"))
-        assertTrue(Backend.server.logLines().none { it.contains("ordered coins_550") })
+        assertTrue(Backend.server.logLines().none { it.contains("user ${UserSessionStore.DEFAULT.userInfo!!.id} ordered") })
     }
 
     @Test
     fun webOrderStaysUnpaidUntilThePaymentArrivesThenTheCoinsAreCredited() {
-        val storeScreen = openGemStore("web.pay@mail.example")
+        val storeScreen = openGemStore(logIn("web.pay@mail.example"))
         val store = storeScreen.get()
         val user = UserSessionStore.DEFAULT.userInfo!!
         val balance = store.findViewById<TextView>(R.id.balance_tv)
         Screens.idleUntil("the balance") { balance.text.toString() == user.balance.toString() }
 
-        val channels = pickGoods(store, 1)
-        channels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        Screens.idleUntil("the payment page") { store.currentThirdPartyKRCommodity != null }
-        val order = store.currentThirdPartyKRCommodity!!
-        storeScreen.pause()
-        val page = nextController<KRPayWebViewActivity>()
-        storeScreen.stop()
+        val page = orderOnTheWeb(storeScreen)
+        val order = page.get().commodity!!
         assertEquals(order.name, shadowOf(page.get().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
 
         // Back from the page without paying: the order is checked and stays unpaid
-        page.get().findViewById<View>(R.id.finish_btn).performClick()
-        page.pause()
-        shadowOf(store).receiveResult(page.get().intent, Activity.RESULT_OK, shadowOf(page.get()).resultIntent)
-        storeScreen.restart().resume()
-        page.stop().destroy()
+        backFromThePage(storeScreen, page)
         Screens.idleUntil("the check") { logged("verify: order ${order.commodityId} of user ${user.id} unpaid") }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(user.balance.toString(), balance.text.toString())
