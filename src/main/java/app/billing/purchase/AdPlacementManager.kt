@@ -56,6 +56,17 @@ object AdPlacementManager {
         }
     }
 
+    fun setBannerPlacementId(placementId: String) {
+        // As setRewardPlacementId, for the conversation list's reward video: the interstitial
+        // listeners are told of a newly built loader.
+        if (bannerPlacementId != placementId) bannerLoader = null
+        this.bannerPlacementId = placementId
+        if (bannerLoader == null) application?.let { app ->
+            bannerLoader = RewardVideoManager(context = app, placementId = placementId)
+            interstitialListeners.toList().forEach { it.onResult(bannerLoader!!) }
+        }
+    }
+
     fun addRewardListener(listener: ConfigLoadListener) {
         if (!rewardListeners.contains(listener)) rewardListeners.add(listener)
     }
@@ -116,6 +127,18 @@ object AdPlacementManager {
             // Also runs when no application is set. anchorDetailAd is then null, so nothing is
             // dispatched.
             dispatchAnchorDetailAd()
+        }
+    }
+
+    fun setConversationPlacementId(placementId: String) {
+        // As setMessageListPlacementId, for the conversation list's native ad.
+        if (conversationParam.name != placementId) {
+            conversationAd = null
+            conversationParam.name = placementId
+            application?.let { app ->
+                conversationAd = NativeAdManager(app, placementId)
+            }
+            dispatchConversationAd()
         }
     }
 

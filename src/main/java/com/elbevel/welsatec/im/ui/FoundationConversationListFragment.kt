@@ -51,6 +51,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Size
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -345,6 +346,18 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     }
 
     private fun initView() {
+        // The list's native ad and reward video; the native ad's size is set and its first load
+        // started by the first list shown, as the message list does for its own ad.
+        AdPlacementManager.setConversationPlacementId("YOUR_CONVERSATION_LIST_PLACEMENT_ID")
+        AdPlacementManager.setBannerPlacementId("YOUR_PLACEMENT_ID_CONVERSATION_LIST")
+        val size = Size(resources.displayMetrics.widthPixels, resources.getDimensionPixelOffset(R.dimen.im_msg_list_ad_height))
+        val param = AdPlacementManager.conversationParam
+        if (param.size == null) {
+            param.size = size
+            AdPlacementManager.dispatchConversationAd()
+        } else {
+            param.size = size
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs "conversation list" and "manage conversations", from the main screen's chats tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1000dp")
+@Config(qualifiers = "w360dp-h2000dp")
 class ConversationListJobsTest {
 
     companion object {
@@ -35,6 +35,7 @@ class ConversationListJobsTest {
         }
     }
 
+    private val server = Backend.server
     private lateinit var main: KRMainActivity
     private lateinit var list: RecyclerView
 
@@ -64,6 +65,10 @@ class ConversationListJobsTest {
     private fun rows(): List<List<String>> = (0 until list.childCount).map { Screens.visibleTexts(list.getChildAt(it)) }
         .filter { it.isNotEmpty() }
 
+    /** The conversation rows among them (the ad rows have no delete button). */
+    private fun conversations(): List<List<String>> = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { it.findViewById<View>(R.id.del_btn) != null }.map { Screens.visibleTexts(it) }
+
     private fun row(name: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.single { Screens.visibleTexts(it).contains(name) }
 
@@ -84,9 +89,15 @@ class ConversationListJobsTest {
         receive("2001", "Hello from Lina")
         receive("9999", "Welcome!")
         // The anchor's row with her name from the server, the system conversation's, each with one unread
-        Screens.idleUntil("two conversations") { rows().size == 2 && rows().none { "Unknown" in it } }
-        assertEquals(setOf(listOf("1", "Hello from Lina"), listOf("1", "Welcome!")), rows().map { it.take(2) }.toSet())
-        assertEquals(setOf("Lina", "System"), rows().map { it.last() }.toSet())
+        Screens.idleUntil("two conversations") { conversations().size == 2 && conversations().none { "Unknown" in it } }
+        assertEquals(setOf(listOf("1", "Hello from Lina"), listOf("1", "Welcome!")), conversations().map { it.take(2) }.toSet())
+        assertEquals(setOf("Lina", "System"), conversations().map { it.last() }.toSet())
+        // Below the first conversation: the native ad and the reward video row (ad configs 3 and 4)
+        Screens.idleUntil("the ad rows") { rows().size == 4 }
+        assertTrue(rows().contains(listOf("Test ad")))
+        val me = UserSessionStore.instance.userInfo!!.id
+        row("Reward for video ads").findViewById<View>(R.id.content_view).performClick()
+        Screens.idleUntil("the reward") { server.logLines().any { it.startsWith("ad: user $me watched ad 4 ") } }
 
         row("Lina").findViewById<View>(R.id.content_view).performClick()
         lateinit var chat: KRFoundationMsgListActivity
@@ -101,7 +112,7 @@ class ConversationListJobsTest {
         receive("9999", "Welcome!")
         receive("2001", "Hi, I'm Lina")
         receive("2002", "Hi, I'm Maya")
-        Screens.idleUntil("three conversations") { rows().size == 3 && rows().none { "Unknown" in it } }
+        Screens.idleUntil("three conversations") { conversations().size == 3 && conversations().none { "Unknown" in it } }
         val unread = main.findViewById<TextView>(R.id.unread_count_iv)
         Screens.idleUntil("the unread count") { unread.isShown && unread.text == "3" }
 
@@ -109,21 +120,21 @@ class ConversationListJobsTest {
         row("Maya").findViewById<View>(R.id.content_view).performLongClick()
         Screens.idleUntil("the delete button") { row("Maya").findViewById<View>(R.id.del_btn).isShown }
         row("Maya").findViewById<View>(R.id.del_btn).performClick()
-        Screens.idleUntil("Maya's row gone") { rows().size == 2 && rows().none { "Maya" in it } }
+        Screens.idleUntil("Maya's row gone") { conversations().size == 2 && conversations().none { "Maya" in it } }
         assertEquals(emptyList<Message>(), history("2002"))
 
         // More menu: mark all read
         main.showConversationMoreDialog()
         val more = main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
         more.dialog!!.findViewById<View>(R.id.ignore_unread_btn).performClick()
-        Screens.idleUntil("no unread badge") { rows().size == 2 && (0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.badge_ll)?.isShown == true } }
+        Screens.idleUntil("no unread badge") { conversations().size == 2 && conversations().none { "1" in it } }
         assertTrue(!unread.isShown)
 
         // More menu: delete all, the system conversation's messages stay
         main.showConversationMoreDialog()
         main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
             .dialog!!.findViewById<View>(R.id.delete_all_btn).performClick()
-        Screens.idleUntil("an empty list") { rows().isEmpty() }
+        Screens.idleUntil("an empty list") { conversations().isEmpty() }
         assertEquals(emptyList<Message>(), history("2001"))
         assertEquals(listOf("Welcome!"), history("9999").map { (it.content as TextMessage).content })
     }
