@@ -11,9 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import app.core.BaseApplication
-import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,12 +31,6 @@ object Screens {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        // Robolectric keeps EventBus's default instance from test to test, and the screens of the
-        // earlier tests (never destroyed) leave their lifecycle observers on it, still taking the
-        // app's global events: a phone's fresh start has none of them.
-        val bus = EventBus.getDefault()
-        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
-        (subscribers.get(bus) as Map<*, *>).keys.filterIsInstance<LifecycleObserver>().forEach { bus.unregister(it) }
     }
 
     /** Runs the main looper until [done] holds; background work (gRPC calls) posts back to it meanwhile. */
