@@ -52,12 +52,6 @@ object Backend {
      */
     fun logInByEmail(email: String): KRMainActivity {
         val app = RuntimeEnvironment.getApplication()
-        // The gRPC client is a static singleton that outlives the previous test's app: its push stream
-        // and token still belong to that test's user (a new process has neither). Its stream is ended
-        // and its token dropped before this app's first config request runs, so the login opens the
-        // stream of this user.
-        HeartbeatStreamClient.getInstance().completeStream()
-        HeartbeatStreamClient.getInstance().headerInterceptor.globalHeaders.remove("token")
         Screens.setUpDevice()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(KRSplashActivity::class.java, launch).setup()
