@@ -3,19 +3,16 @@ package com.elbevel.welsatec.im.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.RongCloudHelper
-import app.core.LoginStateHolder
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.app.ui.KRMainActivity
 import com.pure.dimok.R
-import io.rong.imlib.RongIMClient
-import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,31 +32,22 @@ class ConversationListJobsTest {
         }
     }
 
+    @After
+    fun closeScreens() = Im.closeScreens()
+
     private val server = Backend.server
     private lateinit var main: KRMainActivity
     private lateinit var list: RecyclerView
 
-    /** Logs a new user in, waits for the IM connection and opens the chats tab. */
+    /** Logs a new user in and opens the chats tab. */
     private fun openChats(email: String) {
-        // Robolectric keeps the last test's IM session in the app's singletons; a new process has none
-        LoginStateHolder.LoginHolder.instance.apply { pendingLogin = false; pendingRegister = false }
-        RongCloudHelper.disconnect2()
-        main = Backend.logInByEmail(email)
-        Screens.idleUntil("the IM connection") {
-            RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED
-        }
+        main = Im.logIn(email)
         main.findViewById<View>(R.id.im_tab).performClick()
         val chats = main.supportFragmentManager.fragments.filterIsInstance<FoundationConversationListFragment>().single()
         list = chats.requireView().findViewById(R.id.list_view)
     }
 
-    /** What the IM server hands the logged-in user from that sender. */
-    private fun receive(from: String, text: String) {
-        RongIMClient.deliverIncomingMessage(
-            UserSessionStore.instance.userInfo!!.id.toString(), Conversation.ConversationType.PRIVATE, from,
-            TextMessage.obtain(text)
-        )
-    }
+    private fun receive(from: String, text: String) = Im.receive(from, TextMessage.obtain(text))
 
     /** The shown conversation rows, each as its texts (nickname, last message, ...). */
     private fun rows(): List<List<String>> = (0 until list.childCount).map { Screens.visibleTexts(list.getChildAt(it)) }
@@ -71,17 +59,6 @@ class ConversationListJobsTest {
 
     private fun row(name: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.single { Screens.visibleTexts(it).contains(name) }
-
-    private fun history(targetId: String): List<Message> {
-        var messages: List<Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, 0, 50,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(t: List<Message>) { messages = t }
-                override fun onError(e: RongIMClient.ErrorCode) = throw AssertionError(e)
-            })
-        Screens.idleUntil("the history of $targetId") { messages != null }
-        return messages!!
-    }
 
     @Test
     fun receivedMessagesListTheAnchorAndTheSystemConversationAndOpenTheChat() {
@@ -121,7 +98,7 @@ class ConversationListJobsTest {
         Screens.idleUntil("the delete button") { row("Maya").findViewById<View>(R.id.del_btn).isShown }
         row("Maya").findViewById<View>(R.id.del_btn).performClick()
         Screens.idleUntil("Maya's row gone") { conversations().size == 2 && conversations().none { "Maya" in it } }
-        assertEquals(emptyList<Message>(), history("2002"))
+        assertEquals(emptyList<Message>(), Im.history("2002"))
 
         // More menu: mark all read
         main.showConversationMoreDialog()
@@ -135,7 +112,7 @@ class ConversationListJobsTest {
         main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
             .dialog!!.findViewById<View>(R.id.delete_all_btn).performClick()
         Screens.idleUntil("an empty list") { conversations().isEmpty() }
-        assertEquals(emptyList<Message>(), history("2001"))
-        assertEquals(listOf("Welcome!"), history("9999").map { (it.content as TextMessage).content })
+        assertEquals(emptyList<Message>(), Im.history("2001"))
+        assertEquals(listOf("Welcome!"), Im.history("9999").map { (it.content as TextMessage).content })
     }
 }
