@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.event.report.UserSessionStore
 import app.core.RewardManager
+import app.grpc.stream.HeartbeatStreamClient
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.app.ui.KRMainActivity
@@ -15,6 +16,14 @@ import com.elbevel.welsatec.call.adapter.AnchorListAdapter
 import com.elbevel.welsatec.call.ui.AnchorListFragment
 import com.elbevel.welsatec.call.ui.ChatFragment
 import com.elbevel.welsatec.vo.AnchorInfoVo
+import com.elbevel.welsatec.common.ui.GiftFragment
+import com.elbevel.welsatec.common.ui.GiftSelectDialog
+import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
+import com.elbevel.welsatec.grpc.user.AnchorListRequest
+import com.elbevel.welsatec.grpc.user.VerifyPayRequest
+import com.elbevel.welsatec.grpc.user.type.Empty
+import com.elbevel.welsatec.common.ui.ConfirmDialog
+import app.live.enums.AnchorListType
 import com.pure.dimok.R
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -27,7 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.UUID
 
 /** Jobs 22, 23 and 26: one-to-one video calls with an anchor, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -216,6 +227,106 @@ class VideoCallTest {
             call.findViewById<View>(R.id.hang_up_btn).performClick()
             Screens.idleUntil("the hang-up") { call.isFinishing }
             assertTrue(lastLog("call ${anchor.invitations.last().channelId}: hung up (HangByUser)")!!.endsWith(", 60 coins"))
+        } finally {
+            anchor.leave()
+        }
+    }
+
+    /** Pays for 100 coins as the Play Store would (the server's test-only approval): the user has recharged. */
+    private fun recharge() {
+        val token = "coins-" + UUID.randomUUID()
+        Backend.server.approvePurchase(token)
+        HeartbeatStreamClient.getInstance().blockingStub.verifyPay(
+            VerifyPayRequest.newBuilder().setPayTypeValue(1).setData(token).setSku("coins_100").build()
+        )
+        Screens.idleUntil("the recharge") { UserSessionStore.DEFAULT.userInfo!!.deposit > 0 }
+    }
+
+    /** Opens the gift sheet of the call, selects that gift and taps its send button: answers the sheet. */
+    private fun sendGift(call: KRVideoChatActivity2, title: String): GiftSelectDialog {
+        call.findViewById<View>(R.id.gift_btn).performClick()
+        val sheet = call.supportFragmentManager.findFragmentByTag("dialog_gift_select_tag") as GiftSelectDialog
+        var selected = false
+        fun item(): View? = sheet.childFragmentManager.fragments.filterIsInstance<GiftFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.list_view)
+            ?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.title_tv).text == title && it.findViewById<View>(R.id.select_ll).isSelected == selected }
+        Screens.idleUntil("the gift $title") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); item() != null }
+        item()!!.performClick()
+        selected = true
+        Screens.idleUntil("$title selected") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); item() != null }
+        item()!!.findViewById<View>(R.id.send_tv).performClick()
+        return sheet
+    }
+
+    @Test
+    fun aGiftInACallLowersTheBalanceAndReachesTheAnchor() {
+        val main = logIn("gifter.one@mail.example")
+        recharge()
+        val anchor = AnchorSide(2003)
+        try {
+            val call = connectedCall(main, anchor)
+            // 90 + 100 coins, 40 for the first minute, 30 for a heart
+            sendGift(call, "Heart")
+            Screens.idleUntil("the gift sent") { anchor.messages.isNotEmpty() }
+            assertTrue(lastLog("gift ")!!.endsWith("sent heart x1 to anchor 2003"))
+            assertEquals(120, HeartbeatStreamClient.getInstance().blockingStub.getUserInfo(Empty.getDefaultInstance()).balance)
+            assertTrue(anchor.messages.single().contains("gift"))
+        } finally {
+            anchor.leave()
+        }
+    }
+
+    @Test
+    fun giftsNeedARechargedUserWithCoinsLeft() {
+        val main = logIn("gifter.two@mail.example")
+        val anchor = AnchorSide(2003)
+        try {
+            // Never recharged: the top-up dialog and a tip, nothing sent
+            val call = connectedCall(main, anchor)
+            sendGift(call, "Heart").dismiss()
+            Screens.idleUntil("the top-up dialog") { call.supportFragmentManager.findFragmentByTag(TOP_UP) != null }
+            assertEquals("Recharge to send gifts", ShadowToast.getTextOfLatestToast())
+            assertTrue(Backend.server.logLines().none { it.startsWith("gift ") && it.contains("user ${UserSessionStore.DEFAULT.userInfo!!.id} ") })
+            call.cancelBalanceInsufficientDialog()
+
+            // Recharged, 150 coins left after the first minute: five hearts use them up, the sixth gets the dialog
+            recharge()
+            ShadowToast.reset()
+            repeat(5) { sendGift(call, "Heart").dismiss(); Screens.idleUntil("heart ${it + 1}") { anchor.messages.size == it + 1 } }
+            Screens.idleUntil("the balance used up") { UserSessionStore.DEFAULT.userInfo!!.balance == 0 }
+            sendGift(call, "Heart")
+            Screens.idleUntil("the top-up dialog") { call.supportFragmentManager.findFragmentByTag(TOP_UP) != null }
+            assertEquals(null, ShadowToast.getTextOfLatestToast())
+            assertEquals(5, anchor.messages.size)
+        } finally {
+            anchor.leave()
+        }
+    }
+
+    @Test
+    fun afterTheCallItsSummaryShowsCostAndLengthAndFollowsOrBlocksTheAnchor() {
+        val main = logIn("summary@mail.example")
+        val anchor = AnchorSide(2003)
+        try {
+            val call = connectedCall(main, anchor)
+            Thread.sleep(1100)
+            call.findViewById<View>(R.id.hang_up_btn).performClick()
+            val summary = open(VideoFinishActivity2::class.java)
+            assertEquals("40", summary.findViewById<TextView>(R.id.call_cost_tv).text.toString())
+            assertEquals("00:01", summary.findViewById<TextView>(R.id.call_duration_tv).text.toString())
+
+            val server = HeartbeatStreamClient.getInstance().blockingStub
+            summary.findViewById<View>(R.id.follow_iv).performClick()
+            Screens.idleUntil("the follow") {
+                server.getAnchorInfo(AnchorInfoRequest.newBuilder().setAnchorId(2003).build()).followStatusValue == 1
+            }
+            summary.findViewById<View>(R.id.more_btn).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.blacklist_tv).performClick()
+            summary.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single().requireDialog()
+                .findViewById<View>(R.id.yes_btn).performClick()
+            val blocked = AnchorListRequest.newBuilder().setType(AnchorListType.AnchorListBlock).setCount(10).build()
+            Screens.idleUntil("the block") { server.getAnchorList(blocked).anchorsList.any { it.id == 2003 } }
         } finally {
             anchor.leave()
         }

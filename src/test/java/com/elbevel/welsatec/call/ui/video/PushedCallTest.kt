@@ -1,0 +1,64 @@
+package com.elbevel.welsatec.call.ui.video
+
+import android.view.View
+import app.event.report.UserSessionStore
+import com.elbevel.welsatec.Backend
+import com.elbevel.welsatec.Screens
+import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.lastLog
+import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.logIn
+import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.open
+import com.elbevel.welsatec.im.mesage.AibMessage
+import com.pure.dimok.R
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.UserInfo
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 24 and 25: calls the server pushes to the user (an anchor's AI call, a virtual video call). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class PushedCallTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+
+        /** The server's IM push of an anchor's AI call (an AibMessage from the anchor) to the user. */
+        fun pushAiCall(userId: Int, anchorId: Int) {
+            val message = AibMessage().apply { userInfo = UserInfo("$anchorId", "anchor", null) }
+            RongIMClient.deliverIncomingMessage("$userId", Conversation.ConversationType.PRIVATE, "$anchorId", message)
+        }
+    }
+
+    @Test
+    fun anAiCallRingsAndAnsweredBecomesACallOfTheUser() {
+        logIn("ai.call@mail.example")
+        val me = UserSessionStore.DEFAULT.userInfo!!.id
+        val anchor = AnchorSide(2005)
+        try {
+            pushAiCall(me, 2005)
+            val call = open(KRVideoChatActivity2::class.java)
+            call.findViewById<View>(R.id.answer_btn).performClick()
+            // Answered, it is placed as the user's call (type 7): the anchor is invited to it
+            Screens.idleUntil("the anchor's invitation") { anchor.invitations.isNotEmpty() }
+            assertTrue(lastLog("call ${anchor.invitations.last().channelId}: ")!!.endsWith("user $me calls anchor 2005 (type 7)"))
+            anchor.answer()
+            Screens.idleUntil("the call in progress") {
+                call.supportFragmentManager.fragments.any { it is KRVideoCallInFragment && it.isVisible }
+            }
+            call.findViewById<View>(R.id.hang_up_btn).performClick()
+            Screens.idleUntil("the hang-up") { call.isFinishing }
+            assertTrue(lastLog("call ${anchor.invitations.last().channelId}: hung up (HangByUser)")!!.endsWith(", 60 coins"))
+        } finally {
+            anchor.leave()
+        }
+    }
+}
