@@ -306,8 +306,11 @@ class MyFragment : BaseFragment(), UserInfoCallback, UserProfileListener {
     }
 
     override fun onUserBalanceUpdateEvent(event: BalanceUpdateForGiftEvent) {
-        // Throws if the event carries no data.
-        binding.zanShiTv.text = event.payload!!.balance.toString()
+        // Throws if the event carries no data. Only a changed balance asks for the whole user again:
+        // that request posts this event itself, which otherwise looped forever.
+        val balance = event.payload!!.balance.toString()
+        if (binding.zanShiTv.text.toString() == balance) return
+        binding.zanShiTv.text = balance
         userUpdateLiveData.value = true
     }
 
