@@ -31,6 +31,7 @@ object Screens {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ScreensReset.resumeEventBus()
     }
 
     /** Runs the main looper until [done] holds; background work (gRPC calls) posts back to it meanwhile. */

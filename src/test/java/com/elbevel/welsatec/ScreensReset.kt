@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle
 import app.core.BaseApplication
 import app.dispatch.EventDispatcher
 import app.grpc.stream.HeartbeatStreamClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.HandlerPoster
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
@@ -39,5 +41,32 @@ class ScreensReset : TestEnvironmentLifecyclePlugin {
         }
         HeartbeatStreamClient.instance = null
         EventDispatcher.instance.pendingByType.clear()
+        synchronized(poster) {
+            active.setBoolean(poster, false)
+            val queue = HandlerPoster::class.java.getDeclaredField("queue").apply { isAccessible = true }.get(poster)
+            val poll = queue.javaClass.getDeclaredMethod("poll").apply { isAccessible = true }
+            while (poll.invoke(queue) != null) Unit
+        }
+    }
+
+    companion object {
+        /**
+         * EventBus hands background threads' posts to the main thread through one message of its
+         * poster at a time, the poster marked active until it has run. Robolectric drops the main
+         * looper's messages after a test and while it sets the next one up: a post at those times
+         * left the poster active with no message, and every later post (a balance error, a paid
+         * order) queued for good. The reset above drops the last test's posts with the flag; this,
+         * once the test has started, sends a message dropped since then again.
+         */
+        fun resumeEventBus() {
+            synchronized(poster) {
+                if (active.getBoolean(poster) && !poster.hasMessages(0)) poster.sendMessage(poster.obtainMessage())
+            }
+        }
+
+        private val poster: HandlerPoster
+            get() = EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }
+                .get(EventBus.getDefault()) as HandlerPoster
+        private val active = HandlerPoster::class.java.getDeclaredField("handlerActive").apply { isAccessible = true }
     }
 }
