@@ -1,8 +1,13 @@
 package com.elbevel.welsatec
 
 import android.app.ActivityThread
+import android.app.Dialog
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import app.call.videotalk.VideoTalkLauncher
 import app.core.BaseApplication
 import app.dispatch.EventDispatcher
 import app.grpc.stream.HeartbeatStreamClient
@@ -10,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.HandlerPoster
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.shadows.ShadowValueAnimator
 
 /**
  * What the end of the app's process would stop, done before the next test sets its app up:
@@ -18,7 +24,10 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * config request sent with the old token) would land in the next test's app. The screens are
  * paused and destroyed (their presenters' scopes end), the app's scope is cancelled, the gRPC
  * client (stream, heartbeat timer, channel, token and area headers) is shut down for a new one,
- * and the global events still pending are dropped. Registered for Robolectric in META-INF/services.
+ * and the animations the teardown started, the last call's time and the global events still
+ * pending are dropped. Robolectric has already dropped the displays here, so a dialog still shown
+ * is marked closed first: its dismissal threw and broke off the screen's destruction, leaving its
+ * fragments subscribed to the app's events. Registered for Robolectric in META-INF/services.
  */
 class ScreensReset : TestEnvironmentLifecyclePlugin {
 
@@ -28,6 +37,7 @@ class ScreensReset : TestEnvironmentLifecyclePlugin {
         for (activity in app.activityRefs.mapNotNull { it.get() }) {
             if (instrumentation == null || activity.isDestroyed) continue
             runCatching {
+                (activity as? FragmentActivity)?.let { closeDialogs(it.supportFragmentManager) }
                 if ((activity as ComponentActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     instrumentation.callActivityOnPause(activity)
                 }
@@ -35,6 +45,8 @@ class ScreensReset : TestEnvironmentLifecyclePlugin {
             }
         }
         app.cancelApplicationScope()
+        ShadowValueAnimator.reset()
+        VideoTalkLauncher.lastCallTime = 0
         HeartbeatStreamClient.instance?.run {
             stopHeartbeat()
             shutdown()
@@ -49,7 +61,16 @@ class ScreensReset : TestEnvironmentLifecyclePlugin {
         }
     }
 
+    private fun closeDialogs(fragments: FragmentManager) {
+        for (fragment in fragments.fragments) {
+            (fragment as? DialogFragment)?.dialog?.let { showing.setBoolean(it, false) }
+            if (fragment.isAdded) closeDialogs(fragment.childFragmentManager)
+        }
+    }
+
     companion object {
+        private val showing = Dialog::class.java.getDeclaredField("mShowing").apply { isAccessible = true }
+
         /**
          * EventBus hands background threads' posts to the main thread through one message of its
          * poster at a time, the poster marked active until it has run. Robolectric drops the main
