@@ -102,6 +102,11 @@ public final class UserSdkServer {
         return service.anchorCall(anchorId, userId);
     }
 
+    /** Test code only: that connected call has been running that many seconds longer, as if that time had passed. */
+    public void passCallTime(long callId, int seconds) {
+        service.passCallTime(callId, seconds);
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[usersdk] " + line);

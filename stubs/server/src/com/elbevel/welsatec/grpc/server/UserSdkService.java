@@ -674,6 +674,13 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
         }
     }
 
+    /** Test code only: that connected call has been running that many seconds longer (its next tick bills them). */
+    void passCallTime(long callId, int seconds) {
+        synchronized (lock) {
+            calls.get(callId).connectedMs -= seconds * 1000L;
+        }
+    }
+
     private CallRec newCall(UserRec user, AnchorRec anchor, int type) {
         CallRec call = new CallRec();
         call.id = nextId++;

@@ -123,12 +123,15 @@ class VideoCallTest {
         val anchor = AnchorSide(2003)
         try {
             val call = connectedCall(main, anchor)
-            // 40 coins a minute, 90 coins: the server charges the second minute when it starts and
-            // the call screen shows the minute left
-            Screens.idleUntil("the second minute", timeoutMs = 90_000) { tip(call).startsWith("Balance low") }
+            val callId = anchor.invitations.last().channelId
+            // 40 coins a minute, 90 coins: once a minute has passed on the server's clock it charges
+            // the second minute and the call screen shows the minute left
+            Screens.idleUntil("the first minute") { UserSessionStore.DEFAULT.userInfo!!.balance == 50 }
+            Backend.server.passCallTime(callId.toLong(), 60)
+            Screens.idleUntil("the second minute") { tip(call).startsWith("Balance low") }
+            Thread.sleep(1100) // the app's own clock: a call shorter than a second ends with no summary
             call.findViewById<View>(R.id.hang_up_btn).performClick()
             Screens.idleUntil("the hang-up") { call.isFinishing }
-            val callId = anchor.invitations.last().channelId
             assertTrue(lastLog("call $callId: hung up (HangByUser)")!!.endsWith(", 80 coins"))
             assertTrue(Screens.nextStarted() is VideoFinishActivity2)
         } finally {
