@@ -1,6 +1,9 @@
 package app.core
 
 import app.chat.AnchorMessageListener
+import app.dispatch.EventDispatcher
+import app.event.PlaceholderDataEvent
+import app.model.vip.AnchorInfoState
 import com.elbevel.welsatec.im.mesage.AIVoiceMessage
 import com.elbevel.welsatec.im.mesage.GiftMessage
 import com.elbevel.welsatec.im.mesage.TipsMessage
@@ -31,32 +34,41 @@ class ConversationSummaryProvider : AnchorMessageListener() {
             return
         }
         val content = message.getContent()
+        var summary: String? = null
         // Text messages use their own text as the summary. Every other content type maps to a
         // fixed string resource, and unknown types fall back to a generic one.
         if (content is TextMessage) {
-            val summaryText: String? = (content as TextMessage).getContent()
+            summary = (content as TextMessage).getContent()
         } else {
             if (content is ImageMessage) {
-                val summaryTextStr: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_picture_message)
+                summary = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_picture_message)
             } else {
                 if (content is AIVoiceMessage) {
-                    val summaryTextStr: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_voice_message)
+                    summary = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_voice_message)
                 } else {
                     if (content is TipsMessage) {
-                        val summaryTextStr: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_video_call_message)
+                        summary = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_video_call_message)
                     } else {
                         if (content is GiftMessage) {
-                            val giftSummaryText: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_gift_message)
+                            summary = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_gift_message)
                         } else {
                             if (content is VideoMessage) {
-                                val summaryText: String? = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_video_message)
+                                summary = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_video_message)
                             } else {
-                                val summaryText: String? = BaseApplication.getInstance().getString(R.string.foundation_unknown_type_message)
+                                summary = BaseApplication.getInstance().getString(R.string.foundation_unknown_type_message)
                             }
                         }
                     }
                 }
             }
         }
+        // The in-app popup of the new message, shown by the screen in front (BaseActivity); the
+        // system conversation's popup opens the system chat.
+        val popup = AnchorInfoState()
+        popup.enabled = message.getTargetId() == "9999"
+        popup.anchorInfo = anchor ?: AnchorInfoVo(9999)
+        popup.label = summary
+        popup.timeMillis = receivedTime
+        EventDispatcher.instance.queueEvent(PlaceholderDataEvent(popup))
     }
 }

@@ -9,4 +9,9 @@ public class PlaceholderDataEvent extends PayloadEvent<AnchorInfoState> {
     protected PlaceholderDataEvent() {
         super(null, false, null);
     }
+
+    /** The in-app popup of a new IM message, queued for the screen in front. */
+    public PlaceholderDataEvent(AnchorInfoState payload) {
+        super("action_kr_im_msg_popup_window", false, payload);
+    }
 }

@@ -3,18 +3,22 @@ package com.elbevel.welsatec.im.ui
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.AnimationDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.EventDispatcher
 import app.event.report.UserSessionStore
-import app.grpc.stream.HeartbeatStreamClient
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.app.ui.KRMainActivity
 import com.elbevel.welsatec.common.ui.KRViewPagerPlayerActivity
-import com.elbevel.welsatec.grpc.user.AnchorRelationRequest
+import com.elbevel.welsatec.common.ui.AnchorReportDialog
+import com.elbevel.welsatec.dto.VideoInfoDto
 import com.elbevel.welsatec.im.mesage.AIVoiceMessage
 import com.elbevel.welsatec.im.mesage.VideoMessage
 import com.elbevel.welsatec.my.ui.VipActivity
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.time.Duration
 
 /** Jobs "text and emoji chat", "send an image", "voice and video messages" and "new-message popup". */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,9 @@ import java.io.File
 class ChatJobsTest {
 
     companion object {
+        /** Robolectric marks windows hidden (so no drawable in them animates) unless this is set. */
+        private const val SHOWN_WINDOWS = "robolectric.areWindowsMarkedVisible"
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
@@ -49,20 +57,28 @@ class ChatJobsTest {
     }
 
     @After
-    fun closeScreens() = Im.closeScreens()
+    fun closeScreens() {
+        Im.closeScreens()
+        System.clearProperty(SHOWN_WINDOWS)
+    }
 
     private val server = Backend.server
     private lateinit var main: KRMainActivity
 
     private fun me() = UserSessionStore.instance.userInfo!!.id
 
-    /** Logs a new user in, lets Lina (2001) greet and opens her chat from the chats tab. */
-    private fun chatWithLina(email: String): KRFoundationMsgListActivity {
+    /** Logs a new user in; the login screens under the main screen end as on a phone (resumed, they took the popups). */
+    private fun logIn(email: String) {
         main = Im.logIn(email)
-        Im.receive("2001", TextMessage.obtain("Hi, I'm Lina"))
+        Im.closeScreens(main)
+    }
+
+    /** Logs a new user in, opens the chats tab, lets Lina (2001) greet and opens her chat. */
+    private fun chatWithLina(email: String): KRFoundationMsgListActivity {
+        logIn(email)
         main.findViewById<View>(R.id.im_tab).performClick()
-        val chats = main.supportFragmentManager.fragments.filterIsInstance<FoundationConversationListFragment>().single()
-        val list = chats.requireView().findViewById<RecyclerView>(R.id.list_view)
+        Im.receive("2001", TextMessage.obtain("Hi, I'm Lina"))
+        val list = chats()
         lateinit var row: View
         Screens.idleUntil("Lina's conversation") {
             (0 until list.childCount).map { list.getChildAt(it) }
@@ -74,7 +90,14 @@ class ChatJobsTest {
         return chat
     }
 
+    private fun chats(): RecyclerView = main.supportFragmentManager.fragments.filterIsInstance<FoundationConversationListFragment>()
+        .single().requireView().findViewById(R.id.list_view)
+
     private fun messages(chat: Activity): RecyclerView = chat.findViewById(R.id.list_view)
+
+    /** The shown message row holding a view of that id. */
+    private fun row(chat: Activity, id: Int): View? =
+        (0 until messages(chat).childCount).map { messages(chat).getChildAt(it) }.firstOrNull { it.findViewById<View>(id)?.isShown == true }
 
     private fun send(chat: Activity, text: String) {
         chat.findViewById<EditText>(R.id.content_tv).setText(text)
@@ -150,5 +173,76 @@ class ChatJobsTest {
         }
         val tip = chat.findViewById<TextView>(R.id.free_message_tip_tv)
         Screens.idleUntil("one free message used") { tip.text == "4 free messages left" }
+    }
+
+    @Test
+    fun aReceivedVoiceMessagePlaysAndAVideoMessageOpensThePlayer() {
+        System.setProperty(SHOWN_WINDOWS, "true")
+        val chat = chatWithLina("im.media@mail.example")
+        val media = server.logLines().first { "media at " in it }.substringAfter("media at ")
+        Im.receive("2001", AIVoiceMessage().apply { remoteUrl = "$media/media/anchor-2001-hello.mp3"; duration = 3 })
+        Im.receive("2001", VideoMessage().apply { link = "$media/media/anchor-2001-1.mp4"; coverImage = "$media/media/anchor-2001.png" })
+
+        lateinit var voice: View
+        Screens.idleUntil("the voice message") { row(chat, R.id.voice_iv)?.also { voice = it } != null }
+        assertTrue("3``" in Screens.visibleTexts(voice))
+        assertTrue(voice.findViewById<View>(R.id.read_iv).isShown)
+        voice.findViewById<View>(R.id.message_wrap_ll).performClick()
+        val playing = { (row(chat, R.id.voice_iv)!!.findViewById<ImageView>(R.id.voice_iv).drawable as AnimationDrawable).isRunning }
+        Screens.idleUntil("the voice playing") { playing() }
+        assertFalse(row(chat, R.id.voice_iv)!!.findViewById<View>(R.id.read_iv).isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Screens.idleUntil("the voice played to its end") { !playing() }
+
+        row(chat, R.id.image_iv)!!.findViewById<View>(R.id.message_wrap_ll).performClick()
+        lateinit var player: Intent
+        Screens.idleUntil("the player") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { player = it } != null }
+        assertEquals(KRViewPagerPlayerActivity::class.java.name, player.component!!.className)
+        val videos = player.getParcelableArrayListExtra<VideoInfoDto>("param_init_videoList")!!
+        assertEquals(listOf("$media/media/anchor-2001-1.mp4"), videos.map { it.second })
+    }
+
+    @Test
+    fun messagesOfAnAnchorTheUserReportedAreDropped() {
+        val chat = chatWithLina("im.reported@mail.example")
+        chat.findViewById<View>(R.id.more_btn).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.report_tv).performClick()
+        val report = chat.supportFragmentManager.fragments.filterIsInstance<AnchorReportDialog>().single()
+        report.dialog!!.findViewById<View>(R.id.harassment_tv).performClick()
+        report.dialog!!.findViewById<View>(R.id.yes_btn).performClick()
+        Screens.idleUntil("the report") { chat.isFinishing }
+
+        Im.receive("2001", TextMessage.obtain("Why?"))
+        Im.receive("2002", TextMessage.obtain("Hi, I'm Maya"))
+        val list = chats()
+        Screens.idleUntil("Maya's conversation") { "Maya" in Screens.visibleTexts(list) }
+        assertFalse("Lina" in Screens.visibleTexts(list))
+        assertFalse(Im.history("2001").any { (it.content as TextMessage).content == "Why?" })
+    }
+
+    @Test
+    fun aNewMessageShowsAPopupThatOpensTheChat() {
+        logIn("im.popup@mail.example")
+        Im.receive("2001", TextMessage.obtain("Are you there?"))
+        lateinit var popup: View
+        Screens.idleUntil("the popup") {
+            main.window.decorView.findViewById<View>(R.id.msg_content)?.takeIf { it.isShown }?.also { popup = it } != null
+        }
+        assertTrue(Screens.visibleTexts(popup.parent as View).containsAll(listOf("Lina", "Are you there?")))
+        popup.performClick()
+        lateinit var chat: KRFoundationMsgListActivity
+        Screens.idleUntil("the chat") { (Screens.nextOnTop() as? KRFoundationMsgListActivity)?.also { chat = it } != null }
+        assertEquals("Lina", chat.findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    @Test
+    fun noPopupOnTheChatsTabNorInAChat() {
+        val chat = chatWithLina("im.nopopup@mail.example")
+        // The chats tab took Lina's message without a popup; so does her chat screen with Maya's
+        assertEquals(null, main.window.decorView.findViewById<View>(R.id.msg_content))
+        Im.receive("2002", TextMessage.obtain("Hi, I'm Maya"))
+        Screens.idleUntil("Maya's conversation") { "Maya" in Screens.visibleTexts(chats()) }
+        assertEquals(null, EventDispatcher.instance.pendingByType["action_kr_im_msg_popup_window"]?.takeIf { it.isNotEmpty() })
+        assertEquals(null, chat.window.decorView.findViewById<View>(R.id.msg_content))
     }
 }

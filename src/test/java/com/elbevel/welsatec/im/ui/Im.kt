@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.im.ui
 
+import android.app.Activity
 import android.app.ActivityThread
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
@@ -33,12 +34,12 @@ object Im {
 
     /**
      * Ends the test's screens as the end of the process would (Robolectric leaves them alive): their
-     * IM listeners, kept by the IM helper's lists, would take the next test's messages.
+     * IM listeners, kept by the IM helper's lists, would take the next test's messages. [but] stays.
      */
-    fun closeScreens() {
+    fun closeScreens(but: Activity? = null) {
         val instrumentation = (RuntimeEnvironment.getActivityThread() as ActivityThread).instrumentation
         for (activity in BaseApplication.getInstance().activityRefs.mapNotNull { it.get() }) {
-            if (activity.isDestroyed) continue
+            if (activity.isDestroyed || activity === but) continue
             val state = (activity as ComponentActivity).lifecycle.currentState
             if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
             if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
