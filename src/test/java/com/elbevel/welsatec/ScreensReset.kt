@@ -11,6 +11,7 @@ import app.call.videotalk.VideoTalkLauncher
 import app.core.BaseApplication
 import app.dispatch.EventDispatcher
 import app.grpc.stream.HeartbeatStreamClient
+import com.airbnb.lottie.LottieCompositionFactory
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.HandlerPoster
 import org.robolectric.RuntimeEnvironment
@@ -24,10 +25,12 @@ import org.robolectric.shadows.ShadowValueAnimator
  * config request sent with the old token) would land in the next test's app. The screens are
  * paused and destroyed (their presenters' scopes end), the app's scope is cancelled, the gRPC
  * client (stream, heartbeat timer, channel, token and area headers) is shut down for a new one,
- * and the animations the teardown started, the last call's time and the global events still
- * pending are dropped. Robolectric has already dropped the displays here, so a dialog still shown
- * is marked closed first: its dismissal threw and broke off the screen's destruction, leaving its
- * fragments subscribed to the app's events. Registered for Robolectric in META-INF/services.
+ * and the animations the teardown started, the last call's time, Lottie's loads (a failed one
+ * whose notice Robolectric dropped stayed cached, and the next test's gift animation threw on it
+ * before the gift reached the anchor) and the global events still pending are dropped.
+ * Robolectric has already dropped the displays here, so a dialog still shown is marked closed
+ * first: its dismissal threw and broke off the screen's destruction, leaving its fragments
+ * subscribed to the app's events. Registered for Robolectric in META-INF/services.
  */
 class ScreensReset : TestEnvironmentLifecyclePlugin {
 
@@ -47,6 +50,7 @@ class ScreensReset : TestEnvironmentLifecyclePlugin {
         app.cancelApplicationScope()
         ShadowValueAnimator.reset()
         VideoTalkLauncher.lastCallTime = 0
+        LottieCompositionFactory.clearCache(app)
         HeartbeatStreamClient.instance?.run {
             stopHeartbeat()
             shutdown()
