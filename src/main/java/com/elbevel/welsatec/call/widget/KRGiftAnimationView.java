@@ -68,10 +68,10 @@ public class KRGiftAnimationView extends FrameLayout{
      */
     public final void playGift(GiftConfigVo gift){
         LottieAnimationView lottieAnimationView = getFreeLottieAnimationView();
+        lottieAnimationView.setFailureListener(new FailureHandler(gift, failureListener));
         lottieAnimationView.setAnimationFromUrl(gift.animation);
         lottieAnimationView.addAnimatorListener(new AnimationEndListener(lottieAnimationView, gift));
         giftContainer.addView(lottieAnimationView, LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
-        lottieAnimationView.setFailureListener(new FailureHandler(gift, failureListener));
         lottieAnimationView.playAnimation();
     }
 
