@@ -160,8 +160,11 @@ class GemStoreTest {
 
         // The provider's notice pays it; the app's next check credits it and shows the result
         assertTrue(Backend.server.markPaid(order.commodityId))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        Screens.idleUntil("the paid check") { logged("verify: order ${order.commodityId} of user ${user.id} paid") }
+        // The next check is scheduled on the app's clock once the last answer is back: the clock runs on meanwhile
+        Screens.idleUntil("the paid check") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            logged("verify: order ${order.commodityId} of user ${user.id} paid")
+        }
         Screens.idleUntil("the new balance") { balance.text.toString() == (user.balance + 580).toString() }
         Screens.idleUntil("the result screen") { shadowOf(store).peekNextStartedActivity() != null }
         assertTrue(Screens.nextStarted() is RechargeResultActivity)
