@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.event.report.UserSessionStore
-import app.core.RewardManager
 import app.grpc.stream.HeartbeatStreamClient
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
@@ -56,9 +55,6 @@ class VideoCallTest {
         fun logIn(email: String): KRMainActivity {
             val main = Backend.logInByEmail(email)
             val id = UserSessionStore.instance.userInfo!!.id
-            // The gRPC client is a static singleton that outlives the test's app: its push stream may
-            // still be the previous test's user's; the app restarts it as when it comes to the front
-            RewardManager.refreshAllData()
             Screens.idleUntil("the new-user reward") {
                 Backend.server.logLines().any { it == "push NewUserReward to user $id" }
             }
