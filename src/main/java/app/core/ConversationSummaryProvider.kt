@@ -34,7 +34,7 @@ class ConversationSummaryProvider : AnchorMessageListener() {
             return
         }
         val content = message.getContent()
-        var summary: String? = null
+        val summary: String?
         // Text messages use their own text as the summary. Every other content type maps to a
         // fixed string resource, and unknown types fall back to a generic one.
         if (content is TextMessage) {
