@@ -127,7 +127,7 @@ class AnchorProfileJobsTest {
 
     /**
      * Opens the player from the first video card and shows each of its pages in turn: answers, per
-     * page, whether it showed the open-VIP panel instead of the video, and the page.
+     * page, whether it showed the open-VIP button instead of the video, and the page.
      */
     private fun playVideos(profile: KRAnchorInfoActivity): List<Pair<Boolean, ViewPagerItemVideoFragment>> {
         videoCards(profile)[0].itemView.performClick()
@@ -142,7 +142,7 @@ class AnchorProfileJobsTest {
                 player.supportFragmentManager.fragments.filterIsInstance<ViewPagerItemVideoFragment>()
                     .firstOrNull { it.position == position && it.isResumed }?.also { page = it } != null
             }
-            Pair(page.requireView().findViewById<View>(R.id.open_vip_ll).visibility == View.VISIBLE, page)
+            Pair(page.requireView().findViewById<View>(R.id.open_now_vip_btn).isShown, page)
         }
     }
 
