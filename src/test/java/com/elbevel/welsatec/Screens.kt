@@ -3,8 +3,10 @@ package com.elbevel.welsatec
 import android.Manifest
 import android.app.Activity
 import android.app.ActivityThread
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Camera
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,9 +14,11 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import app.core.BaseApplication
+import com.zf.download.service.DownLoadManagerService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.io.FileOutputStream
@@ -24,12 +28,17 @@ object Screens {
 
     /**
      * What a phone has and Robolectric's shadows must be told, before the app's first screen:
-     * camera and microphone granted (the launcher asks for them) and every media file playable
-     * by the MediaPlayer shadow (as one second long).
+     * camera and microphone granted (the launcher asks for them), a front camera, the manifest's
+     * download service bound as Android binds it, and every media file playable by the
+     * MediaPlayer shadow (as one second long).
      */
     fun setUpDevice() {
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        val download = Intent(app, DownLoadManagerService::class.java)
+        val service = Robolectric.buildService(DownLoadManagerService::class.java, download).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, download.component, service.onBind(download))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ScreensReset.resumeEventBus()
     }

@@ -2,6 +2,7 @@ package com.elbevel.welsatec.app.ui
 
 import app.billing.purchase.AdPlacementManager
 import app.chat.AnchorMessageListener
+import app.chat.ConversationListener
 import app.chat.RongCloudHelper
 import app.chat.limit.ToggleState
 import app.util.loadServices
@@ -98,6 +99,15 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
         }
     }
 
+    /**
+     * Deleting conversations from the list changes the unread count too.
+     */
+    private val conversationDeleteListener = object : ConversationListener() {
+        override fun notifyState(state: Boolean) = requestImUnreadCount()
+
+        override fun notifyConversation(clear: Boolean, conversationId: String) = requestImUnreadCount()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = AppActivityMainBinding.inflate(layoutInflater)
@@ -117,6 +127,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
         initView()
         selectTab(currentTab)
         RongCloudHelper.addCallback(unreadMessageListener)
+        RongCloudHelper.messageDeleteListeners.add(conversationDeleteListener)
     }
 
     override fun relationFragment() {
@@ -135,6 +146,12 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
         binding.chatTab.setOnClickListener { selectTab(TAB_MATCH) }
         binding.matchBtn.setOnClickListener { selectTab(TAB_MATCH) }
         binding.imTab.setOnClickListener { selectTab(TAB_IM) }
+        // A long press on the chats tab opens the conversation menu.
+        binding.imTab.setOnLongClickListener {
+            selectTab(TAB_IM)
+            showConversationMoreDialog()
+            true
+        }
         binding.myTab.setOnClickListener { selectTab(TAB_MY) }
         binding.firstChargeLl.setOnClickListener {
             // The presenter answers through onFirstChargeView, which opens the offer.
@@ -153,6 +170,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
 
     override fun onDestroy() {
         RongCloudHelper.removeCallback(unreadMessageListener)
+        RongCloudHelper.messageDeleteListeners.remove(conversationDeleteListener)
         stopFirstChargeDownTime()
         super.onDestroy()
     }
@@ -272,8 +290,8 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
 
     // <editor-fold desc="Unread count">
     /**
-     * Sums the unread messages of the private conversations. The IM client answers on the main
-     * thread; without an open IM database the count is hidden.
+     * Sums the unread messages of the private conversations and the system one. The IM client
+     * answers on the main thread; without an open IM database the count is hidden.
      */
     private fun requestImUnreadCount() {
         RongIMClient.getInstance().getConversationList(
@@ -288,7 +306,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
                     updateUnreadCountView(0)
                 }
             },
-            Conversation.ConversationType.PRIVATE
+            Conversation.ConversationType.PRIVATE, Conversation.ConversationType.SYSTEM
         )
     }
 

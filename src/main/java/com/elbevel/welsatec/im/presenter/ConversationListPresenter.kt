@@ -14,9 +14,9 @@ import io.rong.imlib.model.Conversation
 class ConversationListPresenter(view: ConversationListView) : BasePresenter<ConversationListView>(view) {
 
     /**
-     * Reads the private conversations from the IM database, latest first. Conversations with a
-     * blocked or reported anchor are left out; the system conversation "9999" is always kept.
-     * The IM client answers on the main thread.
+     * Reads the private conversations and the system one from the IM database, latest first.
+     * Conversations with a blocked or reported anchor are left out; the system conversation "9999"
+     * is always kept. The IM client answers on the main thread.
      */
     fun getConversationList() {
         RongIMClient.getInstance().getConversationList(
@@ -46,7 +46,7 @@ class ConversationListPresenter(view: ConversationListView) : BasePresenter<Conv
                     view?.onConversationListFailure()
                 }
             },
-            Conversation.ConversationType.PRIVATE
+            Conversation.ConversationType.PRIVATE, Conversation.ConversationType.SYSTEM
         )
     }
 }

@@ -218,7 +218,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
             return
         }
         // createdAt is in seconds and is scaled to milliseconds.
-        val createTime = user.createdAt * 1000
+        val createTime = user.createdAt * 1000L
         val now  = System.currentTimeMillis()
         val diff = now - createTime
         // The countdown repeats every 24 hours from account creation. For an account created

@@ -15,6 +15,7 @@ import com.elbevel.welsatec.my.ui.GemStoreTest
 import com.pure.dimok.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,12 @@ class FirstRechargeTest {
         assertEquals(main.getString(R.string.foundation_int, "100"), offer.findViewById<TextView>(R.id.zan_shi_value_tv).text.toString())
         offer.findViewById<View>(R.id.continue_btn).performClick()
         assertEquals(listOf("google", "payermax"), GemStoreTest.channelTitles(GemStoreTest.paySheet(main)))
+
+        // The gem store's first-charge row counts down the same 24-hour round as the float
+        val store = GemStoreTest.openGemStore(main).get()
+        lateinit var countdown: TextView
+        Screens.idleUntil("the first-charge row") { store.findViewById<TextView>(R.id.down_time_tv)?.also { countdown = it } != null }
+        assertTrue(countdown.text.contains(main.findViewById<TextView>(R.id.first_charge_tv).text.take(5)))
     }
 
     @Test

@@ -25,6 +25,9 @@ import org.robolectric.annotation.Config
 class ConversationListJobsTest {
 
     companion object {
+        /** The server's system message to a new user (stubs/server/seed.json). */
+        private const val WELCOME = "Welcome to Dimok! Find a host you like and say hello."
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
@@ -64,10 +67,10 @@ class ConversationListJobsTest {
     fun receivedMessagesListTheAnchorAndTheSystemConversationAndOpenTheChat() {
         openChats("im.list@mail.example")
         receive("2001", "Hello from Lina")
-        receive("9999", "Welcome!")
-        // The anchor's row with her name from the server, the system conversation's, each with one unread
+        // The anchor's row with her name from the server; the system conversation's, with the server's
+        // welcome to a new user; each with one unread
         Screens.idleUntil("two conversations") { conversations().size == 2 && conversations().none { "Unknown" in it } }
-        assertEquals(setOf(listOf("1", "Hello from Lina"), listOf("1", "Welcome!")), conversations().map { it.take(2) }.toSet())
+        assertEquals(setOf(listOf("1", "Hello from Lina"), listOf("1", WELCOME)), conversations().map { it.take(2) }.toSet())
         assertEquals(setOf("Lina", "System"), conversations().map { it.last() }.toSet())
         // Below the first conversation: the native ad and the reward video row (ad configs 3 and 4)
         Screens.idleUntil("the ad rows") { rows().size == 4 }
@@ -75,6 +78,14 @@ class ConversationListJobsTest {
         val me = UserSessionStore.instance.userInfo!!.id
         row("Reward for video ads").findViewById<View>(R.id.content_view).performClick()
         Screens.idleUntil("the reward") { server.logLines().any { it.startsWith("ad: user $me watched ad 4 ") } }
+
+        // The system chat shows the welcome; leaving it clears the row's unread count
+        row("System").findViewById<View>(R.id.content_view).performClick()
+        lateinit var system: KRFoundationMsgListActivity
+        Screens.idleUntil("the system chat") { (Screens.nextStarted() as? KRFoundationMsgListActivity)?.also { system = it } != null }
+        Screens.idleUntil("the welcome") { WELCOME in Screens.visibleTexts(system.findViewById(R.id.list_view)) }
+        Im.closeScreens(but = main)
+        Screens.idleUntil("the system row read") { conversations().single { "System" in it }.take(1) == listOf(WELCOME) }
 
         row("Lina").findViewById<View>(R.id.content_view).performClick()
         lateinit var chat: KRFoundationMsgListActivity
@@ -86,33 +97,33 @@ class ConversationListJobsTest {
     @Test
     fun deleteOneBySwipeMarkAllReadAndDeleteAllButTheSystemConversation() {
         openChats("im.manage@mail.example")
-        receive("9999", "Welcome!")
         receive("2001", "Hi, I'm Lina")
         receive("2002", "Hi, I'm Maya")
         Screens.idleUntil("three conversations") { conversations().size == 3 && conversations().none { "Unknown" in it } }
         val unread = main.findViewById<TextView>(R.id.unread_count_iv)
         Screens.idleUntil("the unread count") { unread.isShown && unread.text == "3" }
 
-        // The row's delete button (shown by the swipe / long press) removes Maya's conversation
+        // The row's delete button (shown by the swipe / long press) removes Maya's conversation and her unread
         row("Maya").findViewById<View>(R.id.content_view).performLongClick()
         Screens.idleUntil("the delete button") { row("Maya").findViewById<View>(R.id.del_btn).isShown }
         row("Maya").findViewById<View>(R.id.del_btn).performClick()
         Screens.idleUntil("Maya's row gone") { conversations().size == 2 && conversations().none { "Maya" in it } }
         assertEquals(emptyList<Message>(), Im.history("2002"))
+        Screens.idleUntil("the unread count recounted") { unread.text == "2" }
 
-        // More menu: mark all read
-        main.showConversationMoreDialog()
+        // More menu, opened by a long press on the chats tab: mark all read
+        main.findViewById<View>(R.id.im_tab).performLongClick()
         val more = main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
         more.dialog!!.findViewById<View>(R.id.ignore_unread_btn).performClick()
         Screens.idleUntil("no unread badge") { conversations().size == 2 && conversations().none { "1" in it } }
         assertTrue(!unread.isShown)
 
-        // More menu: delete all, the system conversation's messages stay
-        main.showConversationMoreDialog()
+        // More menu: delete all, the system conversation stays
+        main.findViewById<View>(R.id.im_tab).performLongClick()
         main.supportFragmentManager.fragments.filterIsInstance<ConversationMoreDialog>().single()
             .dialog!!.findViewById<View>(R.id.delete_all_btn).performClick()
-        Screens.idleUntil("an empty list") { conversations().isEmpty() }
+        Screens.idleUntil("only the system conversation") { conversations().map { it.last() } == listOf("System") }
         assertEquals(emptyList<Message>(), Im.history("2001"))
-        assertEquals(listOf("Welcome!"), Im.history("9999").map { (it.content as TextMessage).content })
+        assertEquals(listOf(WELCOME), Im.history("9999").map { (it.content as TextMessage).content })
     }
 }

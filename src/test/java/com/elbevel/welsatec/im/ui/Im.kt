@@ -47,17 +47,19 @@ object Im {
         }
     }
 
+    /** The IM conversation type of a target: the system sender 9999 has the system conversation. */
+    private fun typeOf(targetId: String) =
+        if (targetId == "9999") Conversation.ConversationType.SYSTEM else Conversation.ConversationType.PRIVATE
+
     /** A message from that sender (an anchor's id, or 9999 for the system) to the logged-in user. */
     fun receive(from: String, content: MessageContent) {
-        RongIMClient.deliverIncomingMessage(
-            UserSessionStore.instance.userInfo!!.id.toString(), Conversation.ConversationType.PRIVATE, from, content
-        )
+        RongIMClient.deliverIncomingMessage(UserSessionStore.instance.userInfo!!.id.toString(), typeOf(from), from, content)
     }
 
     /** The stored messages of the user's conversation with that target, newest first. */
     fun history(targetId: String): List<Message> {
         var messages: List<Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, 0, 50,
+        RongIMClient.getInstance().getHistoryMessages(typeOf(targetId), targetId, 0, 50,
             object : RongIMClient.ResultCallback<List<Message>>() {
                 override fun onSuccess(t: List<Message>) {
                     messages = t

@@ -32,7 +32,7 @@ class FreeCoinsAndBillsTest {
         main.findViewById<View>(R.id.my_tab).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(entry).performClick()
-        return Screens.nextStarted()!!
+        return Screens.nextOnTop()!!
     }
 
     /** Watches the reward ad once more: answers the server's log line of that view. */
@@ -59,6 +59,8 @@ class FreeCoinsAndBillsTest {
         assertEquals("ad: user ${user.id} watched ad 5 (1/3)", watchAd(screen, user.id))
         Screens.idleUntil("the rules") { rules.text.toString() == rules(screen, 3, 2) }
         Screens.idleUntil("the reward") { UserSessionStore.DEFAULT.userInfo!!.balance == user.balance + 3 }
+        // The reward video's slot (kind 2) shows the reward dialog
+        Screens.idleUntil("the reward dialog") { screen.supportFragmentManager.findFragmentByTag("dialog_ads_reward_black") != null }
     }
 
     @Test
@@ -73,14 +75,16 @@ class FreeCoinsAndBillsTest {
     }
 
     @Test
-    fun accountDetailsListTheTopUp() {
+    fun accountDetailsListTheTopUpAndTheNewUserReward() {
         val main = GemStoreTest.logIn("bills@mail.example")
         GemStoreTest.topUpOnTheWeb(main)
         val bills = openFromMe(main, R.id.account_details_ll)
         val rows = bills.findViewById<RecyclerView>(R.id.list_view)
-        Screens.idleUntil("the bills") { rows.findViewHolderForAdapterPosition(0) != null }
+        Screens.idleUntil("the bills") { rows.findViewHolderForAdapterPosition(1) != null }
         val topUp = rows.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(bills.getString(R.string.foundation_bill_list_top_up_type), topUp.findViewById<TextView>(R.id.type_tv).text.toString())
         assertEquals(bills.getString(R.string.foundation_int, "580"), topUp.findViewById<TextView>(R.id.transaction_value_tv).text.toString())
+        val reward = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(bills.getString(R.string.foundation_bill_list_reward_type), reward.findViewById<TextView>(R.id.type_tv).text.toString())
     }
 }

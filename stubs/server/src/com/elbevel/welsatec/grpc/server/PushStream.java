@@ -161,6 +161,13 @@ final class PushStream {
         }
     }
 
+    /** Runs the rules of that kind for the user now. */
+    void run(String push, UserRec user) {
+        for (Seed.PushRule rule : service.seed.pushRules) {
+            if (rule.push.equals(push)) run(rule, user);
+        }
+    }
+
     private void run(Seed.PushRule rule, UserRec user) {
         if (!sessions.containsKey(user.id) || sessions.get(user.id).isEmpty()) return;
         AnchorRec anchor = service.anchors.get(rule.anchorId);
@@ -170,7 +177,7 @@ final class PushStream {
                 StreamMessage.NewUserRewardBody body = Messages.of(StreamMessage.NewUserRewardBody.class)
                         .set("num", rule.coins).set("isAd", rule.isAd).build();
                 send(user, message(MessageType.NewUserReward).set("reward", body).build());
-                if (rule.coins > 0) service.credit(user, rule.coins, 0, 0, "new user reward");
+                if (rule.coins > 0) service.credit(user, rule.coins, UserSdkService.ENTITY_ADJUST, 0, "new user reward");
                 break;
             }
             case "UserRobotVirtual": {

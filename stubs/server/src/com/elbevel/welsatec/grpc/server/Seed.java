@@ -59,6 +59,8 @@ final class Seed {
     static final class NewUser {
         int balance;
         int defaultAreaId;
+        /** Sent to a new user by the system sender ("9999") over IM, when not empty. */
+        String systemMessage = "";
         /** Seconds an access token stays valid. */
         int tokenLifetime = 30 * 24 * 3600;
     }
@@ -173,6 +175,8 @@ final class Seed {
     static final class AdConfig {
         int id;
         int position;
+        /** AdType number: 1 native, 2 reward video. */
+        int type;
         String name = "";
         /** Rewarded views a user has per day. */
         int count;

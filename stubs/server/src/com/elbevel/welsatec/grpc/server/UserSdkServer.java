@@ -107,6 +107,11 @@ public final class UserSdkServer {
         service.passCallTime(callId, seconds);
     }
 
+    /** Test code only: runs the seed's push rules of that kind (e.g. "VirtualCall") for that user now, not after their delay. */
+    public void push(String push, int userId) {
+        service.push(push, userId);
+    }
+
     private void log(String line) {
         log.add(line);
         System.out.println("[usersdk] " + line);

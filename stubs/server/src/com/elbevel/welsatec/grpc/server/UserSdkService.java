@@ -79,6 +79,9 @@ import com.google.gson.JsonParser;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.stub.StreamObserver;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -123,7 +126,7 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
     static final int NO_ANSWER = 3, INSUFFICIENT_BALANCE = 5;
     // EntityType numbers
     static final int ENTITY_USER = 1, ENTITY_ANCHOR = 2, ENTITY_PAY = 6, ENTITY_GIFT = 7, ENTITY_VIP = 8,
-            ENTITY_CALL = 9, ENTITY_AD = 21;
+            ENTITY_CALL = 9, ENTITY_ADJUST = 14, ENTITY_AD = 21;
     // PayStatus numbers
     static final int PROCESSING = 1, PAID = 2;
     private static final int GOOGLE = 1;
@@ -226,6 +229,10 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
                 user.createdAt = now;
                 users.put(user.id, user);
                 usersByAuth.put(key, user);
+                if (!seed.newUser.systemMessage.isEmpty()) {
+                    RongIMClient.deliverIncomingMessage(String.valueOf(user.id), Conversation.ConversationType.SYSTEM,
+                            "9999", TextMessage.obtain(seed.newUser.systemMessage));
+                }
             } else {
                 user.isNew = false;
             }
@@ -678,6 +685,13 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
     void passCallTime(long callId, int seconds) {
         synchronized (lock) {
             calls.get(callId).connectedMs -= seconds * 1000L;
+        }
+    }
+
+    /** Test code only: runs the seed's push rules of that kind for that user now. */
+    void push(String push, int userId) {
+        synchronized (lock) {
+            pushes.run(push, users.get(userId));
         }
     }
 
@@ -1220,7 +1234,7 @@ final class UserSdkService extends UserSdkGrpc.UserSdkImplBase {
         int left = ad.count - (user == null ? 0 : user.adViews.getOrDefault(ad.id, 0));
         return Messages.of(AdConfig.class).set("id", ad.id).set("appId", APP_ID)
                 .set("areaId", user == null ? 0 : user.areaId).set("name", ad.name).set("positionValue", ad.position)
-                .set("enable", true).set("count", ad.count).set("leftCount", Math.max(0, left)).set("reward", ad.reward)
+                .set("typeValue", ad.type).set("enable", true).set("count", ad.count).set("leftCount", Math.max(0, left)).set("reward", ad.reward)
                 .build();
     }
 

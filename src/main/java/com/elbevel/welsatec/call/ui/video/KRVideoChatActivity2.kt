@@ -363,7 +363,7 @@ class KRVideoChatActivity2 : VideoCallActivity(), CallEventListener, PreviewList
         isMakeCallInsufficientBalance = true
         stopPlayRingSound()
         removeAnswerOutTimeMessage()
-        showBalanceInsufficientDialog(2, true)
+        showBalanceInsufficientDialog(1, true)
     }
 
     override fun onClose(resId: Int) {
@@ -516,7 +516,7 @@ class KRVideoChatActivity2 : VideoCallActivity(), CallEventListener, PreviewList
     override fun onAnswerCallInsufficientBalance() {
         super.onAnswerCallInsufficientBalance()
         isAnswering = false
-        showBalanceInsufficientDialog(2, true)
+        showBalanceInsufficientDialog(1, true)
     }
 
     /**

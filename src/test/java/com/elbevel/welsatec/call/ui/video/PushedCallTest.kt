@@ -61,4 +61,21 @@ class PushedCallTest {
             anchor.leave()
         }
     }
+
+    @Test
+    fun aVirtualCallRingsOnceItsVideoIsDownloadedAndAnsweredIsBilledAndSummed() {
+        logIn("virtual.call@mail.example")
+        Backend.server.push("VirtualCall", UserSessionStore.DEFAULT.userInfo!!.id)
+        // The call screen opens only once the app's download service has fetched the anchor's video
+        val call = open(KRVirtualVideoActivity::class.java)
+        Screens.idleUntil("the ringing") { call.findViewById<View>(R.id.answer_btn) != null }
+        call.findViewById<View>(R.id.answer_btn).performClick()
+        Screens.idleUntil("the call in progress") { call.findViewById<View>(R.id.hang_up_btn) != null }
+        Thread.sleep(1100) // the app's own clock: a call shorter than a second ends with no summary
+        call.findViewById<View>(R.id.hang_up_btn).performClick()
+        Screens.idleUntil("the hang-up") { call.isFinishing }
+        // Sofia (2003) costs 40 coins a minute
+        assertTrue(lastLog("call ")!!.matches(Regex("call \\d+: hung up \\(HangByUser\\) after \\d+ s, 40 coins")))
+        assertTrue(Screens.nextStarted() is VideoFinishActivity3)
+    }
 }

@@ -143,8 +143,10 @@ class VideoCallTest {
         val poor = callFromList(main, 2004)
         Screens.idleUntil("the top-up dialog") { poor.supportFragmentManager.findFragmentByTag(TOP_UP) != null }
         assertTrue(Backend.server.logLines().none { it.contains("user $me calls") })
-        (poor.supportFragmentManager.findFragmentByTag(TOP_UP) as DialogFragment).requireDialog()
-            .findViewById<View>(R.id.close_btn).performClick()
+        val topUp = (poor.supportFragmentManager.findFragmentByTag(TOP_UP) as DialogFragment).requireDialog()
+        assertEquals(poor.getString(R.string.foundation_top_up_to_unlimited_video_call),
+            topUp.findViewById<TextView>(R.id.recharge_desc_tv).text.toString())
+        topUp.findViewById<View>(R.id.close_btn).performClick()
         Screens.idleUntil("the call screen closed") { poor.isFinishing }
         Screens.nextOnTop() // the system destroys it: an open call screen keeps the app from starting another
 
