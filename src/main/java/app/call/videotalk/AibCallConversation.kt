@@ -17,6 +17,7 @@ import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.mvp.BaseActivity
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 /**
  * Aib 呼叫会话
@@ -124,7 +125,9 @@ class AibCallConversation(private val anchorId: Int) {
             }
         }
         result.exceptionOrNull()?.let {
-            // 失败时不做处理
+            // 取消时继续向上抛出，其他失败记录日志
+            if (it is CancellationException) throw it
+            AppLogger.logError(VideoTalkLauncher.TAG, "aib call failed,anchorId=$anchorId, error=$it")
         }
     }
 
