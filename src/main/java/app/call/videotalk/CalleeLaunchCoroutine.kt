@@ -16,15 +16,19 @@ import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.mvp.BaseActivity
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.agora.rtm.RemoteInvitation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
 
     suspend fun launch() {
-        // Failures are ignored
+        // Failures are logged; cancellation is passed on
         runCatching {
             dispatch()
+        }.onFailure {
+            if (it is CancellationException) throw it
+            AppLogger.logError(VideoTalkLauncher.TAG, "dispatch failed: ", it)
         }
     }
 
