@@ -13,6 +13,7 @@ import com.zf.download.service.DownloadFileRequest
 import text.format.TextBuilders
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 class ImVideoStarter(
     private val anchorId: Int,
@@ -21,7 +22,7 @@ class ImVideoStarter(
 
     suspend fun start() {
         // Any exception thrown inside, such as a failed anchor fetch, ends start() without a
-        // download, because onFailure ignores it.
+        // download; onFailure logs it and rethrows cancellation.
         runCatching {
             val oldUser = UserSessionStore.instance.userInfo
             if (null == oldUser) {
@@ -98,7 +99,9 @@ class ImVideoStarter(
             DownloadServiceClient.ClientHolder.INSTANCE.download(request, VirtualCallCallback(oldUser, vo, downloadUrl))
 
         }.onFailure {
-            // 失败时不做处理
+            // 失败时记录日志，取消时继续抛出
+            if (it is CancellationException) throw it
+            AppLogger.logError(VideoTalkLauncher.TAG, "start failed. error=", it)
         }
     }
 }
