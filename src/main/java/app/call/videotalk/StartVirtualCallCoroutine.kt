@@ -12,6 +12,7 @@ import app.util.AppLogger
 import com.elbevel.welsatec.grpc.user.AnchorInfoRequest
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.zf.download.service.DownloadFileRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import text.format.TextBuilders
 
@@ -20,8 +21,8 @@ class StartVirtualCallCoroutine(
     private val downloadUrl: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Any exception ends the whole flow inside runSafely; the error is then ignored, so a
-        // failure starts no download.
+        // Any exception ends the whole flow inside runSafely; the error is then logged (cancellation
+        // is passed on), so a failure starts no download.
         val result = runCatching {
             val user = UserSessionStore.DEFAULT.userInfo
             if (user == null) {
@@ -119,6 +120,9 @@ class StartVirtualCallCoroutine(
                 )
             )
         }
-        result.exceptionOrNull()?.let { }
+        result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            AppLogger.logError(VideoTalkLauncher.TAG, "start virtual call failed: $it")
+        }
     }
 }
