@@ -119,7 +119,9 @@ object VideoTalkLauncher {
                     AppLogger.logWarn(TAG, "In video!")
                 }
             } catch (e: Exception) {
-                // 呼叫流程中的异常直接忽略
+                // 呼叫流程中的异常记录后结束
+                AppLogger.logError(TAG, "aib call error: $e")
+                e.printStackTrace()
             }
         }
     }
