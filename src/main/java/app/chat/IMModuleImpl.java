@@ -29,7 +29,7 @@ public class IMModuleImpl implements IIMModule {
 
     @Override
     public void startMsgListActivity(Activity activity, NotifyCategory notifyCategory, ChatAction chatAction, AnchorInfoVo anchorInfoVo) {
-        KRFoundationMsgListActivity.startActivity(activity,anchorInfoVo,notifyCategory, ChatAction.CHAT);
+        KRFoundationMsgListActivity.startActivity(activity,anchorInfoVo,notifyCategory, chatAction);
     }
 
     @Override
