@@ -152,12 +152,13 @@ object RongCloudHelper {
                     )
                 } else {
                     if (msgContent is TextMessage) {
-                        // An empty text message is deleted here. The flow then still continues
-                        // into the branches below.
+                        // An empty text message is deleted here, and the return skips all further
+                        // handling.
                         if (msgContent.content.isNullOrEmpty()) {
                             deleteMessages(
                                 IntArray(1) { message.messageId }
                             )
+                            return
                         }
                     }
 
@@ -356,8 +357,9 @@ object RongCloudHelper {
      */
     fun disconnect2() {
         // Drops queued "3" and "4" messages before the listener is removed. pendingMessages itself
-        // is not cleared, and isProcessing is reset below.
+        // is cleared here, and isProcessing is reset below.
         mHandler.removeCallbacksAndMessages(null)
+        pendingMessages.clear()
 
         // 删除消息接收监听
         RongCoreClient.removeOnReceiveMessageListener(mReceiveMessageListener)

@@ -131,6 +131,13 @@ class ChatJobsTest {
         assertEquals(Message.SentStatus.SENT, sent.sentStatus)
         assertEquals("Hello 😀", (sent.content as TextMessage).content)
         Screens.idleUntil("one free message used") { tip.text == "4 free messages left" }
+
+        // An empty text from Lina gets no row; her next message does
+        val rows = messages(chat).adapter!!.itemCount
+        Im.receive("2001", TextMessage.obtain(""))
+        Im.receive("2001", TextMessage.obtain("Still there?"))
+        Screens.idleUntil("Lina's next message") { "Still there?" in Screens.visibleTexts(messages(chat)) }
+        assertEquals(rows + 1, messages(chat).adapter!!.itemCount)
     }
 
     @Test
