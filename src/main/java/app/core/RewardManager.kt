@@ -258,7 +258,7 @@ object RewardManager {
         }
 
         override fun onRewardedVideoAdLoaded() {
-            AdEventDispatcher.dispatchAdClosed(this)
+            AdEventDispatcher.dispatchAdLoaded(this, null)
         }
 
         override fun onRewardedVideoAdPlayClicked(info: ATAdInfo) {
