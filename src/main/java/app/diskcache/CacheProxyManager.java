@@ -80,6 +80,12 @@ public class CacheProxyManager {
 			synchronized (EntryCache.getInstance()) {
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
+			if (preloadThread != null) {
+				preloadThread.running = false;
+				preloadThread.interrupt();
+				preloadThread = null;
+			}
 			return false;
 		}
 		
@@ -208,8 +214,8 @@ public class CacheProxyManager {
 		@Override
 		public void run() {
 
-			// Once nothing is pending, wait() blocks until another thread calls notify; running is
-			// checked only after waking.
+			// Once nothing is pending, wait() blocks until another thread calls notify, unless
+			// running has already been cleared.
 			while (running) {
 				synchronized (this) {
 					if (!taskQueue.isEmpty()) {
@@ -265,7 +271,7 @@ public class CacheProxyManager {
 						}
 						case 4: {
 							EntryCache.getInstance().cancelAll();
-							// The loop ends only after the following wait() is woken.
+							// The loop ends after this batch without waiting again.
 							running = false;
 							break;
 						}
@@ -279,7 +285,9 @@ public class CacheProxyManager {
 						idleQueue.offer(preloadTask);
 					}
 					try {
-						wait();
+						if (running) {
+							wait();
+						}
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
