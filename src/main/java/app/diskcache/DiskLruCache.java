@@ -213,9 +213,9 @@ public class DiskLruCache extends CacheStore {
      */
     @Override
     public File getFile(String fileKey) {
-        this.readLock.lock();
+        this.writeLock.lock();
         File file = this.lruEntries.get(fileKey);
-        this.readLock.unlock();
+        this.writeLock.unlock();
         if (file != null) {
             return file;
         }
@@ -233,9 +233,9 @@ public class DiskLruCache extends CacheStore {
     @Override
     public File getCachedFile(String fileKey) {
         // Never blocks. Returns null both when the key is missing and when the lock is busy.
-        if (this.readLock.tryLock()) {
+        if (this.writeLock.tryLock()) {
             File file = this.lruEntries.get(fileKey);
-            this.readLock.unlock();
+            this.writeLock.unlock();
             return file;
         }
         return null;
