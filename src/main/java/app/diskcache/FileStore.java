@@ -43,8 +43,11 @@ public class FileStore {
     public void close() {
         try {
             if (file != null) {
-                file.getFD().sync();
-                file.close();
+                try {
+                    file.getFD().sync();
+                } finally {
+                    file.close();
+                }
             }
         } catch (final Throwable ignored) {
             // Do nothing
