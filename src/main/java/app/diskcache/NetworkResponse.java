@@ -86,7 +86,7 @@ public class NetworkResponse extends ResponseBase {
 		case 301:
 			return "Moved Permanently";
 		case 302:
-			return "Temporary Redirect";
+			return "Found";
 		case 303:
 			return "See Other";
 		case 304:
