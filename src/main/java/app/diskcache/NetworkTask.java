@@ -113,6 +113,9 @@ public abstract class NetworkTask implements Runnable {
             return new NetworkResponse(httpResponse, responseHeaders);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            if (throwable instanceof IOException) {
+                throw (IOException) throwable;
+            }
             return null;
         }
     }
@@ -176,7 +179,7 @@ public abstract class NetworkTask implements Runnable {
     }
 
     public void throwIfCancelled() throws CanceledException {
-        if (isStarted()) {
+        if (isCancelled()) {
             throw new CanceledException();
         }
     }
