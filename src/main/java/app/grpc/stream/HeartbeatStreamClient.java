@@ -286,14 +286,15 @@ public class HeartbeatStreamClient {
      */
     public void startHeartbeat() {
         if (heartbeatTimer == null) {
-            heartbeatTimer = new Timer("Heart_beat");
+            final Timer timer = new Timer("Heart_beat");
+            heartbeatTimer = timer;
 
             TimerTask ctask = new TimerTask() {
                 @Override
                 public void run() {
                     // The timer thread only posts message 2, so the send itself runs on the main
                     // looper.
-                    heartbeatHandler.sendEmptyMessage(2);//MSG_HEAR_BEAT
+                    heartbeatHandler.obtainMessage(2, timer).sendToTarget();//MSG_HEAR_BEAT
                 }
             };
 
@@ -317,6 +318,9 @@ public class HeartbeatStreamClient {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 2:
+                    if (msg.obj != heartbeatTimer) {
+                        break;
+                    }
 
                     if (standby){
                         // Sends through the singleton, which is this object only when this client
