@@ -27,7 +27,7 @@ public class RenderScriptBlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update("blur transformation".getBytes());
+        messageDigest.update(("render script blur transformation" + radius).getBytes());
     }
 
     @Override
@@ -54,6 +54,10 @@ public class RenderScriptBlurTransformation extends BitmapTransformation {
 
         // The output is written back over the copy made above, which is returned.
         output.copyTo(blurredBitmap);
+
+        input.destroy();
+        output.destroy();
+        script.destroy();
 
         return blurredBitmap;
     }
