@@ -224,7 +224,7 @@ public class StackBlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update("blur transformation".getBytes());
+        messageDigest.update(("blur transformation" + sampleSize + "," + radius).getBytes());
     }
 
 }
