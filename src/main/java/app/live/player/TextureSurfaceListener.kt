@@ -9,8 +9,11 @@ import android.view.TextureView
  */
 class TextureSurfaceListener(val holder: LivePlayerHolder) : TextureView.SurfaceTextureListener {
 
+    private var outputSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
-        holder.player.setSurface(Surface(surfaceTexture))
+        outputSurface?.release()
+        holder.player.setSurface(Surface(surfaceTexture).also { outputSurface = it })
         holder.player.redraw()
     }
 
@@ -19,6 +22,9 @@ class TextureSurfaceListener(val holder: LivePlayerHolder) : TextureView.Surface
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        holder.player.setSurface(null)
+        outputSurface?.release()
+        outputSurface = null
         // Returning true lets the TextureView release the SurfaceTexture itself after this
         // callback.
         return true
