@@ -9,8 +9,13 @@ import android.view.TextureView
  */
 class TextureSurfaceListenerAlt(val holder: LivePlayerHolderAlt) : TextureView.SurfaceTextureListener {
 
+    private var outputSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
-        holder.player.setSurface(Surface(surfaceTexture))
+        outputSurface?.release()
+        val newSurface = Surface(surfaceTexture)
+        outputSurface = newSurface
+        holder.player.setSurface(newSurface)
         holder.player.redraw()
     }
 
@@ -19,6 +24,9 @@ class TextureSurfaceListenerAlt(val holder: LivePlayerHolderAlt) : TextureView.S
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        holder.player.setSurface(null)
+        outputSurface?.release()
+        outputSurface = null
         // Returning true lets the TextureView release the SurfaceTexture itself after this
         // callback.
         return true
