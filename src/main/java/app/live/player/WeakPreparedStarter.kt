@@ -4,7 +4,7 @@ import app.util.AppLogger
 import com.aliyun.player.IPlayer
 import java.lang.ref.WeakReference
 
-class WeakPreparedStarter(index:Int, val liveContext: LivePlayerHolder) : IPlayer.OnPreparedListener {
+class WeakPreparedStarter(index:Int, liveContext: LivePlayerHolder) : IPlayer.OnPreparedListener {
 
     /**
      * Weak, so once the holder is collected onPrepared does nothing.
