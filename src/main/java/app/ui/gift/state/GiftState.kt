@@ -14,7 +14,7 @@ sealed class GiftState {
 
     //自定义加载UI
     class Loaded(
-            giftConfigReply: GiftConfigReply
+            val giftConfigReply: GiftConfigReply
     ) : GiftState()
 
     //自定义失败的空页面
