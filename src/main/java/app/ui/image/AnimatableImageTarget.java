@@ -61,15 +61,17 @@ public class AnimatableImageTarget extends ImageViewTarget implements Transition
     }
 
     /**
-     * Stops the animation; the view keeps its current drawable unless a placeholder is given
-     * (super clears the pending size callbacks and shows a non-null placeholder).
+     * Stops and drops the animation; the view then shows the given placeholder, or nothing when
+     * it is null (super clears the pending size callbacks).
      */
     @Override
     public void onLoadCleared(@Nullable Drawable unused) {
         super.onLoadCleared(unused);
         if (this.animatable != null) {
             this.animatable.stop();
+            this.animatable = null;
         }
+        ((ImageView) this.view).setImageDrawable(unused);
     }
 
     @Override
