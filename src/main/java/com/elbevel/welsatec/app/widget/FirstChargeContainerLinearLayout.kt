@@ -216,7 +216,7 @@ class FirstChargeContainerLinearLayout : LinearLayout {
                             || abs(rawY - lastRawY) > touchSlop)
                 ) isClick = false
                 // The snap below runs after every release, including a click.
-                if (isClick) performClick()
+                if (isClick && event.action != MotionEvent.ACTION_CANCEL) performClick()
                 val parentViewGroup: ViewGroup = parent as ViewGroup
                 // The side is chosen by comparing the view's centre with the parent's centre. For
                 // example, with a parent 1080 wide, a view 200 wide and left = 500, the centre is
