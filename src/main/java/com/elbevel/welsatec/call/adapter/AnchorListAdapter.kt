@@ -81,6 +81,7 @@ class AnchorListAdapter(private val anchorInfoList: List<IChatItem>) : RecyclerV
             val parent = headerLayout!!.parent
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             if (parent == null) {
+                holder.binging.root.removeAllViews()
                 holder.binging.root.addView(headerLayout, params)
             } else if (parent != holder.binging.root) {
                 (parent as ViewGroup).removeView(headerLayout)
