@@ -29,11 +29,12 @@ class AnchorInfoGreetingVoiceObserver(private val activity: Activity?, private v
         if (enable && null != activity && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !isPlaying) {
             AppLogger.logVerbose(TAG, "start prepare")
             try {
-                val fis = FileInputStream(file)
-                // reset returns the player to idle so a new data source can be set after an
-                // earlier playback or error.
-                mediaPlayer?.reset()
-                mediaPlayer?.setDataSource(fis.fd)
+                FileInputStream(file).use { fis ->
+                    // reset returns the player to idle so a new data source can be set after an
+                    // earlier playback or error.
+                    mediaPlayer?.reset()
+                    mediaPlayer?.setDataSource(fis.fd)
+                }
                 mediaPlayer?.prepareAsync()
                 // isPlaying is set once preparation is requested, not when sound begins, so a
                 // second start before onPrepared is ignored.
@@ -123,6 +124,7 @@ class AnchorInfoGreetingVoiceObserver(private val activity: Activity?, private v
 
     override fun onPrepared(mp: MediaPlayer?) {
         AppLogger.logVerbose(TAG, "onPrepared")
+        if (!isPlaying) return
         try {
             mp?.seekTo(0)
             mp?.start()
