@@ -120,8 +120,10 @@ class VideoCallRingObserver(
     override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
         AppLogger.logVerbose(TAG, "onError", " what=$what,extra=$extra")
         try {
-            player?.stop()
             isPlaying = false
+            player?.release()
+            mediaPlayer = null
+            if (activity != null) build()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -133,7 +135,7 @@ class VideoCallRingObserver(
     override fun onPrepared(player: MediaPlayer?) {
         AppLogger.logVerbose(TAG, "onPrepared")
         try {
-            player?.start()
+            if (isPlaying) player?.start() else player?.stop()
         } catch (e: Exception) {
             e.printStackTrace()
         }
