@@ -29,6 +29,8 @@ class VideoCallRingObserver2(
      */
     private var ringResId = -1
     private var loadComplete = false
+    private var streamId = 0
+    private var stopRequested = false
     private val TAG = VideoCallRingObserver2::class.java.simpleName
 
     private fun createSoundPoolIfNeeded() {
@@ -55,9 +57,9 @@ class VideoCallRingObserver2(
 
     fun init() {
         createSoundPoolIfNeeded()
-        // Loading is asynchronous. onLoadComplete then calls startPlay, so ringing begins as soon
-        // as the sample is ready.
-        ringResId = mSoundPool!!.load(activity, R.raw.yl_kr_call_ring, 0)
+        // Loading is asynchronous. Unless stopPlay came first, onLoadComplete then calls startPlay,
+        // so ringing begins as soon as the sample is ready.
+        ringResId = mSoundPool!!.load(activity, resId, 0)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -67,15 +69,16 @@ class VideoCallRingObserver2(
     }
 
     override fun onLoadComplete(pool: SoundPool?, sampleId: Int, status: Int) {
+        if (status != 0) return
         loadComplete = true
-        startPlay()
+        if (!stopRequested) startPlay()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         AppLogger.logVerbose(TAG, "onResume")
         super.onResume(owner)
         if (enable()) {
-            mSoundPool?.resume(ringResId)
+            mSoundPool?.resume(streamId)
         }
     }
 
@@ -89,6 +92,7 @@ class VideoCallRingObserver2(
                 ringResId, 1f, 1f,
                 0, -1, 1f
             )
+            streamId = result ?: 0
             AppLogger.logDebug(TAG, "play result=$result")
         }
     }
@@ -98,7 +102,7 @@ class VideoCallRingObserver2(
         super.onStop(owner)
         // Cleared so the next onStart can play again.
         isPlaying = false
-        mSoundPool?.stop(ringResId)
+        mSoundPool?.stop(streamId)
     }
 
     /**
@@ -107,6 +111,7 @@ class VideoCallRingObserver2(
     fun startPlay() {
         AppLogger.logVerbose(TAG, "startPlay")
         enable = true
+        stopRequested = false
         // Below RESUMED this only records enable, and playback waits for the next onStart.
         if (enable() && activity != null && lifecycle.currentState
                 .isAtLeast(Lifecycle.State.RESUMED) && !isPlaying
@@ -116,6 +121,7 @@ class VideoCallRingObserver2(
                 ringResId, 1f, 1f,
                 0, -1, 1f
             )
+            streamId = result ?: 0
             AppLogger.logDebug(TAG, "play result=$result")
         }
     }
@@ -126,7 +132,8 @@ class VideoCallRingObserver2(
     fun stopPlay() {
         AppLogger.logVerbose(TAG, "stopPlay")
         enable = false
+        stopRequested = true
         isPlaying = false
-        mSoundPool?.stop(ringResId)
+        mSoundPool?.stop(streamId)
     }
 }
