@@ -13,6 +13,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import com.elbevel.welsatec.vo.BannerConfigVo
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,6 +35,7 @@ class AnchorListPresenter(view: BannerListCallback) : BasePresenter<BannerListCa
                             .getBannerList(Empty.getDefaultInstance())
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         e.printStackTrace()
                         null
                     }
@@ -85,6 +87,7 @@ class AnchorListPresenter(view: BannerListCallback) : BasePresenter<BannerListCa
                     }
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 view?.onLoadFailure(viewStatus)
                 // Status.fromThrowable gives UNKNOWN when the error carries no gRPC status.
                 handlerGrpcError(Status.fromThrowable(throwable))
