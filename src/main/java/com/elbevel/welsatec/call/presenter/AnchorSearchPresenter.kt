@@ -17,6 +17,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.repo.model.KRSearchHis
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
@@ -88,11 +89,12 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
                                 )
                             }
                             // Orders results by the first group's groupId, lowest first. Ties go
-                            // to the nickname with more groups. A result with no groups is pushed
-                            // after the one it is compared with.
+                            // to the nickname with more groups. Results with no groups go last.
                             Collections.sort(anchorInfoVoList) { o1: AnchorSearchResultVo, o2: AnchorSearchResultVo ->
                                 when {
-                                    o1.groups.isEmpty() || o2.groups.isEmpty() -> 1
+                                    o1.groups.isEmpty() && o2.groups.isEmpty() -> 0
+                                    o1.groups.isEmpty() -> 1
+                                    o2.groups.isEmpty() -> -1
                                     o1.groups[0].groupId - o2.groups[0].groupId == 0 -> o2.groups.size - o1.groups.size
                                     else -> o1.groups[0].groupId - o2.groups[0].groupId
                                 }
@@ -147,6 +149,8 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
                     // Only reached when every step above succeeded. Without a user session, the
                     // view gets no callback at all.
                     view?.onAnchorSearchResults(anchorInfoVoList)
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
                 } catch (throwable: Throwable) {
                     // Any failure, including one from the database or a non-gRPC exception, lands
                     // here. Status.fromThrowable gives UNKNOWN when the throwable carries no gRPC
