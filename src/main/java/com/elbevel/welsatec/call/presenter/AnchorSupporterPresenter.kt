@@ -68,7 +68,7 @@ class AnchorSupporterPresenter(view: IndexedRefreshCallback) : BasePresenter<Ind
 
         withContext(ThreadPools.networkExecutor) {
             userListReplyVo.users.sortWith { o1, o2 ->
-                o1.user.expense - o2.user.expense
+                o2.user.expense - o1.user.expense
             }
         }
 
