@@ -9,6 +9,7 @@ import app.live.callback.FollowAnchorCallback
 import com.elbevel.welsatec.grpc.user.AnchorRelationRequest
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -42,6 +43,7 @@ class FollowPresenter(view: FollowAnchorCallback) : BasePresenter<FollowAnchorCa
                 EventBus.getDefault().post(AnchorFollowChangedEvent(anchorId, isFollow))
                 view?.onFollowAnchorSuccess(isFollow)
             }.onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 val status = Status.fromThrowable(throwable)
                 // Reports the requested state, not the current one.
                 view?.onFollowAnchorFailure(isFollow)
