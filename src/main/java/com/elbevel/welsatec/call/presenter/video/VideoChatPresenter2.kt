@@ -236,6 +236,7 @@ class VideoChatPresenter2 constructor(view: CallEventListener) : BasePresenter<C
         if (user.balance < vo.price) {
             withContext(ThreadPools.mainThreadExecutor) {
                 view?.onAnswerCallInsufficientBalance()
+                view?.onAnswerFinish()
             }
             return
         }
