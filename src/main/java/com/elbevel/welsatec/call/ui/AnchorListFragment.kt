@@ -197,7 +197,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
                     LoadMode.PULL_REFRESH,
                     viewStatus,
                     anchorListType,
-                    course,
+                    EMPTY_STR,
                     PAGE_COUNT
                 )
             }
@@ -503,7 +503,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
                 val baseAnchorInfo = baseCellInfo as AnchorInfoVo
                 if (event.followed) {
                     baseAnchorInfo.fansCount++
-                    if (baseAnchorInfo.followStatusValue == 1) {
+                    if (baseAnchorInfo.followStatusValue == 2) {
                         baseAnchorInfo.followStatusValue = 3
                     } else {
                         baseAnchorInfo.followStatusValue = 1
@@ -638,7 +638,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         // first, check input argument value
         arguments?.run {
             if (containsKey(KEY_COURSE)) {
-                this@AnchorListFragment.course = getString(KEY_COURSE)
+                this@AnchorListFragment.course = getString(KEY_COURSE) ?: EMPTY_STR
             }
             if (containsKey(KEY_ANCHOR_INFO_LIST)) {
                 anchorInfoList = getParcelableArrayList(KEY_ANCHOR_INFO_LIST)
@@ -651,7 +651,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
         // second, check bundled value
         savedInstanceState?.run {
             if (containsKey(KEY_COURSE)) {
-                this@AnchorListFragment.course = getString(KEY_COURSE)
+                this@AnchorListFragment.course = getString(KEY_COURSE) ?: EMPTY_STR
             }
             if (containsKey(KEY_ANCHOR_INFO_LIST)) {
                 anchorInfoList = getParcelableArrayList(KEY_ANCHOR_INFO_LIST)
