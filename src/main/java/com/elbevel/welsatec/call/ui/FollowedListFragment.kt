@@ -172,7 +172,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
                     LoadMode.PULL_REFRESH,
                     LoadMode.LOAD_MORE,
                     AnchorListType.AnchorListFollow,
-                    course!!,
+                    EMPTY_STR,
                     PAGE_COUNT
                 )
             }
