@@ -819,7 +819,7 @@ class KRAnchorInfoActivity :
         }
         val topOffset = StatusBarUtil.getStatusBarHeight(this@KRAnchorInfoActivity)
         // Drops the menu below the anchor view by its measured height plus the top offset.
-        morePopupWindow!!.showAsDropDown(v, Gravity.TOP, 0, v.measuredHeight + topOffset)
+        morePopupWindow!!.showAtLocation(v, Gravity.TOP, 0, v.measuredHeight + topOffset)
     }
 
     private fun showNativeAd() {
@@ -860,7 +860,7 @@ class KRAnchorInfoActivity :
                     binding.adBlockLl.root.visibility = View.VISIBLE
                     nativeAd!!.renderAdView(binding.adBlockLl.root, nativeAdRender)
                     nativeAd!!.prepare(binding.adBlockLl.root)
-                    reportAdViewCount(AdPlacementManager.anchorDetailAd!!.placementId)
+                    topOnRenderListener.onRenderSuccess(AdPlacementManager.anchorDetailAd!!.placementId)
                 } catch (e: Exception) {
                     AppLogger.logError(TAG, "Native ad display exception!")
                     binding.adBlockLl.root.visibility = View.GONE
