@@ -45,13 +45,14 @@ class CallConnectingFragment : BaseFragment() {
 
     companion object {
 
-        //anchorInfoVo 未写入参数
+        //anchorInfoVo 写入参数
         @JvmStatic
         fun newInstance(anchorInfoVo: AnchorInfoVo): CallConnectingFragment =
             CallConnectingFragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", param1)
                     putString("param2", param2)
+                    putParcelable("param_init_mAnchorInfoVo", anchorInfoVo)
                 }
             }
     }
@@ -153,6 +154,9 @@ class CallConnectingFragment : BaseFragment() {
         // Read after the arguments, so a saved anchor overrides the one from arguments.
         if (null != savedInstanceState && savedInstanceState.containsKey("param_init_mAnchorInfoVo")) {
             mAnchorInfoVo = savedInstanceState.getParcelable("param_init_mAnchorInfoVo")
+        }
+        if (null != savedInstanceState && savedInstanceState.containsKey("param_init_countDownTime")) {
+            countDownTime = savedInstanceState.getInt("param_init_countDownTime")
         }
     }
 
