@@ -200,6 +200,7 @@ class CallerWaitFragment : Fragment() {
         listener.endCallTimeMillis()
 
         // Status 70 is set before the branch, and call type 6 then replaces it with 80.
+        val prevStatus = listener.getCallStatus()
         listener.setCallStatus(70)
         val callType = listener.getCallTypeValue()
         val anchor = mAnchorInfoVo ?: listener.getAnchorInfoVo()
@@ -248,7 +249,7 @@ class CallerWaitFragment : Fragment() {
                 }
             }
             7 -> {
-                when (listener.getCallStatus()) {
+                when (prevStatus) {
                     1 -> {
                         listener.setCallStatus(70)
                         listener.requestInsertIncomingMessage(
