@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -53,12 +54,13 @@ class KRVideoFinishActivity : KRCommonActivity(),
     companion object {
 
         /**
-         * Only the statistics go into the intent, under the same key that onCreate and
+         * The anchor and the statistics go into the intent, under the same keys that onCreate and
          * onSaveInstanceState use.
          */
         @JvmStatic
         fun startActivity(activity: Activity, anchorInfoVo: AnchorInfoVo, callStatisticsVo: CallStatisticsVo) {
             val intent = Intent(activity, KRVideoFinishActivity::class.java)
+            intent.putExtra("param_init_mAnchorInfoVo", anchorInfoVo)
             intent.putExtra("param_init_callStatisticsVo", callStatisticsVo)
             activity.startActivity(intent)
         }
@@ -204,7 +206,7 @@ class KRVideoFinishActivity : KRCommonActivity(),
             morePopupWindow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
-        morePopupWindow!!.showAsDropDown(view, 48, 0, view.measuredHeight + statusBarHeight)
+        morePopupWindow!!.showAtLocation(view, Gravity.TOP, 0, view.measuredHeight + statusBarHeight)
     }
 
     override fun getViolationScene(): ViolationScene {
