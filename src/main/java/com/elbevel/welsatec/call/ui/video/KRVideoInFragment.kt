@@ -318,6 +318,14 @@ open class KRVideoInFragment : BaseFragment() {
 
 
     private fun startUpdateCallTime() {
+        callTimeTimer.cancel()
+        callTimeTimer = Timer()
+        videoCallTimeUpdateTask = object : TimerTask() {
+
+            override fun run() {
+                mHandler.sendEmptyMessage(WHAT_UPDATE_CALL_TIME)
+            }
+        }
         // The first tick has no delay, then one tick per second.
         callTimeTimer.schedule(videoCallTimeUpdateTask, 0, UPDATE_CALL_TIME_PERIOD)
     }
