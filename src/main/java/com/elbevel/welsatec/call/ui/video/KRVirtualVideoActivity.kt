@@ -133,8 +133,8 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             if (isPreview) {
                 // Preview is stopped before the camera is released.
                 this@KRVirtualVideoActivity.stopPreview()
-                releaseCamera()
             }
+            releaseCamera()
         }
     }
 
@@ -155,11 +155,11 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             }
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                // Returning false means the TextureView does not release the SurfaceTexture
-                // itself.
+                // Returning true lets the TextureView release the SurfaceTexture itself.
                 stopPreview()
+                mSurfaceTexture = null
 
-                return false
+                return true
             }
 
             override fun onSurfaceTextureSizeChanged(
@@ -424,10 +424,14 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
     }
 
     override fun switchCamera() {
-        cameraId = if (cameraId == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            Camera.CameraInfo.CAMERA_FACING_BACK
+        val info = Camera.CameraInfo()
+        if (cameraId >= 0) {
+            Camera.getCameraInfo(cameraId, info)
+        }
+        cameraId = if (cameraId >= 0 && info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            findFrontCamera(Camera.CameraInfo.CAMERA_FACING_BACK)
         } else {
-            Camera.CameraInfo.CAMERA_FACING_FRONT
+            findFrontCamera(Camera.CameraInfo.CAMERA_FACING_FRONT)
         }
         // The current camera must be stopped and released before another can be opened. enable()
         // hands control back to the preview observer, which was built with cameraListener.
@@ -850,6 +854,8 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
     private fun initListPlayerView() {
         binding.listPlayerSurfaceView.setSurfaceTextureListener(object :
             TextureView.SurfaceTextureListener {
+            private var playerSurface: Surface? = null
+
             override fun onSurfaceTextureAvailable(
                 surface: SurfaceTexture,
                 width: Int,
@@ -857,7 +863,8 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
             ) {
                 // The player renders into the list-player TextureView's surface. It is detached
                 // before the texture is destroyed.
-                mAliListPlayer.setSurface(Surface(surface))
+                playerSurface = Surface(surface)
+                mAliListPlayer.setSurface(playerSurface)
             }
 
             override fun onSurfaceTextureSizeChanged(
@@ -870,7 +877,9 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mAliListPlayer.setSurface(null)
-                return false
+                playerSurface?.release()
+                playerSurface = null
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
@@ -893,10 +902,11 @@ class KRVirtualVideoActivity : VideoCallActivity(), WarningEventListener {
     fun startListPlayerTextureViewAlphaAnimation() {
         val animation = ObjectAnimator.ofFloat(
             binding.listPlayerSurfaceView, "alpha",
-            0f, 100f
+            0f, 1f
         ).apply {
             duration = 1000
         }
+        listPlayerTextureViewAlphaAnimation = animation
         animation.start()
     }
 
