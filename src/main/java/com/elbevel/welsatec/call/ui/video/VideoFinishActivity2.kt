@@ -356,7 +356,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
 
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         // The vertical offset adds the status bar height to the anchor view's height.
-        morePopupWindow!!.showAsDropDown(view, Gravity.TOP, 0, statusBarHeight + view.measuredHeight)
+        morePopupWindow!!.showAtLocation(view, Gravity.TOP, 0, statusBarHeight + view.measuredHeight)
     }
 
 
@@ -464,7 +464,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
                         goodsVoList.addAll(goods)
                         if (goodsVoList.size == 3) {
                             goodsVoList[1].isChecked = true
-                        } else {
+                        } else if (goodsVoList.isNotEmpty()) {
                             goodsVoList[0].isChecked = true
                         }
                     }
