@@ -209,9 +209,9 @@ class VideoFinishActivity3 : KRCommonActivity(),
         goodsAdapter = CallFinishGoodsAdapter(goodsVoList)
         goodsAdapter.onItemClick = object : ItemCreateListener {
             override fun onCreateItem(container: ViewGroup, position: Int) {
-                if (position != -1 || goodsVoList.size > position) {
+                if (position != -1 && goodsVoList.size > position) {
                     binding.viewPager.currentItem = position
-                    showPayChannelDialog(goodsVoList[0])
+                    showPayChannelDialog(goodsVoList[position])
                 }
             }
         }
@@ -267,7 +267,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         val vHeight = moreBtn.measuredHeight
         // Places the popup below the status bar plus the button's height.
-        morePopupWindow!!.showAsDropDown(moreBtn, Gravity.TOP, 0, statusBarHeight + vHeight)
+        morePopupWindow!!.showAtLocation(moreBtn, Gravity.TOP, 0, statusBarHeight + vHeight)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -294,7 +294,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
                 anchorInfoVo = savedInstanceState.getParcelable("param_init_anchorInfoVo")
             }
             if (savedInstanceState.containsKey("param_init_goodsVoList")) {
-                goodsVoList = savedInstanceState.getParcelableArrayList("param_init_goodsVoList")
+                goodsVoList = savedInstanceState.getParcelableArrayList<GoodsVo>("param_init_goodsVoList") ?: goodsVoList
             }
         }
         if (intent != null) {
@@ -305,7 +305,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
                 anchorInfoVo = intent.getParcelableExtra("param_init_anchorInfoVo")
             }
             if (intent.hasExtra("param_init_goodsVoList")) {
-                goodsVoList = intent.getParcelableArrayListExtra("param_init_goodsVoList")
+                goodsVoList = intent.getParcelableArrayListExtra<GoodsVo>("param_init_goodsVoList") ?: goodsVoList
             }
         }
 

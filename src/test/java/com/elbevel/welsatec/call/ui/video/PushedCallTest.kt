@@ -1,17 +1,21 @@
 package com.elbevel.welsatec.call.ui.video
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
 import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.lastLog
 import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.logIn
 import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.open
+import com.elbevel.welsatec.common.ui.PayChannelDialog
 import com.elbevel.welsatec.im.mesage.AibMessage
 import com.pure.dimok.R
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,6 +80,13 @@ class PushedCallTest {
         Screens.idleUntil("the hang-up") { call.isFinishing }
         // Sofia (2003) costs 40 coins a minute
         assertTrue(lastLog("call ")!!.matches(Regex("call \\d+: hung up \\(HangByUser\\) after \\d+ s, 40 coins")))
-        assertTrue(Screens.nextStarted() is VideoFinishActivity3)
+        val summary = Screens.nextStarted() as VideoFinishActivity3
+        // The goods 500, 100 (preselected) and 1000 coins: tapping 1000 opens the pay dialog of 1000 coins
+        val pager = summary.findViewById<ViewGroup>(R.id.view_pager)
+        val coins = { view: View -> view.findViewById<TextView>(R.id.zan_shi_tv).text.toString() }
+        Screens.idleUntil("the goods") { pager.childCount == 3 }
+        (0 until pager.childCount).map { pager.getChildAt(it) }.single { coins(it) == "1000" }.performClick()
+        val pay = summary.supportFragmentManager.fragments.filterIsInstance<PayChannelDialog>().single()
+        assertEquals("1000", coins(pay.requireDialog().window!!.decorView))
     }
 }
