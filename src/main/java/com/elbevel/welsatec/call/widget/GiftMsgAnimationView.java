@@ -43,7 +43,7 @@ public class GiftMsgAnimationView extends LinearLayout{
      * 播放礼物动画
      */
     public void playGiftAnimation(){
-        // after() makes the 1.5-to-1.0 pair run first, and the 0-to-1.5 pair starts only when that
+        // before() makes the 0-to-1.5 pair run first, and the 1.5-to-1.0 pair starts only when that
         // pair ends. The whole set waits 300 ms before it starts.
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(countText, "scaleX", 0, 1.5f);
         ObjectAnimator animatorY = ObjectAnimator.ofFloat(countText, "scaleY", 0, 1.5f);
@@ -53,7 +53,7 @@ public class GiftMsgAnimationView extends LinearLayout{
         backAnimatorSet.play(scaleXBackAnimator).with(scaleYBackAnimator);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setStartDelay(300);
-        animatorSet.play(animatorX).with(animatorY).after(backAnimatorSet);
+        animatorSet.play(animatorX).with(animatorY).before(backAnimatorSet);
         animatorSet.start();
     }
 
