@@ -66,6 +66,7 @@ class KRDraggableVideoContainerView(
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                clickCandidate = false
                 if (!draggable) return super.onTouchEvent(event)
                 clickCandidate = true
                 System.currentTimeMillis()
