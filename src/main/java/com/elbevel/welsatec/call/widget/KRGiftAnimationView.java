@@ -68,9 +68,16 @@ public class KRGiftAnimationView extends FrameLayout{
      */
     public final void playGift(GiftConfigVo gift){
         LottieAnimationView lottieAnimationView = getFreeLottieAnimationView();
-        lottieAnimationView.setFailureListener(new FailureHandler(gift, failureListener));
+        AnimationEndListener endListener = new AnimationEndListener(lottieAnimationView, gift);
+        FailureHandler failureHandler = new FailureHandler(gift, failureListener);
+        lottieAnimationView.setFailureListener(result -> {
+            lottieAnimationView.removeAnimatorListener(endListener);
+            giftContainer.removeView(lottieAnimationView);
+            freeAnimationViews.add(lottieAnimationView);
+            failureHandler.onResult(result);
+        });
         lottieAnimationView.setAnimationFromUrl(gift.animation);
-        lottieAnimationView.addAnimatorListener(new AnimationEndListener(lottieAnimationView, gift));
+        lottieAnimationView.addAnimatorListener(endListener);
         giftContainer.addView(lottieAnimationView, LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         lottieAnimationView.playAnimation();
     }
@@ -164,7 +171,13 @@ public class KRGiftAnimationView extends FrameLayout{
                     .start();
 
             pendingGifts.remove(gift);
-            giftMsgView.hideGift(gift.id);
+            if(!pendingGifts.contains(gift)) {
+                Runnable runnable = giftMsgView.pendingRunnables.get(gift.id);
+                if(runnable != null) {
+                    giftMsgView.removeCallbacks(runnable);
+                }
+                giftMsgView.hideGift(gift.id);
+            }
             if(!pendingGifts.isEmpty()) {
                 GiftConfigVo gift = pendingGifts.getFirst();
                 pendingGifts.contains(this.gift);
