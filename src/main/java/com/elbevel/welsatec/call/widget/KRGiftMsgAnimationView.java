@@ -60,7 +60,7 @@ public class KRGiftMsgAnimationView extends LinearLayout{
                     // This moves the view by -(top + height). With top 200 and height 80 it moves
                     // by -280, which puts its bottom edge at this view's top.
                     float translationY = (float) -(startY-endY);
-                    ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "translationY", binding.getRoot().getRotationY(), translationY);
+                    ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "translationY", binding.getRoot().getTranslationY(), translationY);
                     ObjectAnimator alphaHideAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "alpha", 1.0f, 0.0f);
                     AnimatorSet set = new AnimatorSet();
                     set.setDuration(500);
