@@ -101,6 +101,7 @@ class VipGoodsAdapter2(private var vipGoodVoList: List<VipGoodVo> ) : PagerAdapt
   // Sizing waits for a layout pass, because titleWrap has no measured width before one.
   binding.titleTv.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
    override fun onGlobalLayout() {
+    binding.titleTv.viewTreeObserver.removeOnGlobalLayoutListener(this)
     val maxWidth =
      binding.let{(it.titleWrap.measuredWidth - saveTextLeftRightPadding * 2).toFloat()}
     var m = saveTextDefaultSize
@@ -131,6 +132,7 @@ class VipGoodsAdapter2(private var vipGoodVoList: List<VipGoodVo> ) : PagerAdapt
 
     // The label uses 100 - discount, so 25 gives 75.
     val discountText = it.discountTv.resources.getString(R.string.foundation_discount_off, (100-vo.discount).toString())
+    it.discountTv.text = discountText
     // The badge is measured directly only when it is not mid-layout, so a width exists before the
     // first layout.
     if (!binding.discountFl.isInLayout) {
@@ -139,12 +141,12 @@ class VipGoodsAdapter2(private var vipGoodVoList: List<VipGoodVo> ) : PagerAdapt
     val width = binding.discountFl.measuredWidth
     val maxWidth = (width - saveTextLeftRightPadding * 2).toFloat()
     var m = saveTextDefaultSize
-    var g = it.discountTv.measuredHeight
+    var g = it.discountTv.measuredWidth
     while (g > maxWidth&& g>0) {
      m -= 1
      it.discountTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, m.toFloat())
      binding.discountFl.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
-     g = it.discountTv.measuredHeight
+     g = it.discountTv.measuredWidth
     }
 
     it.discountTv.text =discountText
