@@ -47,11 +47,12 @@ class VipUseAdapter(private var vipUseVoList: List<VipUseInfo>) :
             }
         }
         val vipUseInfo = vipUseVoList[size]
+        holder.binging.titleTv.text = vipUseInfo.title
         when (vipUseInfo.useType) {
             VipUseType.VIP_LOG -> holder.binging.iconIv.setImageResource(R.mipmap.icon_vip_use_2)
             VipUseType.VIP_MSG -> holder.binging.iconIv.setImageResource(R.mipmap.icon_vip_use_1)
             VipUseType.VIP_VIDEO -> holder.binging.iconIv.setImageResource(R.mipmap.icon_vip_use_3)
-            else -> holder.binging.titleTv.text = vipUseInfo.title
+            else -> holder.binging.iconIv.setImageDrawable(null)
         }
 
         holder.itemView.setOnClickListener {
