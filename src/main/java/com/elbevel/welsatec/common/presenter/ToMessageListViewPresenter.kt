@@ -16,6 +16,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.im.IIMModule
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -84,7 +85,10 @@ class ToMessageListViewPresenter(
                     msgListView,
                     anchorInfoVo
                 )
-            }.onFailure { handlerGrpcError(Status.fromThrowable(it)) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                handlerGrpcError(Status.fromThrowable(it))
+            }
         }
     }
 
@@ -127,7 +131,10 @@ class ToMessageListViewPresenter(
                     msgListView,
                     anchorInfoVo
                 )
-            }.onFailure { handlerGrpcError(Status.fromThrowable(it)) }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                handlerGrpcError(Status.fromThrowable(it))
+            }
         }
 
     }
