@@ -90,8 +90,9 @@ class CongratulationsSendZanShiDialog : KRBaseDialogFragment(), View.OnClickList
     }
 
     fun updateZanShiCount(zanShiCount: Int) {
-        // Views are only touched while the fragment is added. The zanShiCount field keeps its
-        // earlier value.
+        // Views are only touched while the fragment is added. The zanShiCount field always takes
+        // the new value.
+        this.zanShiCount = zanShiCount
         if (isAdded) {
             binding.zanShiTv.text = "$zanShiCount"
             binding.descTv.text = getString(R.string.foundation_sent_zan_shi_desc, "$zanShiCount")
