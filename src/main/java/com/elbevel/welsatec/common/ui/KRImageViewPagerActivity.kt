@@ -398,7 +398,7 @@ class KRImageViewPagerActivity : KRCommonActivity() {
         // The y offset adds the status bar height to the button height. For example, 72 px + 120
         // px places the popup 192 px lower. measuredHeight is set because the button has already
         // been laid out and clicked.
-        morePopupWindow!!.showAsDropDown(
+        morePopupWindow!!.showAtLocation(
             targetView, Gravity.TOP, 0, statusBarHeight + targetView.measuredHeight
         )
     }
