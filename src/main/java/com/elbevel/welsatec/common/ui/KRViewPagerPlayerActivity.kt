@@ -132,9 +132,8 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 videoList = savedInstanceState.getParcelableArrayList("param_init_videoList")!!
             }
         }
-        // Intent extras are read after the saved state, so on recreation any key present in both
-        // takes the intent's value.
-        if (intent != null) {
+        // Intent extras are read only on first creation; on recreation the saved state is kept.
+        if (savedInstanceState == null && intent != null) {
             if (intent.hasExtra("param_init_nonVipCanViewVideoCount")) {
                 nonVipCanViewVideoCount = intent.getIntExtra(
                     "param_init_nonVipCanViewVideoCount",
@@ -277,6 +276,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
             // Only the selected page autoplays, and only once; the flag is cleared afterwards.
             if (isAutoPlay && position == playPosition) {
                 requestPlay(position)
+                lastPlayPosition = position
                 isAutoPlay = false
             }
         } else {
@@ -306,7 +306,8 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 pausePlay()
                 videoPageMap[playPosition]?.resetStatus()
             } else if (mPlayerState == 2) {
-                stopPlay()
+                mAliListPlayer.stop()
+                mPlayerState = 5
                 videoPageMap[playPosition]?.resetStatus()
             } else {
                 requestPlay(playPosition)
@@ -369,8 +370,9 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
         mAliListPlayer.setOnPreparedListener(object : IPlayer.OnPreparedListener {
             override fun onPrepared() {
                 AppLogger.logDebug(TAG, "onPrepared")
-                // When paused or stopped, a prepared video is not started; the state stays 2.
+                // When paused or stopped, a prepared video is not started; it is marked paused.
                 if (isOnStop) {
+                    mPlayerState = 4
                     return
                 }
                 // Callbacks look up the page by the pager's current item, not by playPosition.
@@ -443,6 +445,8 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
             PlayerLayoutListPlayerViewBinding.inflate(layoutInflater, null, false)
         playerViewBinding.listPlayerTextureview.surfaceTextureListener =
             object : TextureView.SurfaceTextureListener {
+                private var surface: Surface? = null
+
                 override fun onSurfaceTextureAvailable(
                     surfaceTexture: SurfaceTexture,
                     i: Int,
@@ -450,8 +454,10 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 ) {
                     // Every new surface is handed to the current player, and redraw repaints the
                     // last frame onto it.
-                    val surface = Surface(surfaceTexture)
-                    mAliListPlayer.setSurface(surface)
+                    surface?.release()
+                    val newSurface = Surface(surfaceTexture)
+                    surface = newSurface
+                    mAliListPlayer.setSurface(newSurface)
                     mAliListPlayer.redraw()
                 }
 
@@ -464,6 +470,8 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
                 }
 
                 override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+                    surface?.release()
+                    surface = null
                     // Returning true lets the TextureView release the SurfaceTexture itself.
                     return true
                 }
@@ -621,7 +629,7 @@ class KRViewPagerPlayerActivity : KRCommonActivity(), VideoPagerListener, UserEv
         val statusBarHeight: Int = StatusBarUtil.getStatusBarHeight(this)
         // The y offset adds the status bar height to the button height so the popup drops below
         // the button under the transparent status bar.
-        morePopupWindow!!.showAsDropDown(
+        morePopupWindow!!.showAtLocation(
             view,
             Gravity.TOP,
             0,

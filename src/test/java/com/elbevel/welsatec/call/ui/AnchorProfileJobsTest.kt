@@ -167,6 +167,18 @@ class AnchorProfileJobsTest {
     }
 
     @Test
+    fun thePlayerKeepsTheShownVideoWhenRecreated() {
+        val cards = videoCards(openProfile("videos.rotate@mail.example", 2002))
+        cards[0].itemView.performClick()
+        val player = Robolectric.buildActivity(KRViewPagerPlayerActivity::class.java, started(KRViewPagerPlayerActivity::class.java)).setup()
+        player.get().findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(1, false)
+        // A rotation: the second video stays shown, and its card is the one the player goes back to
+        val pager = player.recreate().get().findViewById<ViewPager2>(R.id.view_pager)
+        assertEquals(1, pager.currentItem)
+        assertEquals(cards[1].itemView.transitionName, pager.transitionName)
+    }
+
+    @Test
     fun photosOpenInTheViewer() {
         val profile = openProfile("photos@mail.example", 2001)
         val photoPages = profile.findViewById<ViewPager2>(R.id.view_pager).getChildAt(0) as RecyclerView
