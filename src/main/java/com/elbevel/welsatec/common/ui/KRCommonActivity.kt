@@ -817,7 +817,7 @@ abstract class KRCommonActivity : BaseActivity(),
      * flags keeps the target from receiving read/write access through this intent. Intent.parseUri
      * throws URISyntaxException on a malformed string.
      */
-    private fun parseBrowsableIntent(uri: String): Intent {
+    protected fun parseBrowsableIntent(uri: String): Intent {
         val intent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.component = null

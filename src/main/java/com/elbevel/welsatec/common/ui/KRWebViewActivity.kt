@@ -1,7 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
 import app.util.restoreInitParams
-import app.ui.callback.SslProceedClickListener
 import app.ui.callback.SslCancelDialogListener
 import app.live.enums.types.ErrorCodeType
 
@@ -113,7 +112,7 @@ class KRWebViewActivity: KRCommonActivity() {
 			val urlString = request.url.toString()
 			if (!urlString.startsWith("http://") && !urlString.startsWith("https://")) {
 				isTrue = true
-				startActivity(Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME))
+				startActivity(parseBrowsableIntent(urlString))
 			}
 		}
 
@@ -161,11 +160,11 @@ class KRWebViewActivity: KRCommonActivity() {
 				}
 			}
 
-			message += " Do you want to continue anyway?"
+			message += " The page cannot be loaded securely."
 
 			builder.setTitle("SSL Certificate Error")
 			builder.setMessage(message)
-			builder.setPositiveButton("continue", SslProceedClickListener(handler))
+			builder.setPositiveButton("ok", SslCancelDialogListener(handler))
 			builder.setNegativeButton("cancel", SslCancelDialogListener(handler))
 			val dialog = builder.create()
 			dialog.show()
