@@ -429,8 +429,14 @@ class VipPurchaseDialog : KRBaseDialogFragment(),
         vipGoodVoList.addAll(goodVoList)
         vipGoodsAdapter.notifyDataSetChanged()
         // Selecting item 1 with animation fires onPageSelected, which reports the selected goods
-        // to the listener. ViewPager clamps the index when the list is shorter.
+        // to the listener. ViewPager clamps the index when the list is shorter. When the page
+        // does not change, no event fires, so the goods are reported here.
+        val previousItem = binding.viewPager.currentItem
         binding.viewPager.setCurrentItem(1, true)
+        val currentItem = binding.viewPager.currentItem
+        if (currentItem == previousItem && currentItem < vipGoodVoList.size) {
+            listener.onSelectVip(dialogId, vipGoodVoList[currentItem])
+        }
     }
 
     override fun onUserInfo(user: User) {
