@@ -47,9 +47,10 @@ public class AnchorInfoItemPaddingDecoration extends RecyclerView.ItemDecoration
         // 第0项设置一样的边距
         if (position == 0) {
             // isLeftRight is true for RTL, so the start padding moves to the right edge. A single
-            // item only takes this branch, so its far side gets right and not startEndPadding.
-            outRect.left = isLeftRight ? left : startEndPadding;
-            outRect.right = isLeftRight ? startEndPadding : right;
+            // item only takes this branch, so it gets startEndPadding on both sides.
+            final boolean single = parent.getAdapter() != null && parent.getAdapter().getItemCount() == 1;
+            outRect.left = isLeftRight && !single ? left : startEndPadding;
+            outRect.right = isLeftRight || single ? startEndPadding : right;
         } else {
             final RecyclerView.Adapter adapter = parent.getAdapter();
             int itemCount = 0;
