@@ -176,7 +176,11 @@ class GemRechargeSlidingBlockLinearLayout : LinearLayout {
             velocityTracker = VelocityTracker.obtain()
         }
         val tmpTracker = velocityTracker
-        tmpTracker!!.addMovement(event)//记录触摸事件，用于计算速度
+        // 以父布局坐标记录，避免自身位移抵消手指的移动
+        val trackEvent = MotionEvent.obtain(event)
+        trackEvent.offsetLocation(left.toFloat(), top.toFloat())
+        tmpTracker!!.addMovement(trackEvent)//记录触摸事件，用于计算速度
+        trackEvent.recycle()
 
         //位移量
         var dy: Float
@@ -215,7 +219,7 @@ class GemRechargeSlidingBlockLinearLayout : LinearLayout {
                     STATE_HIDE
                 }
 
-                ViewCompat.offsetTopAndBottom(this, dy.toInt())
+                ViewCompat.offsetTopAndBottom(this, maxOf(dy.toInt(), -top))
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> {
 
