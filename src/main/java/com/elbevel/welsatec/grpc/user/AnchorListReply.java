@@ -371,6 +371,12 @@ public final class AnchorListReply extends
             return this;
         }
 
+        public AnchorListReplyBuilder addAnchors(AnchorInfo value) {
+            copyOnWrite();
+            instance.addAnchors(value);
+            return this;
+        }
+
         public String getCursor() {
             return instance.getCursor();
         }
