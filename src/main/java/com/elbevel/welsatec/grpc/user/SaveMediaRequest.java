@@ -309,6 +309,18 @@ public final class SaveMediaRequest extends
         public String getThumb() {
             return instance.getThumb();
         }
+
+        public Builder setPath(String value) {
+            copyOnWrite();
+            instance.setPath(value);
+            return this;
+        }
+
+        public Builder setThumb(String value) {
+            copyOnWrite();
+            instance.setThumb(value);
+            return this;
+        }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
