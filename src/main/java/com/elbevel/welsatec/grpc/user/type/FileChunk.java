@@ -312,6 +312,12 @@ public final class FileChunk extends GeneratedMessageLite<FileChunk, FileChunk.B
             return instance.getContent();
         }
 
+        public Builder setBindType(EntityType value) {
+            copyOnWrite();
+            instance.setBindType(value);
+            return this;
+        }
+
         public int getBindTypeValue() {
             return instance.getBindTypeValue();
         }
