@@ -840,9 +840,9 @@ class MsgListAdapter(private val messageList: List<IMessageVo>) :
         holder.binging.readIv.visibility =
             if (!voiceMessage.isRead) View.VISIBLE else View.GONE
 
-        // play status 1: loading
+        // play status 1: loading; a message still sending keeps the spinner too
         holder.loadingIv.visibility =
-            if (voiceMessage.playStatus == 1) View.VISIBLE else View.GONE
+            if (voiceMessage.playStatus == 1 || message.sentStatus == Message.SentStatus.SENDING) View.VISIBLE else View.GONE
 
         holder.binging.messageWrapLl.setOnClickListener {
             val adapterPosition = holder.adapterPosition
