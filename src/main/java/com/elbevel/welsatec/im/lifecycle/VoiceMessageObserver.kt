@@ -119,6 +119,7 @@ class VoiceMessageObserver(private val lifecycle: Lifecycle, private val listene
      * @param voiceUrl 播放地址
      */
     fun startPlay(position: Int, voiceUrl: String) {
+        release(position)
         val voicePlayer = VoicePlayer(position, voiceMediaPlayerListener)
         // Registered before setup so a failure below, reported through onError, still finds this
         // position in the map.
