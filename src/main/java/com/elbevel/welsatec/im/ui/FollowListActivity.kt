@@ -73,7 +73,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
                 course = savedInstanceState.getString("param_init_course")
             }
             if (savedInstanceState.containsKey("param_init_followingAnchorList")) {
-                followingAnchorList = savedInstanceState.getParcelableArrayList("param_init_followingAnchorList")
+                followingAnchorList = savedInstanceState.getParcelableArrayList<AnchorInfoVo>("param_init_followingAnchorList") ?: followingAnchorList
             }
         }
         if (intent != null) {
@@ -81,7 +81,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
                 course = intent.getStringExtra("param_init_course")
             }
             if (intent.hasExtra("param_init_followingAnchorList")) {
-                followingAnchorList = intent.getParcelableArrayListExtra("param_init_followingAnchorList")
+                followingAnchorList = intent.getParcelableArrayListExtra<AnchorInfoVo>("param_init_followingAnchorList") ?: followingAnchorList
             }
         }
         anchorInfoListPresenter = AnchorInfoListPresenter(this)
