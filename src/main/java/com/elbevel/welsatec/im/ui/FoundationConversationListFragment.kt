@@ -789,7 +789,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
         }
         AnchorTracker.getInstance().uploadAnchorIds()
 
-        if (this.conversationList.isEmpty()) {
+        if (conversationVos.isEmpty()) {
             val connected: Boolean = isNetworkConnected(BaseApplication.getInstance())
             if (connected) {
                 showNoDataLayout()
