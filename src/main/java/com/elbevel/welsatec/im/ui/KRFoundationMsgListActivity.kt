@@ -15,6 +15,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.Size
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -1191,7 +1192,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
             morePopupWindow = window
         }
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
-        morePopupWindow!!.showAsDropDown(view, 48, 0, view.measuredHeight + statusBarHeight)
+        morePopupWindow!!.showAtLocation(view, Gravity.TOP, 0, view.measuredHeight + statusBarHeight)
     }
 
     private fun showPictureBrowser(vo: MessageVo, holder: RecyclerView.ViewHolder) {
@@ -1642,7 +1643,6 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
                 adapter.notifyItemChanged(indexOf, event)
             }
         }
-        adapter.notifyItemChanged(indexOf, event)
     }
 
     override fun onRongCloudMessageSuccessEvent(event: RongMessageSuccessEvent) {
