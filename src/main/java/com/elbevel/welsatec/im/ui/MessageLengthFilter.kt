@@ -14,9 +14,10 @@ class MessageLengthFilter : InputFilter {
     ): CharSequence? {
         // Caps the text at 500 characters. With 495 present and 10 typed, only the first 5 are
         // kept. With 500 present, the input is dropped.
-        return if (source.toString().length + dest.toString().length > 500) {
-            if (dest.toString().length < 500) {
-                val translen = 500 - dest.toString().length
+        val keptLength = dest.length - (dend - dstart)
+        return if (source.toString().length + keptLength > 500) {
+            if (keptLength < 500) {
+                val translen = 500 - keptLength
                 if (translen != 0) {
                     return source.toString().subSequence(0, translen)
                 }
