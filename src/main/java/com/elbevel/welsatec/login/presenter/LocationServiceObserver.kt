@@ -11,6 +11,14 @@ import app.match.service.anchor.AnchorStatusListener
 open class LocationServiceObserver(private val lifecycle: Lifecycle, private val listener: AnchorStatusListener) :
     DefaultLifecycleObserver {
     private var enable = false
+    private var connected = false
+
+    private fun connect() {
+        if (!connected) {
+            connected = true
+            listener.onConnected()
+        }
+    }
 
     /**
      * If already resumed, onResume has passed, so connect now instead of waiting for the next
@@ -19,29 +27,30 @@ open class LocationServiceObserver(private val lifecycle: Lifecycle, private val
     fun enable() {
         enable = true
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
-            listener.onConnected()
+            connect()
     }
 
     /**
-     * While enabled, create, start and resume each call onConnected, so it can fire several times.
+     * While enabled, create, start and resume each try to connect; onConnected fires once until the next pause.
      */
     override fun onCreate(owner: LifecycleOwner) {
         if (enable)
-            listener.onConnected()
+            connect()
     }
 
     override fun onPause(owner: LifecycleOwner) {
+        connected = false
         listener.onDisconnected()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         if (enable)
-            listener.onConnected()
+            connect()
     }
 
     override fun onStart(owner: LifecycleOwner) {
         if (enable)
-            listener.onConnected()
+            connect()
     }
 
 }
