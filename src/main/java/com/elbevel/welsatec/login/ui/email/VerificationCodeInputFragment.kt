@@ -107,6 +107,7 @@ class VerificationCodeInputFragment : BaseFragment() {
                     } else {
                         isEnabled = false
                         requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
                     }
                 }
             })
@@ -258,6 +259,7 @@ class VerificationCodeInputFragment : BaseFragment() {
      * setText(null) there fires the watcher, which walks this list.
      */
     private fun initData() {
+        verCodeTvList.clear()
         verCodeTvList.add(binding.inputEt1)
         verCodeTvList.add(binding.inputEt2)
         verCodeTvList.add(binding.inputEt3)
