@@ -63,13 +63,19 @@ class MatchingCardVoiceObserver (private val lifecycle: Lifecycle, private val l
         if (enable()) {
             val matchVoicePlayer = MatchVoicePlayer(position, voiceMediaPlayerListener)
             AppLogger.logError(matchVoicePlayer.TAG, "Play online audio！")
-            // setDataSource can throw IOException; the player is then never stored in
+            // setDataSource can throw IOException; the player is then released and never stored in
             // mediaPlayers.
-            matchVoicePlayer.player.setDataSource(context, voiceUri)
+            try {
+                matchVoicePlayer.player.setDataSource(context, voiceUri)
+            } catch (e: IOException) {
+                matchVoicePlayer.player.release()
+                throw e
+            }
             matchVoicePlayer.player.prepareAsync()
             matchVoicePlayer.listener.onVoiceRequested(matchVoicePlayer.position)
             // Stored last, so only players whose source was set are tracked; a second request for
-            // the same position replaces the entry.
+            // the same position releases the previous player and replaces the entry.
+            release(position)
             mediaPlayers[position] = matchVoicePlayer
         }
     }
