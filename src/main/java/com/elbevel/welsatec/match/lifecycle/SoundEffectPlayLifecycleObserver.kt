@@ -54,7 +54,7 @@ class SoundEffectPlayLifecycleObserver(
         }catch (e: Exception) {
             e.printStackTrace()
         }
-
+        isPlaying = false
     }
 
     fun setPlaySpeed(speed:Float){
@@ -108,6 +108,13 @@ class SoundEffectPlayLifecycleObserver(
             isPlaying = false
         }catch (e: Exception) {
             e.printStackTrace()
+            isPlaying = false
+            try {
+                mediaPlayer?.release()
+                build()
+            } catch (e2: Exception) {
+                e2.printStackTrace()
+            }
         }
         // 返回true表示已处理错误
         return true
