@@ -14,6 +14,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.chat.IChatModule
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -59,9 +60,11 @@ class MatchVideoCallViewPresenter(
                     }
                     else -> {
                         TextBuilders.registerDefaultHandler(EventBus.getDefault())
+                        videoCallViewWrf.get()?.toVideoCallViewFailure()
                     }
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 //创建失败回调
                 videoCallViewWrf.get()?.toVideoCallViewFailure()
                 // Any failure in the block, including a non-gRPC exception, goes through here;
