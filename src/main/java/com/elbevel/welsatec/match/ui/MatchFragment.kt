@@ -178,6 +178,7 @@ class MatchFragment : BaseFragment(),
         // The order of this list fixes which view is slot i. startMatchAnim and onMatchResult
         // treat slot i as sitting at i * 45 degrees of imagesView rotation, so reordering these
         // views changes which anchor a stop lands on.
+        anchorViews.clear()
         anchorViews.add(binding.test1Iv)
         anchorViews.add(binding.test8Iv)
         anchorViews.add(binding.test7Iv)
@@ -213,7 +214,7 @@ class MatchFragment : BaseFragment(),
         binding.userAvatarFrameIv.viewTreeObserver.addOnGlobalLayoutListener(
             userAvatarFrameGlobalLayoutListener
         )
-        binding.userAvatarIv.viewTreeObserver.removeOnGlobalLayoutListener(
+        binding.userAvatarIv.viewTreeObserver.addOnGlobalLayoutListener(
             userAvatarGlobalLayoutListener
         )
     }
