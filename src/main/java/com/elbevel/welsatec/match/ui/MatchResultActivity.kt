@@ -104,6 +104,8 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
 
     private var againMatchAnim: ValueAnimator? = null
 
+    private var playerWrapScaled = false
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,6 +156,8 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
                 val height = bottom - top
                 val oldHeight = oldBottom - oldTop
                 if (height == oldHeight) return@addOnLayoutChangeListener
+                if (playerWrapScaled) return@addOnLayoutChangeListener
+                playerWrapScaled = true
                 val layoutParam = binding.playerContainer.playerWrap.layoutParams
                 layoutParam.run {
                     // Scales the wrapper to 1.5 times its new size. For example, 400×600 becomes
@@ -342,9 +346,9 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
 
     // AnchorEventListener
     override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
-        // 已有主播信息时直接抛出空指针异常
+        // 已有主播信息时刷新状态视图
         if (this.anchorInfoVo != null) {
-            throw NullPointerException()
+            updateAnchorStatusView()
         }
     }
     private fun updateAnchorStatusView(){
