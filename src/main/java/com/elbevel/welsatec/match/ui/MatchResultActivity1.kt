@@ -74,7 +74,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
     companion object {
         @JvmStatic
         fun startActivity(activity: Activity, anchorInfoVo: AnchorInfoVo) {
-                val i = Intent(activity, MatchResultActivity::class.java)
+                val i = Intent(activity, MatchResultActivity1::class.java)
                 i.putExtra("param_init_anchorInfoVo", anchorInfoVo)
                 activity.startActivity(i)
         }
@@ -105,6 +105,8 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
     }
 
     private fun initAnchorPreviewSurfaceView() {
+        var grownW = -1
+        var grownH = -1
         binding.playerContainer.playerWrap.addOnLayoutChangeListener {
             _, il, it, ir, ib, ol, ot, or, ob->
             val nw = ir - il
@@ -114,11 +116,14 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
             // Resizing happens only when both width and height changed; a change in one dimension
             // alone is ignored.
             if(nw == ow || nh == oh) return@addOnLayoutChangeListener
+            if(nw == grownW && nh == grownH) return@addOnLayoutChangeListener
 
             val lp = binding.playerContainer.playerWrap.layoutParams
             // The wrapper grows to 1.5 times the new size, e.g. 400x600 becomes 600x900.
             lp.width = (nw * 1.5).toInt()
             lp.height = (nh * 1.5).toInt()
+            grownW = lp.width
+            grownH = lp.height
             binding.playerContainer.playerWrap.layoutParams = lp
         }
 
@@ -216,7 +221,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
 
     override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
         if (anchorInfoVo != null) {
-            throw NullPointerException()
+            updateAnchorStatusView()
         }
     }
 
