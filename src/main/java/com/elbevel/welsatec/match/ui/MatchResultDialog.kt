@@ -94,6 +94,8 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
             super.handleMessage(msg)
             when (msg.what) {
                 WHAT_MATCH_AGAIN_TIME -> {
+                    // A tick that arrives after the timer has been stopped is dropped.
+                    if (matchAgainTimer == null) return
                     // Each tick first shows the current count and then decrements it, so a start
                     // of 10 shows 00:10 down to 00:01 and the eleventh tick, about ten seconds
                     // after the first, dismisses the dialog.
@@ -132,10 +134,11 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
         var parentView = binding.playerContainer.playerWrap
         parentView.addOnLayoutChangeListener { v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
             // 判断大小是否发生变化
-            if (right - left != oldRight - oldLeft
-                && bottom - top != oldBottom - oldTop
+            var params = binding.playerContainer.playerWrap.layoutParams
+            if ((right - left != oldRight - oldLeft
+                || bottom - top != oldBottom - oldTop)
+                && (right - left != params.width || bottom - top != params.height)
             ) {
-                var params = binding.playerContainer.playerWrap.layoutParams
                 params.width = ((right - left) * 1.5).toInt()
                 params.height = ((bottom - top) * 1.5).toInt()
                 binding.playerContainer.playerWrap.layoutParams = params
