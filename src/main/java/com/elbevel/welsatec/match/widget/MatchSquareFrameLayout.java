@@ -10,6 +10,10 @@ import androidx.annotation.Nullable;
 public class MatchSquareFrameLayout extends View {
 
 
+    public MatchSquareFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public MatchSquareFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
