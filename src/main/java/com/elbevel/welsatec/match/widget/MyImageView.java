@@ -65,7 +65,7 @@ public class MyImageView extends AppCompatImageView {
         }
         // The offscreen layer makes DST_IN blend only with this view's own pixels. The restore at
         // the end composites the layer back.
-        canvas.saveLayerAlpha(0f, 0f, getWidth(), getWidth(), 255);
+        canvas.saveLayerAlpha(0f, 0f, getWidth(), getHeight(), 255);
 
         //首先绘制DST，即该view的内容，ImageView情况下一般是一个Bitmap
         super.onDraw(canvas);
