@@ -15,6 +15,10 @@ public class SquareFrameLayout extends FrameLayout {
     public float widthRatio;
     public float heightRatio;
 
+    public SquareFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SquareFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
