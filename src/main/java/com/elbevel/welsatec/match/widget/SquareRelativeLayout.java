@@ -14,6 +14,10 @@ public class SquareRelativeLayout extends RelativeLayout {
     public float widthRatio;
     public float heightRatio;
 
+    public SquareRelativeLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public SquareRelativeLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
