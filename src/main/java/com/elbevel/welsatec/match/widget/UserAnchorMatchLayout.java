@@ -9,6 +9,10 @@ import androidx.annotation.Nullable;
 
 public class UserAnchorMatchLayout extends LinearLayout {
 
+    public UserAnchorMatchLayout(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public UserAnchorMatchLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
