@@ -43,7 +43,7 @@ class VipUseAdapter3(private var vipUseVoList: List<VipUseInfo>) : PagerAdapter(
     // 首尾各多一页, 用于循环滚动
     override fun getCount(): Int {
         // For example, items A, B, C give 5 pages: C, A, B, C, A.
-        return vipUseVoList.size + 2
+        return if (vipUseVoList.isEmpty()) 0 else vipUseVoList.size + 2
     }
 
      fun getPosition(position: Int): Int {
@@ -65,8 +65,7 @@ class VipUseAdapter3(private var vipUseVoList: List<VipUseInfo>) : PagerAdapter(
         var index = position
 
         if (position == 0) {
-            // With an empty list there are still 2 pages, and index becomes -1, so the lookup
-            // below throws.
+            // Page 0 shows the last item; an empty list has no pages, so index never becomes -1.
             index = vipUseVoList.size - 1
         } else if (position == vipUseVoList.size + 1) {
             index = 0
