@@ -73,12 +73,18 @@ class BlackListPresenter(view: AnchorInfoListView) : BasePresenter<AnchorInfoLis
             val cache = AppDataManager.instance
             // The set is initialised before ids are removed from it below.
             cache.initPullbackAnchorSet()
-            withContext(ThreadPools.networkExecutor) {
-                var request = AnchorRelationRequest.newBuilder()
-                    .setAnchorId(anchorInfoVo.id)
-                    .setOpType(RelationOpType.RelationUnBlock)
-                    .build()
-                HeartbeatStreamClient.getInstance().getBlockingStub().anchorRelation(request)
+            try {
+                withContext(ThreadPools.networkExecutor) {
+                    var request = AnchorRelationRequest.newBuilder()
+                        .setAnchorId(anchorInfoVo.id)
+                        .setOpType(RelationOpType.RelationUnBlock)
+                        .build()
+                    HeartbeatStreamClient.getInstance().getBlockingStub().anchorRelation(request)
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                handlerGrpcError(Status.fromThrowable(e))
+                return@launch
             }
             // Reached only if the unblock call returned; if it throws, the cache, IM modules and
             // view are left unchanged.
