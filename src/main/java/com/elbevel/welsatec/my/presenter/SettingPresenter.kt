@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
+import kotlinx.coroutines.CancellationException
 import text.format.TextBuilders
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
@@ -61,7 +62,7 @@ class SettingPresenter(view: DoNotDisturbView) : BasePresenter<DoNotDisturbView>
                         else -> {
                             val data = TimedFlagRecord()
                             data.id = userInfo.id.toLong()
-                            data.timestamp = now
+                            data.timestamp = if (isNoDotDisturb) now else 0
                             dao.insertInTx(listOf(data), true)
                         }
                     }
@@ -79,6 +80,7 @@ class SettingPresenter(view: DoNotDisturbView) : BasePresenter<DoNotDisturbView>
                     OnlineManager.sharedInstance.release()
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 view?.onSetNoDotDisturbFailure()
                 // A non-gRPC exception maps to UNKNOWN here.
                 val status = Status.fromThrowable(it)
