@@ -79,7 +79,7 @@ class UserInfoEditPresenter(view: LocalUserView, photoView: UserProfileView) :
         presenterScope.launch {
             val result = runCatching { saveBirthday(birthday) }
             result.exceptionOrNull().let {
-                if (it != null) {
+                if (it != null && it !is CancellationException) {
                     val status = Status.fromThrowable(it)
                     handlerGrpcError(status)
                     photoViewWrf.get()?.onUpdateUserBirthdayFailure()
