@@ -44,7 +44,7 @@ class KRAboutUsActivity : KRCommonActivity(), RoomEventListener {
         BaseApplication.getInstance().getAppConfigInfo()
         // version name of this build
         binding.versionNameTv.text =
-            getString(R.string.kr_my_version_x, "1.1.7")
+            getString(R.string.kr_my_version_x, packageManager.getPackageInfo(packageName, 0).versionName)
     }
 
     override fun onGrpcErrorEvent(event: Status?) {
