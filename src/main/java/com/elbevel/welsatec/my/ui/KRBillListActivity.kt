@@ -58,13 +58,13 @@ class KRBillListActivity : KRCommonActivity(),
 
             if (containsKey("param_init_course")) {
 
-                this@KRBillListActivity.course = savedInstanceState.getString("param_init_course")
+                this@KRBillListActivity.course = savedInstanceState.getString("param_init_course") ?: EMPTY_STR
             }
 
             if (containsKey("param_init_transactionList")) {
 
                 this@KRBillListActivity.transactionList =
-                    savedInstanceState.getParcelableArrayList("param_init_transactionList")
+                    savedInstanceState.getParcelableArrayList("param_init_transactionList") ?: ArrayList()
             }
         }
 
@@ -72,13 +72,13 @@ class KRBillListActivity : KRCommonActivity(),
 
             if (hasExtra("param_init_course")) {
 
-                this@KRBillListActivity.course = bundle.getStringExtra("param_init_course")
+                this@KRBillListActivity.course = bundle.getStringExtra("param_init_course") ?: EMPTY_STR
             }
 
             if (hasExtra("param_init_transactionList")) {
 
                 this@KRBillListActivity.transactionList =
-                    bundle.getParcelableArrayListExtra("param_init_transactionList")
+                    bundle.getParcelableArrayListExtra("param_init_transactionList") ?: ArrayList()
             }
         }
 
@@ -93,12 +93,12 @@ class KRBillListActivity : KRCommonActivity(),
 
         initListView()
 
-        // Passes course, so after a restore the first request starts from the saved cursor. On a
-        // fresh start it is EMPTY_STR.
+        // Passes EMPTY_STR, so the first request always reloads the first page, also after a
+        // restore.
         billPresenter?.requestTransactionList(
             PULL_REFRESH,
             PULL_REFRESH,
-            course,
+            EMPTY_STR,
             PAGE_COUNT
         )
     }
