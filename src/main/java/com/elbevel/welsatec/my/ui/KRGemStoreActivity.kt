@@ -124,6 +124,7 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
                                 parent.removeView(it.root)
                             }
                             holder.binging.root.addView(it.root)
+                            updateFirstChargeGoodsView(it, goodsVo)
                             it.firstRechargeAmin.pauseAnimation()
                             // A repeat count of -1 loops the animation indefinitely; it is
                             // restarted each time the view moves to a new holder.
@@ -367,7 +368,6 @@ class KRGemStoreActivity: KRCommonActivity(), ListPageView,
 
         // On failure the list is emptied, and network availability decides between the no-data and
         // no-network layouts.
-        AnchorTracker.getInstance().liveAnchorIds.clear()
         if(isNetworkConnected(BaseApplication.getInstance())) {
             showNoDataLayout()
         }else {
