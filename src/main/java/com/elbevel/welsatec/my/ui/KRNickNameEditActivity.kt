@@ -86,10 +86,11 @@ class KRNickNameEditActivity : KRCommonActivity(), UserInfoCallback, PromptYesNo
             }
             nickNameEditPresenter.requestEditNickName(nickName)
         }
-        binding.nicknameEt.filters = arrayOf(InputFilter { source, _, _, dest, _, _ ->
-            return@InputFilter if (dest.toString().length + source.toString().length > nicknameMaxLength) {
-                if (dest.toString().length < nicknameMaxLength) {
-                    val num = nicknameMaxLength - dest.toString().length
+        binding.nicknameEt.filters = arrayOf(InputFilter { source, _, _, dest, dstart, dend ->
+            val keptLength = dest.toString().length - (dend - dstart)
+            return@InputFilter if (keptLength + source.toString().length > nicknameMaxLength) {
+                if (keptLength < nicknameMaxLength) {
+                    val num = nicknameMaxLength - keptLength
                     if (num != 0) {
                         source.toString().subSequence(0, num)
                     } else {

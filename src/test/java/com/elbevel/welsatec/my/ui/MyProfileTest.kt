@@ -207,6 +207,10 @@ class MyProfileTest {
         field.setText("")
         field.append("Bartholomew the Great")
         assertEquals("Bartholomew the Great".take(10), field.text.toString())
+        // Typing over the whole full field (select all) replaces it
+        field.text.replace(0, field.length(), "Nina")
+        assertEquals("Nina", field.text.toString())
+        field.text.replace(0, field.length(), "Bartholomew the Great")
         edit.findViewById<View>(R.id.more_tv).performClick()
         Screens.idleUntil("the saved nickname") { edit.isFinishing }
         assertEquals("Bartholome", serverUser().nickname)
