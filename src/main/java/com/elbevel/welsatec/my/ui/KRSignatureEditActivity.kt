@@ -97,21 +97,21 @@ class KRSignatureEditActivity:KRCommonActivity(),PromptYesNoListener
 
     class SignatureLengthFilter: InputFilter {
         /**
-         * Counts the whole current text plus the whole inserted text, capped at
+         * Counts the current text outside the replaced range plus the inserted text, capped at
          * SIGNATURE_MAX_LENGTH. For example, with 195 characters present and 10 pasted, only the
          * first 5 pasted characters are kept.
          */
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
-            val dstLen = dest.toString().length
-            val sourceLen = source.toString().length
+            val dstLen = dest.toString().length - (dend - dstart)
+            val sourceLen = end - start
             val totalLen = dstLen + sourceLen
             // Returning "" rejects the insertion once the field is already full.
             return if(totalLen> SIGNATURE_MAX_LENGTH){
                 //输入的字符+原始字符长度大于规定长度,还需拦截一次,满了
-                if(dest.toString().length< SIGNATURE_MAX_LENGTH){
-                    val remainLength = SIGNATURE_MAX_LENGTH - dest.toString().length
+                if(dstLen< SIGNATURE_MAX_LENGTH){
+                    val remainLength = SIGNATURE_MAX_LENGTH - dstLen
                     if(remainLength!=0){
-                        source.toString().subSequence(0,remainLength)
+                        source.toString().subSequence(start,start+remainLength)
                     }else{
                         ""
                     }
@@ -119,7 +119,7 @@ class KRSignatureEditActivity:KRCommonActivity(),PromptYesNoListener
                     ""
                 }
             }else{
-                source.toString()
+                source.toString().subSequence(start,end)
             }
         }
 

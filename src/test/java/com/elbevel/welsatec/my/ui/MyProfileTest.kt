@@ -228,7 +228,11 @@ class MyProfileTest {
 
         info.findViewById<View>(R.id.signature_ll).performClick()
         val signature = Screens.nextStarted() as KRSignatureEditActivity
-        signature.findViewById<EditText>(R.id.signature_et).setText("Tea, books and long walks.")
+        val signatureField = signature.findViewById<EditText>(R.id.signature_et)
+        signatureField.setText("x".repeat(200))
+        // Typing over the whole full field (select all) replaces it
+        signatureField.text.replace(0, signatureField.length(), "Tea, books and long walks.")
+        assertEquals("Tea, books and long walks.", signatureField.text.toString())
         signature.findViewById<View>(R.id.more_tv).performClick()
         Screens.idleUntil("the saved signature") { signature.isFinishing }
         assertEquals("Tea, books and long walks.", serverUser().signature)
