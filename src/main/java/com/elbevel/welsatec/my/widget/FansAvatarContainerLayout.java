@@ -11,6 +11,10 @@ import androidx.annotation.Nullable;
  * Children sit in one row from the left edge; later children are drawn over earlier ones.
  */
 public class FansAvatarContainerLayout extends LinearLayout {
+    public FansAvatarContainerLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public FansAvatarContainerLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -19,9 +23,9 @@ public class FansAvatarContainerLayout extends LinearLayout {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         final int childCount = getChildCount();
 
-        int end = getLeft();
-        final int top = getTop();
-        final int bottom = getBottom();
+        int end = 0;
+        final int top = 0;
+        final int bottom = b - t;
 
         // Each child overlaps the previous one by a quarter of the previous child's width
         for (int i = 0; i < childCount; i ++) {
