@@ -104,6 +104,8 @@ class FileUploadPresenter(view: LoadingView2 , fileUploadView: FileRecordObserve
                         return@let ba
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } catch (e: OutOfMemoryError) {
+                        e.printStackTrace()
                     } finally {
                         try {
                             inputstream?.close()
