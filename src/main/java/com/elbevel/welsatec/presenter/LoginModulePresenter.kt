@@ -15,6 +15,7 @@ import com.elbevel.welsatec.grpc.user.type.Empty
 import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.route.login.ILoginModule
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
@@ -72,6 +73,7 @@ class LoginModulePresenter(
 
         bannedViewWrf.get()?.toBannedView(loginModules, BlockInfoVo(vo))
       }.onFailure {
+        if (it is CancellationException) throw it
         // A throwable with no gRPC status maps to UNKNOWN.
         val status = Status.fromThrowable(it)
         handlerGrpcError(status)
