@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
     fun addRoutine(workout: String) {
         val list = _items.value
         if (list != null) {
-            list.toMutableList().add(workout)
+            _items.value = list + workout
         }
     }
 }
