@@ -68,7 +68,7 @@ public class ConversationVo implements IConversationVo {
 
     @Override
     public int hashCode() {
-        return Objects.hash(conversation);
+        return Objects.hash(conversation == null ? null : conversation.getTargetId());
     }
 
     @Override
