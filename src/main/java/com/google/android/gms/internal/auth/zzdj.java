@@ -21,7 +21,7 @@ public final class zzdj<T> implements Serializable, zzdg {
       zzdj other = (zzdj) o;
       T instance = this.zza;
       Object otherInstance = other.zza;
-      return instance == otherInstance || instance.equals(otherInstance);
+      return instance == otherInstance || (instance != null && instance.equals(otherInstance));
     } else {
       return false;
     }
