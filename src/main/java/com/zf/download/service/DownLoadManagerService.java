@@ -131,6 +131,9 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
             } else if (67 == msg.what) {
                 //全部取消
                 synchronized (lock) {
+                    for (TaskHandle taskHandle : taskList) {
+                        taskHandle.future.cancel(true);
+                    }
                     if (mCallback != null) {
                         try {
                             for (TaskHandle taskHandle : taskList) {
@@ -164,6 +167,12 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
     @Override
     public IBinder onBind(Intent intent) {
         return binder.asBinder();
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdownNow();
+        super.onDestroy();
     }
 
     /**
@@ -247,7 +256,10 @@ public class DownLoadManagerService extends Service implements DownloadObserver 
             Log.i(TAG, "cancel task by tag!");
             // Loops over a copy, so removals by the handler during the loop do not disturb
             // iteration.
-            List<TaskHandle> tempTaskList = new ArrayList<>(taskList);
+            List<TaskHandle> tempTaskList;
+            synchronized (lock) {
+                tempTaskList = new ArrayList<>(taskList);
+            }
             for (int i = 0; i < tempTaskList.size(); i++) {
                 TaskHandle taskHandle = tempTaskList.get(i);
                 if (tag.equals(taskHandle.task.request.tag)) {
