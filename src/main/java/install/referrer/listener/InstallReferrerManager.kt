@@ -94,6 +94,7 @@ class InstallReferrerManager {
         // Clears an earlier endConnection(), so failures from this attempt retry again.
         connectionEnded = false
         val connectB = System.currentTimeMillis()
+        referrerClient?.endConnection()
         referrerClient = InstallReferrerClient.newBuilder(application).build()
         referrerClient!!.startConnection(object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -105,8 +106,8 @@ class InstallReferrerManager {
                         // Resolve the request.
                         try {
                             // Details are stored even when null, but the listener is called only
-                            // with non-null details; an exception here is printed and never
-                            // retried.
+                            // with non-null details; an exception here is printed and retried
+                            // unless endConnection() was called.
                             if (referrerClient != null && referrerClient?.isReady == true) {
                                 val referrerDetails =
                                     referrerClient?.installReferrer
@@ -118,6 +119,9 @@ class InstallReferrerManager {
                             }
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
+                            if (!connectionEnded) {
+                                scheduleReconnect(this@InstallReferrerManager)
+                            }
                         }
                     }
                     // This case and SERVICE_UNAVAILABLE end the connection for good, with no
