@@ -19,7 +19,7 @@ class DismissAnimationListener(private val item: PopupItem, private val manager:
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
         if (!cancelled) {
-            item.state = PopupState.Showing
+            item.state = PopupState.Dismissed
             manager.popupItems.remove(item.viewId)
             manager.container.removeView(item.view)
             item.callback?.onDismissEnd(item.viewId)
