@@ -97,13 +97,13 @@ class TopPopupManager(val activity: Activity) {
                     // Drops every pending auto-dismiss message, so no popup times out while this
                     // callback's state lasts.
                     handler.removeMessages(1)
-                    slideAnimator?.clone()
-                    activeAnimator?.clone()
+                    slideAnimator?.cancel()
+                    activeAnimator?.cancel()
                 }
 
                 override fun OooO0O0(originalTopMargin: Int, topMargin: Int, maxHeight: Int, yVelocity: Int) {
-                    slideAnimator?.clone()
-                    activeAnimator?.clone()
+                    slideAnimator?.cancel()
+                    activeAnimator?.cancel()
 
                     // A fast fling decides by direction. A slow drag compares distance with a
                     // threshold: with originalTopMargin 200 and dragRatio 0.3, a drag of 80
