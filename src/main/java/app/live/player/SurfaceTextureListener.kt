@@ -5,9 +5,12 @@ import android.view.Surface
 import android.view.TextureView
 
 class SurfaceTextureListener(val liveContext: LiveContext) : TextureView.SurfaceTextureListener {
+    private var outputSurface: Surface? = null
+
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         // Wrap the texture in a Surface and redraw so a frame shows at once.
-        liveContext.player.setSurface(Surface(surface))
+        outputSurface?.release()
+        liveContext.player.setSurface(Surface(surface).also { outputSurface = it })
         liveContext.player.redraw()
     }
 
@@ -19,6 +22,9 @@ class SurfaceTextureListener(val liveContext: LiveContext) : TextureView.Surface
      * Returning true lets the TextureView release the SurfaceTexture itself.
      */
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        liveContext.player.setSurface(null)
+        outputSurface?.release()
+        outputSurface = null
         return true
     }
 
