@@ -11,6 +11,7 @@ import com.elbevel.welsatec.mvp.BasePresenter
 import com.elbevel.welsatec.vo.AnchorInfoVo
 import io.grpc.Status
 import app.util.catchBaseException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,7 @@ class RechargeResultAnchorListPresenter constructor(view: SimpleRefreshCallback)
 
             view?.onPullRefresh(anchorListPage)
         }, onError = {
+            if (it is CancellationException) throw it
             view?.onLoadFailure()
             // Throwables without a gRPC status map to UNKNOWN.
             val error=Status.fromThrowable(it)
