@@ -13,6 +13,7 @@ import com.elbevel.welsatec.vo.AreaVo
 
 import java.util.ArrayList
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,7 @@ class CrossAreaListPresenter(
                 }
                 view?.onRequestAreaListSuc(areaList)
             }.onFailure {
+                if (it is CancellationException) throw it
                 it.printStackTrace()
                 // A throwable carrying no gRPC status maps to UNKNOWN here.
                 val status = Status.fromThrowable(it)
