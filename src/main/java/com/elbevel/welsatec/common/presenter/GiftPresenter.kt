@@ -22,6 +22,7 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.schedulers.Schedulers
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -107,6 +108,7 @@ class GiftPresenter : BasePresenter<LoadingView2> {
                 remoteGiftViewWfr.get()?.onRemoteGifts(list)
             }
             data1.exceptionOrNull()?.let { it ->
+                if (it is CancellationException) throw it
                 val status = Status.fromThrowable(it)
                 // Exceptions that are not gRPC errors map to UNKNOWN and are reported as well.
                 if (status.code.value() != Status.OK.code.value()) {
