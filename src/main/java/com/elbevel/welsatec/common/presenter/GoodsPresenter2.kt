@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
+import kotlinx.coroutines.CancellationException
 import text.format.TextBuilders
 import app.core.ThreadPools
 import app.util.AppLogger
@@ -48,6 +49,7 @@ class GoodsPresenter2(view: PayChannelsFinishCallback) : BasePresenter<PayChanne
                 }
                 view?.onPayChannels(payChannelList)
             }.onFailure {
+                if (it is CancellationException) throw it
                 view?.onPayChannelsFailure()
                 handlerGrpcError(Status.fromThrowable(it))
             }
