@@ -7,6 +7,7 @@ import app.event.report.UserSessionStore
 import app.core.common.profile.view.GenderView
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,7 @@ class GenderEditPresenter(view: GenderView) : BasePresenter<GenderView>(view), I
                 UserSessionStore.DEFAULT.setUserInfo(genderUser)
                 view?.onEditGenderSuc(genderUser)
             }.onFailure {
+                if (it is CancellationException) throw it
                 val status = Status.fromThrowable(it)
                 handlerGrpcError(status)
 
