@@ -5,6 +5,7 @@ import app.core.base.LoadingView2
 import app.core.common.profile.view.NickMaxLengthView
 import app.core.common.profile.view.NickNameView
 import app.billing.purchase.AppDataManager
+import kotlinx.coroutines.CancellationException
 import text.format.TextBuilders
 import app.event.UserNickNameUpdateEvent
 import app.event.report.LanguageSettings
@@ -74,6 +75,7 @@ class NickNameEditPresenter(
                     lengthViewWrf.get()?.onGetNickMaxLengthFailure()
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 lengthViewWrf.get()?.onGetNickMaxLengthFailure()
                 handlerGrpcError(Status.fromThrowable(it))
             }
@@ -100,6 +102,7 @@ class NickNameEditPresenter(
                 EventBus.getDefault().post(UserNickNameUpdateEvent(editNickNameUser))
                 editorViewWrf.get()?.onEditNickNameSuc(editNickNameUser)
             }.onFailure {
+                if (it is CancellationException) throw it
                 handlerGrpcError(Status.fromThrowable(it))
             }
         }
