@@ -7,6 +7,7 @@ import app.core.common.profile.view.SignatureView
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,7 @@ class SignatureEditPresenter(view: SignatureView) : BasePresenter<SignatureView>
                 UserSessionStore.DEFAULT.setUserInfo(updatedUser)
                 view?.onEditSignatureSuc(updatedUser)
             }.onFailure { e ->
+                if (e is CancellationException) throw e
                 handlerGrpcError(Status.fromThrowable(e))
             }
         }
