@@ -1,7 +1,6 @@
 package com.elbevel.welsatec.common.ui
 
 import app.util.restoreInitParams
-import app.ui.callback.SslProceedDialogListener
 import app.ui.callback.SslCancelClickListener
 import app.ui.callback.JsCloseBridge
 import app.live.enums.types.ErrorCodeType
@@ -181,16 +180,11 @@ class KRPayWebViewActivity : KRCommonActivity() {
 					}
 				}
 
-				message += " Do you want to continue anyway?"
+				message += " The page cannot be loaded securely."
 
 				builder.setTitle("SSL Certificate Error")
 				builder.setMessage(message)
-				builder.setPositiveButton(
-					"continue",
-					SslProceedDialogListener(
-						handler
-					)
-				)
+				builder.setPositiveButton("ok", SslCancelClickListener(handler))
 				builder.setNegativeButton("cancel", SslCancelClickListener(handler))
 				val dialog = builder.create()
 				dialog.show()
@@ -216,7 +210,7 @@ class KRPayWebViewActivity : KRCommonActivity() {
 
 				isTrue = true
 
-				startActivity(Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME))
+				startActivity(parseBrowsableIntent(urlString))
 			}
 		}
 
