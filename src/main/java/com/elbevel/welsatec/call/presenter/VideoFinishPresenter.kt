@@ -21,8 +21,8 @@ class VideoFinishPresenter(view: LoadingView2) : BasePresenter<LoadingView2>(vie
         presenterScope.launch {
             // Failures are only printed, so the caller never learns of them.
             runCatching {
-                // A null vo or an answeredCount below 30 posts nothing.
-                if (vo != null && vo.answeredCount >= INVITE_EVALUATE_APP_MIN_CALL_DURATION) {
+                // A null vo or a callDuration below 30 posts nothing.
+                if (vo != null && vo.callDuration >= INVITE_EVALUATE_APP_MIN_CALL_DURATION) {
                     // Each call posts again while the session still reports no evaluation.
                     if (!UserSessionStore.DEFAULT.evaluateInfo.alreadyEvaluated) {
                         //邀请评价

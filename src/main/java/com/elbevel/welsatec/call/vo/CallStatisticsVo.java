@@ -8,14 +8,15 @@ import androidx.annotation.NonNull;
 import com.elbevel.welsatec.vo.AnchorInfoVo;
 
 /**
- * Per-anchor call counters. The no-arg constructor leaves anchorInfo null and every count at 0.
+ * A finished call's summary: its costs in coins and its length in seconds. The no-arg constructor
+ * leaves anchorInfo null and every value at 0.
  */
 public class CallStatisticsVo implements Parcelable {
 
     public AnchorInfoVo anchorInfo;
-    public int callCount;
-    public int durationSeconds;
-    public int answeredCount;
+    public int callExpense;
+    public int giftExpense;
+    public int callDuration;
     public int missedCount;
 
     public CallStatisticsVo() {
@@ -32,17 +33,17 @@ public class CallStatisticsVo implements Parcelable {
         // anchorInfo goes first, then the four ints in this order. The Parcel constructor reads
         // them back in the same sequence.
         dest.writeParcelable(anchorInfo, flags);
-        dest.writeInt(callCount);
-        dest.writeInt(durationSeconds);
-        dest.writeInt(answeredCount);
+        dest.writeInt(callExpense);
+        dest.writeInt(giftExpense);
+        dest.writeInt(callDuration);
         dest.writeInt(missedCount);
     }
 
     public CallStatisticsVo(Parcel in) {
         anchorInfo = in.readParcelable(AnchorInfoVo.class.getClassLoader());
-        callCount = in.readInt();
-        durationSeconds = in.readInt();
-        answeredCount = in.readInt();
+        callExpense = in.readInt();
+        giftExpense = in.readInt();
+        callDuration = in.readInt();
         missedCount = in.readInt();
     }
 

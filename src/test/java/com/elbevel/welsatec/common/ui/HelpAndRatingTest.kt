@@ -122,7 +122,7 @@ class HelpAndRatingTest {
         leaveOnlyResumed(main)
         val anchor = AnchorInfoVo(HeartbeatStreamClient.getInstance().blockingStub
             .getAnchorInfo(AnchorInfoRequest.newBuilder().setAnchorId(2001).build()))
-        val call = CallStatisticsVo().apply { anchorInfo = anchor; answeredCount = seconds }
+        val call = CallStatisticsVo().apply { anchorInfo = anchor; callDuration = seconds }
         VideoFinishActivity2.startActivity(main, anchor, call)
         val finish = Screens.nextStarted()!!
         finish.findViewById<View>(R.id.not_now_btn).performClick()

@@ -145,9 +145,9 @@ class KRVideoFinishActivity : KRCommonActivity(),
 
         }
         callStatisticsVo?.let {
-            binding.callCostTv.text = getString(R.string.foundation_int, it.callCount.toString())
-            binding.giftCostTv.text = getString(R.string.foundation_int, it.durationSeconds.toString())
-            binding.callDurationTv.text = getCallDurationBySecond(it.answeredCount)
+            binding.callCostTv.text = getString(R.string.foundation_int, it.callExpense.toString())
+            binding.giftCostTv.text = getString(R.string.foundation_int, it.giftExpense.toString())
+            binding.callDurationTv.text = getCallDurationBySecond(it.callDuration)
         }
 
     }

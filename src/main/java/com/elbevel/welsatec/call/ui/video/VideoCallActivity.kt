@@ -954,9 +954,9 @@ abstract class VideoCallActivity :
         val anchorInfo = getAnchorInfoVo()
         val vo = CallStatisticsVo()
         vo.anchorInfo = anchorInfo
-        vo.durationSeconds = hangCallReply.giftExpense
-        vo.answeredCount = hangCallReply.callDuration
-        vo.callCount = hangCallReply.callExpense
+        vo.giftExpense = hangCallReply.giftExpense
+        vo.callDuration = hangCallReply.callDuration
+        vo.callExpense = hangCallReply.callExpense
         if (callType == 8) {
             VideoFinishActivity3.startActivity(this, anchorInfo, vo)
         } else {

@@ -285,8 +285,8 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
         if (callStatisticsVo!=null){
             val callStatisticsVo = this.callStatisticsVo!!
             binding.callCostTv.text = getString(R.string.foundation_int,
-                (callStatisticsVo.callCount+callStatisticsVo.durationSeconds).toString())
-            binding.callDurationTv.text = getCallDurationBySecond(callStatisticsVo.answeredCount)
+                (callStatisticsVo.callExpense+callStatisticsVo.giftExpense).toString())
+            binding.callDurationTv.text = getCallDurationBySecond(callStatisticsVo.callDuration)
         }
 
     }

@@ -199,7 +199,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
             binding.nicknameTv.text = anchorInfo.nickname
         }
         callStatisticsVo?.let { vo ->
-            binding.callDurationTv.text = getCallDurationBySecond(vo.answeredCount)
+            binding.callDurationTv.text = getCallDurationBySecond(vo.callDuration)
         }
     }
 
