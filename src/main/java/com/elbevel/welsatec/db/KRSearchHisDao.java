@@ -54,7 +54,7 @@ public class KRSearchHisDao extends AbstractDao<KRSearchHis, Long> {
         }
         // Indexes 1 to 5 are the Properties ordinals plus one and must match the SQLiteStatement
         // version below.
-        stmt.bindLong(2, his.type);
+        stmt.bindLong(2, his.uid);
 
         String keyword = his.keyword;
         if (keyword != null) {
@@ -74,7 +74,7 @@ public class KRSearchHisDao extends AbstractDao<KRSearchHis, Long> {
         if (searchId != null) {
             stmt.bindLong(1, searchId.longValue());
         }
-        stmt.bindLong(2, his.type);
+        stmt.bindLong(2, his.uid);
 
         String keyword = his.keyword;
         if (keyword != null) {
@@ -113,7 +113,7 @@ public class KRSearchHisDao extends AbstractDao<KRSearchHis, Long> {
     public void readEntity(Cursor cursor, KRSearchHis entity, int offset) {
         KRSearchHis read = readEntity(cursor, offset);
         entity.searchId = read.searchId;
-        entity.type = read.type;
+        entity.uid = read.uid;
         entity.keyword = read.keyword;
         entity.createTime = read.createTime;
         entity.updateTime = read.updateTime;

@@ -205,7 +205,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
                 if (list.isEmpty()) {
                     val krSearchHis = KRSearchHis()
                     krSearchHis.keyword = keyword
-                    krSearchHis.type = me.id
+                    krSearchHis.uid = me.id
                     krSearchHis.createTime = time
                     krSearchHis.updateTime = time
                     searchHisDao.insertOrReplace(krSearchHis)

@@ -13,7 +13,7 @@ public class KRSearchHis implements Parcelable{
      * Boxed so that an id not yet assigned can be null; writeValue preserves that.
      */
     public Long searchId;
-    public int type;
+    public int uid;
     public String keyword;
     public long createTime;
     public long updateTime;
@@ -23,9 +23,9 @@ public class KRSearchHis implements Parcelable{
     }
 
 
-    public KRSearchHis(Long searchId, int type, String keyword, long createTime, long updateTime){
+    public KRSearchHis(Long searchId, int uid, String keyword, long createTime, long updateTime){
         this.searchId = searchId;
-        this.type = type;
+        this.uid = uid;
         this.keyword = keyword;
         this.createTime = createTime;
         this.updateTime = updateTime;
@@ -36,7 +36,7 @@ public class KRSearchHis implements Parcelable{
      */
     public KRSearchHis(Parcel in){
         searchId = (Long)in.readValue(Long.class.getClassLoader());
-        type = in.readInt();
+        uid = in.readInt();
         keyword = in.readString();
         createTime = in.readLong();
         updateTime = in.readLong();
@@ -62,7 +62,7 @@ public class KRSearchHis implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags){
         dest.writeValue(searchId);
-        dest.writeInt(type);
+        dest.writeInt(uid);
         dest.writeString(keyword);
         dest.writeLong(createTime);
         dest.writeLong(updateTime);
