@@ -84,7 +84,7 @@ object AdjustAttributionManager {
                         // The deleted flag marks attribution as already reported for this uid.
                         // Returning here counts as success, so nothing is sent and no retry
                         // follows.
-                        if (info.deleted) {
+                        if (info.isUploadedAttributionByAdjust) {
                             AppLogger.logInfo(TAG, "adjust. Attribution has been reported")
                             return@runCatching
                         }
@@ -128,13 +128,13 @@ object AdjustAttributionManager {
                     // one. Either way the uid ends with deleted = true.
                     if (query4.isEmpty()) {
                         val flagRecord = TimedFlagRecord()
-                        flagRecord.id = userInfo.id.toLong()
-                        flagRecord.deleted = true
+                        flagRecord.uid = userInfo.id.toLong()
+                        flagRecord.isUploadedAttributionByAdjust = true
                         daoSession3.insertOrReplace(flagRecord)
                         flagRecord
                     } else {
                         val record = query4.first()
-                        record.deleted = true
+                        record.isUploadedAttributionByAdjust = true
                         daoSession3.insertOrReplace(record)
                         record
                     }

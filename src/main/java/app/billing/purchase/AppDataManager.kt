@@ -113,7 +113,7 @@ class AppDataManager {
         }
 
         return if (notDisturb != null) {
-            notDisturbStartTime = notDisturb.timestamp
+            notDisturbStartTime = notDisturb.doNotDisturbOpeningTime
             notDisturbStartTime as Long
         } else 0
     }

@@ -93,7 +93,7 @@ object InstallReferrerAttributionManager {
             }
             // A stored config row for this uid marked active means attribution was already
             // reported, so the referrer connection is closed and nothing is sent.
-            if (!userConfigs.isEmpty() && userConfigs.first().active) {
+            if (!userConfigs.isEmpty() && userConfigs.first().isUploadedAttributionByInstallReferrer) {
                 AppLogger.logInfo(TAG, "install referrer. Attribution has been reported")
                 InstallReferrerManager.defaultInstance.endConnection()
                 return
@@ -154,18 +154,18 @@ object InstallReferrerAttributionManager {
             // the row ends up active, so later runs stop at the early return above.
             if (userConfig.isEmpty()) {
                 user = TimedFlagRecord()
-                user.id = userInfo.id.toLong()
-                user.active = true
+                user.uid = userInfo.id.toLong()
+                user.isUploadedAttributionByInstallReferrer = true
                 dao.insertOrReplace(user)
             } else {
                 user = userConfig.first()
-                user.active = true
+                user.isUploadedAttributionByInstallReferrer = true
                 dao.insertOrReplace(user)
             }
             return@withContext user
         }
 
-        if (report.active) {
+        if (report.isUploadedAttributionByInstallReferrer) {
             InstallReferrerManager.defaultInstance.endConnection()
         }
     }

@@ -105,7 +105,7 @@ class OnlineManager private constructor() {
                 if (userConfigEntities.isNotEmpty()) {
                     val configInfo = userConfigEntities.first()
                     val nextOpenTime: Long =
-                        configReply.dndPeriod * 1000 + configInfo.timestamp
+                        configReply.dndPeriod * 1000 + configInfo.doNotDisturbOpeningTime
                     val currentTime = System.currentTimeMillis()
                     if (nextOpenTime > currentTime) {
                         AppLogger.logDebug(tag, "delay open")

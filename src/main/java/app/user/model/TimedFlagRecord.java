@@ -1,19 +1,19 @@
 package app.user.model;
 
 /**
- * The no-argument constructor leaves id null, timestamp zero and both flags false.
+ * The no-argument constructor leaves uid null, doNotDisturbOpeningTime zero and both flags false.
  */
 public class TimedFlagRecord {
-    public Long id;
-    public long timestamp;
-    public boolean active;
-    public boolean deleted;
+    public Long uid;
+    public long doNotDisturbOpeningTime;
+    public boolean isUploadedAttributionByInstallReferrer;
+    public boolean isUploadedAttributionByAdjust;
 
-    public TimedFlagRecord(Long id, long timestamp, boolean active, boolean deleted) {
-        this.id = id;
-        this.timestamp = timestamp;
-        this.active = active;
-        this.deleted = deleted;
+    public TimedFlagRecord(Long uid, long doNotDisturbOpeningTime, boolean isUploadedAttributionByInstallReferrer, boolean isUploadedAttributionByAdjust) {
+        this.uid = uid;
+        this.doNotDisturbOpeningTime = doNotDisturbOpeningTime;
+        this.isUploadedAttributionByInstallReferrer = isUploadedAttributionByInstallReferrer;
+        this.isUploadedAttributionByAdjust = isUploadedAttributionByAdjust;
     }
 
     public TimedFlagRecord() {

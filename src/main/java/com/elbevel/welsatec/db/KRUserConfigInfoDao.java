@@ -34,7 +34,7 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
     // Primary key of the entity, or null when there is no entity
     @Override public Long getKey(TimedFlagRecord entity) {
         TimedFlagRecord info = (TimedFlagRecord) entity;
-        return info != null ? info.id : null;
+        return info != null ? info.uid : null;
     }
 
     // Binds the entity's columns to a wrapped database statement
@@ -45,15 +45,15 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
         // would keep the previous id at index 1.
         stmt.clearBindings();
 
-        Long id = info.id;
+        Long id = info.uid;
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
-        stmt.bindLong(2, info.timestamp);
+        stmt.bindLong(2, info.doNotDisturbOpeningTime);
         // The two flags go to indexes 3 and 4 as 1 or 0. The reader maps any nonzero value at
         // offset + 2 and offset + 3 back to true.
-        stmt.bindLong(3, info.active ? 1L : 0L);
-        stmt.bindLong(4, info.deleted ? 1L : 0L);
+        stmt.bindLong(3, info.isUploadedAttributionByInstallReferrer ? 1L : 0L);
+        stmt.bindLong(4, info.isUploadedAttributionByAdjust ? 1L : 0L);
     }
 
     // Binds the entity's columns to an SQLite statement
@@ -63,13 +63,13 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
         stmt.clearBindings();
 
         // The index layout matches the wrapped-statement version above, so change both together.
-        Long id = info.id;
+        Long id = info.uid;
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
-        stmt.bindLong(2, info.timestamp);
-        stmt.bindLong(3, info.active ? 1L : 0L);
-        stmt.bindLong(4, info.deleted ? 1L : 0L);
+        stmt.bindLong(2, info.doNotDisturbOpeningTime);
+        stmt.bindLong(3, info.isUploadedAttributionByInstallReferrer ? 1L : 0L);
+        stmt.bindLong(4, info.isUploadedAttributionByAdjust ? 1L : 0L);
     }
 
     // Reads the primary key from the cursor row
@@ -80,7 +80,7 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
     // Stores the row id of a new row as the entity's key
     @Override public Long updateKeyAfterInsert(TimedFlagRecord entity,
             long rowId) {
-        ((TimedFlagRecord) entity).id = rowId;
+        ((TimedFlagRecord) entity).uid = rowId;
         // After an insert with a null id, the entity holds the new row id from here on.
         return rowId;
     }
@@ -97,15 +97,15 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
     @Override
     public void readEntity(Cursor cursor, TimedFlagRecord entity, int offset) {
         TimedFlagRecord read = readEntity(cursor, offset);
-        entity.id = read.id;
-        entity.timestamp = read.timestamp;
-        entity.active = read.active;
-        entity.deleted = read.deleted;
+        entity.uid = read.uid;
+        entity.doNotDisturbOpeningTime = read.doNotDisturbOpeningTime;
+        entity.isUploadedAttributionByInstallReferrer = read.isUploadedAttributionByInstallReferrer;
+        entity.isUploadedAttributionByAdjust = read.isUploadedAttributionByAdjust;
     }
 
     @Override
     public boolean hasKey(TimedFlagRecord entity) {
-        return entity.id != null;
+        return entity.uid != null;
     }
 
     @Override

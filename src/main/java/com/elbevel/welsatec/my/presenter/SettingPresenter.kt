@@ -55,14 +55,14 @@ class SettingPresenter(view: DoNotDisturbView) : BasePresenter<DoNotDisturbView>
                         userConfigInfoList.isNotEmpty() -> {
                             userConfigInfoList.forEach {
                                 // Zero marks do-not-disturb as off for every row of this uid.
-                                it.timestamp = if (isNoDotDisturb) now else 0
+                                it.doNotDisturbOpeningTime = if (isNoDotDisturb) now else 0
                             }
                             dao.updateInTx(userConfigInfoList)
                         }
                         else -> {
                             val data = TimedFlagRecord()
-                            data.id = userInfo.id.toLong()
-                            data.timestamp = if (isNoDotDisturb) now else 0
+                            data.uid = userInfo.id.toLong()
+                            data.doNotDisturbOpeningTime = if (isNoDotDisturb) now else 0
                             dao.insertInTx(listOf(data), true)
                         }
                     }
