@@ -519,18 +519,18 @@ object RongCloudHelper {
                     }
 
 
-                    // Each voice message gets a FlaggedRecord: enabled false, level = current user
-                    // id, score = messageId, label = targetId.
+                    // Each voice message gets a FlaggedRecord: isRead false, for the current user,
+                    // the message and its targetId.
                     if (message.content is AIVoiceMessage) {
                         withContext(ThreadPools.diskExecutor) {
                             DatabaseManager.getInstance().getDaoSession().voiceStatusDao
                                 .insertOrReplaceInTx(
                                     listOf(
                                         FlaggedRecord().also { flaggedRecord ->
-                                            flaggedRecord.enabled = false
-                                            flaggedRecord.level = uid
-                                            flaggedRecord.score = message.messageId
-                                            flaggedRecord.label = message.targetId
+                                            flaggedRecord.isRead = false
+                                            flaggedRecord.uid = uid
+                                            flaggedRecord.messageId = message.messageId
+                                            flaggedRecord.targetId = message.targetId
                                         }
                                     )
                                 )

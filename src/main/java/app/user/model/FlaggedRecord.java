@@ -5,37 +5,37 @@ import java.util.Objects;
 public class FlaggedRecord {
     public Long id;
 
-    public String label;
+    public String targetId;
 
-    public int score;
+    public int messageId;
 
-    public int level;
+    public int uid;
 
-    public boolean enabled;
+    public boolean isRead;
 
-    public FlaggedRecord(Long id, String label, int score, int level, boolean enabled){
+    public FlaggedRecord(Long id, String targetId, int messageId, int uid, boolean isRead){
         this.id = id;
-        this.label = label;
-        this.score = score;
-        this.level = level;
-        this.enabled = enabled;
+        this.targetId = targetId;
+        this.messageId = messageId;
+        this.uid = uid;
+        this.isRead = isRead;
     }
 
     /**
-     * Only score is compared, so records with different ids but the same score are equal and
-     * collide in sets and maps.
+     * Only messageId is compared, so a probe with just the messageId set finds the stored status of
+     * that message.
      */
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (other == null || FlaggedRecord.class != other.getClass()) return false;
         FlaggedRecord record = (FlaggedRecord) other;
-        return this.score == record.score;
+        return this.messageId == record.messageId;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.score);
+        return Objects.hash(this.messageId);
     }
 
     public FlaggedRecord() {

@@ -41,7 +41,7 @@ public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
     @Override public void bindValues(DatabaseStatement stmt,
             FlaggedRecord entity) {
         FlaggedRecord status = (FlaggedRecord) entity;
-        // Clearing first matters because a null id or label is skipped. It must read as NULL, not
+        // Clearing first matters because a null id or targetId is skipped. It must read as NULL, not
         // the previous row's value.
         stmt.clearBindings();
 
@@ -50,16 +50,16 @@ public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
             stmt.bindLong(1, id.longValue());
         }
 
-        // A null label stays NULL and reads back as null at offset + 1. score and level are always
+        // A null targetId stays NULL and reads back as null at offset + 1. messageId and uid are always
         // bound.
-        String label = status.label;
-        if (label != null) {
-            stmt.bindString(2, label);
+        String targetId = status.targetId;
+        if (targetId != null) {
+            stmt.bindString(2, targetId);
         }
-        stmt.bindLong(3, status.score);
-        stmt.bindLong(4, status.level);
-        // enabled is stored as 1 or 0 and read back as true for any nonzero value.
-        stmt.bindLong(5, status.enabled ? 1L : 0L);
+        stmt.bindLong(3, status.messageId);
+        stmt.bindLong(4, status.uid);
+        // isRead is stored as 1 or 0 and read back as true for any nonzero value.
+        stmt.bindLong(5, status.isRead ? 1L : 0L);
     }
 
     // Binds the entity's columns to an SQLite statement
@@ -74,13 +74,13 @@ public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
             stmt.bindLong(1, id.longValue());
         }
 
-        String label = status.label;
-        if (label != null) {
-            stmt.bindString(2, label);
+        String targetId = status.targetId;
+        if (targetId != null) {
+            stmt.bindString(2, targetId);
         }
-        stmt.bindLong(3, status.score);
-        stmt.bindLong(4, status.level);
-        stmt.bindLong(5, status.enabled ? 1L : 0L);
+        stmt.bindLong(3, status.messageId);
+        stmt.bindLong(4, status.uid);
+        stmt.bindLong(5, status.isRead ? 1L : 0L);
     }
 
     // Reads the primary key from the cursor row
@@ -112,10 +112,10 @@ public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
     public void readEntity(Cursor cursor, FlaggedRecord entity, int offset) {
         FlaggedRecord read = readEntity(cursor, offset);
         entity.id = read.id;
-        entity.label = read.label;
-        entity.score = read.score;
-        entity.level = read.level;
-        entity.enabled = read.enabled;
+        entity.targetId = read.targetId;
+        entity.messageId = read.messageId;
+        entity.uid = read.uid;
+        entity.isRead = read.isRead;
     }
 
     @Override

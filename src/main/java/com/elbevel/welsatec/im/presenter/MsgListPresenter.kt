@@ -165,13 +165,13 @@ class MsgListPresenter(view: ChatMessageView) : BasePresenter<ChatMessageView>(v
                 //判断这条聊天内容是不是语音消息
                 if (messageContent is AIVoiceMessage) {
                     //按消息 ID 查找已保存的状态
-                    tempVoiceMessage.score = messageVo.message.messageId
+                    tempVoiceMessage.messageId = messageVo.message.messageId
                     //索引有效值  >=0
                     val index = voiceStatusList.indexOf(tempVoiceMessage)
                     // With no saved row, the message keeps whatever read flag it already carried.
                     if (index >= 0) {
                         //找到已保存的状态，同步已读标记
-                        val read = voiceStatusList[index].enabled
+                        val read = voiceStatusList[index].isRead
                         messageContent.setRead(read)
                     }
                 }
