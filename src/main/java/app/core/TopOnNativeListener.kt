@@ -5,14 +5,14 @@ import app.billing.purchase.AdPlacementManager
 import app.billing.purchase.AttributionCallback
 
 class TopOnNativeListener : AttributionCallback {
-    override fun onReported(topOnATNative: NativeAdManager) {
+    override fun onNativeAdCreated(topOnATNative: NativeAdManager) {
     }
 
     /**
-     * Only the failure path attaches the native listener and updates the anchor-detail native
+     * Only the ready path attaches the native listener and updates the anchor-detail native
      * size.
      */
-    override fun onFailed(topOnATNative: NativeAdManager) {
+    override fun onNativeAdReady(topOnATNative: NativeAdManager) {
         topOnATNative.addSourceListener(RewardManager.emptyCallback)
         AdPlacementManager.updateAnchorDetailNativeSize()
     }

@@ -85,7 +85,7 @@ object AdPlacementManager {
 
     fun dispatchAnchorDetailAd() {
         if (anchorDetailAd != null && anchorDetailParam.size != null) anchorDetailAd?.let { cv ->
-            anchorDetailListeners.toList().forEach { l -> l.onFailed(cv) }
+            anchorDetailListeners.toList().forEach { l -> l.onNativeAdReady(cv) }
         }
     }
 
@@ -121,7 +121,7 @@ object AdPlacementManager {
             application?.let { app ->
                 anchorDetailAd = NativeAdManager(app, placementId)
                 anchorDetailListeners.toList().forEach { l ->
-                    l.onReported(anchorDetailAd!!)
+                    l.onNativeAdCreated(anchorDetailAd!!)
                 }
             }
             // Also runs when no application is set. anchorDetailAd is then null, so nothing is

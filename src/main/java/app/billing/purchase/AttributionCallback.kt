@@ -3,9 +3,10 @@ package app.billing.purchase
 import app.ads.dispatch.NativeAdManager
 
 /**
- * Both outcomes receive the same NativeAdManager type, on success and on failure.
+ * Listener of the anchor detail's native ad (AdPlacementManager.anchorDetailListeners): told when
+ * the ad manager is created, and when it is ready to load with a size.
  */
 interface AttributionCallback {
-    fun onReported(nativeAdManager: NativeAdManager)
-    fun onFailed(nativeAdManager: NativeAdManager)
+    fun onNativeAdCreated(nativeAdManager: NativeAdManager)
+    fun onNativeAdReady(nativeAdManager: NativeAdManager)
 }

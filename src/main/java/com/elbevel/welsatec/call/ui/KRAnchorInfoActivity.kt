@@ -215,7 +215,7 @@ class KRAnchorInfoActivity :
         object : AttributionCallback {
             // Attaches the same three listeners as registerListener. This covers an ad manager
             // created after this activity registered.
-            override fun onReported(topOnATNative: NativeAdManager) {
+            override fun onNativeAdCreated(topOnATNative: NativeAdManager) {
                 AppLogger.logInfo(TAG, "Advertising space has been created！")
                 // 注册广告状态监听
                 topOnATNative.addNetworkListener(nativeAdLoadListener)
@@ -223,7 +223,7 @@ class KRAnchorInfoActivity :
                 topOnATNative.addEventListener(aTNativeEventListener)
             }
 
-            override fun onFailed(topOnATNative: NativeAdManager) {
+            override fun onNativeAdReady(topOnATNative: NativeAdManager) {
             }
         }
 
