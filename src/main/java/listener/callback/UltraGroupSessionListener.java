@@ -2,7 +2,6 @@ package listener.callback;
 
 import io.rong.common.rlog.RLog;
 import io.rong.imlib.IUltraGroupConversationListener;
-import io.rong.imlib.LibHandlerStub;
 import io.rong.imlib.NativeObject;
 
 public final class UltraGroupSessionListener implements NativeObject.ReceiveUltraGroupSessionListener {
@@ -11,8 +10,6 @@ public final class UltraGroupSessionListener implements NativeObject.ReceiveUltr
     @Override // ReceiveUltraGroupSessionListener
     public final void onUltraGroupSessionReceived(long time) {
         IUltraGroupConversationListener conversationListener = this.listener;
-        // unused read of LibHandlerStub's static state
-        int state = LibHandlerStub.OooO00o_4;
         // Exceptions thrown by the listener are logged and swallowed, so they never propagate back
         // to the caller of this callback.
         try {
