@@ -38,7 +38,7 @@ class ConversationSummaryProvider : AnchorMessageListener() {
         // Text messages use their own text as the summary. Every other content type maps to a
         // fixed string resource, and unknown types fall back to a generic one.
         if (content is TextMessage) {
-            summary = (content as TextMessage).getContent()
+            summary = content.getContent()
         } else {
             if (content is ImageMessage) {
                 summary = BaseApplication.getInstance().getString(R.string.yl_kr_im_conversation_list_picture_message)

@@ -41,7 +41,7 @@ class NativeAdManager(
                 // callback without a ConcurrentModificationException.
                 val listenerCopy = ArrayList(networkListeners)
                 for (listener in listenerCopy) {
-                    (listener as? ATNativeNetworkListener)?.onNativeAdLoaded()
+                    listener.onNativeAdLoaded()
                 }
             }
 
@@ -51,7 +51,7 @@ class NativeAdManager(
                 loading = false
                 val listenerCopy = ArrayList(networkListeners)
                 for (listener in listenerCopy) {
-                    (listener as? ATNativeNetworkListener)?.onNativeAdLoadFail(adError)
+                    listener.onNativeAdLoadFail(adError)
                 }
             }
         })
@@ -181,7 +181,7 @@ class NativeAdManager(
             Log.i(tag, "native ad onAdClicked--------\n$entity")
             val eventListenerCopy = ArrayList(eventListeners)
             for (listener in eventListenerCopy) {
-                (listener as? NativeAdEventListener)?.onAdClicked(nativeAdView, entity)
+                listener.onAdClicked(nativeAdView, entity)
             }
         }
 
@@ -193,7 +193,7 @@ class NativeAdManager(
 
             val eventListenerCopy = ArrayList(eventListeners)
             for (listener in eventListenerCopy) {
-                (listener as? NativeAdEventListener)?.onAdImpressed(nativeAdView, entity)
+                listener.onAdImpressed(nativeAdView, entity)
             }
         }
 
@@ -201,7 +201,7 @@ class NativeAdManager(
             Log.i(tag, "native ad onAdVideoStart--------")
             val eventListenerCopy = ArrayList(eventListeners)
             for (listener in eventListenerCopy) {
-                (listener as? NativeAdEventListener)?.onAdVideoStart(nativeAdView)
+                listener.onAdVideoStart(nativeAdView)
             }
         }
 
@@ -209,7 +209,7 @@ class NativeAdManager(
             Log.i(tag, "native ad onAdVideoEnd--------")
             val eventListenerCopy = ArrayList(eventListeners)
             for (listener in eventListenerCopy) {
-                (listener as? NativeAdEventListener)?.onAdVideoEnd(nativeAdView)
+                listener.onAdVideoEnd(nativeAdView)
             }
         }
 
@@ -217,7 +217,7 @@ class NativeAdManager(
             Log.i(tag, "native ad onAdVideoProgress--------:$progress")
             val eventListenerCopy = ArrayList(eventListeners)
             for (listener in eventListenerCopy) {
-                (listener as? NativeAdEventListener)?.onAdVideoProgress(nativeAdView, progress)
+                listener.onAdVideoProgress(nativeAdView, progress)
             }
         }
     }

@@ -66,7 +66,7 @@ class ConversationNativeAdRenderer(val context: Context) : ATNativeAdRenderer<Cu
      * before the new ad is filled in.
      */
     override fun renderAdView(view: View, nativeAd: CustomNativeAd) {
-        val customNativeAd: com.anythink.nativead.unitgroup.api.CustomNativeAd = nativeAd as com.anythink.nativead.unitgroup.api.CustomNativeAd
+        val customNativeAd: com.anythink.nativead.unitgroup.api.CustomNativeAd = nativeAd
 
         // 在方法中声明
         val listView = ArrayList<View>()

@@ -72,7 +72,7 @@ class NativeAdRender(val context: Context) : ATNativeAdRenderer<CustomNativeAd> 
      * before the new ad is filled in.
      */
     override fun renderAdView(view: View, nativeAd: CustomNativeAd) {
-        val customNativeAd: com.anythink.nativead.unitgroup.api.CustomNativeAd = nativeAd as com.anythink.nativead.unitgroup.api.CustomNativeAd
+        val customNativeAd: com.anythink.nativead.unitgroup.api.CustomNativeAd = nativeAd
 
         // 在方法中声明
         val listView = ArrayList<View>()

@@ -103,7 +103,7 @@ class VipGoodsAdapter2(private var vipGoodVoList: List<VipGoodVo> ) : PagerAdapt
    override fun onGlobalLayout() {
     binding.titleTv.viewTreeObserver.removeOnGlobalLayoutListener(this)
     val maxWidth =
-     binding.let{(it.titleWrap.measuredWidth - saveTextLeftRightPadding * 2).toFloat()}
+     binding.let{it.titleWrap.measuredWidth - saveTextLeftRightPadding * 2}
     var m = saveTextDefaultSize
     // UNSPECIFIED measures the text at its natural width, so the parent does not clip it.
     binding.titleTv.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
@@ -112,7 +112,7 @@ class VipGoodsAdapter2(private var vipGoodVoList: List<VipGoodVo> ) : PagerAdapt
     // measured.
     while (textWidth> maxWidth&& textWidth>0) {
      m -= 1
-     binding.titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, m.toFloat())
+     binding.titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, m)
      binding.titleTv.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
      textWidth = binding.titleTv.measuredWidth
     }
@@ -139,12 +139,12 @@ class VipGoodsAdapter2(private var vipGoodVoList: List<VipGoodVo> ) : PagerAdapt
      binding.discountFl.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
     }
     val width = binding.discountFl.measuredWidth
-    val maxWidth = (width - saveTextLeftRightPadding * 2).toFloat()
+    val maxWidth = width - saveTextLeftRightPadding * 2
     var m = saveTextDefaultSize
     var g = it.discountTv.measuredWidth
     while (g > maxWidth&& g>0) {
      m -= 1
-     it.discountTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, m.toFloat())
+     it.discountTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, m)
      binding.discountFl.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
      g = it.discountTv.measuredWidth
     }

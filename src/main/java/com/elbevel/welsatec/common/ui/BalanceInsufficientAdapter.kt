@@ -61,9 +61,9 @@ class BalanceInsufficientAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SpecialOfferBalanceInsufficientHolder) {
-            onBindViewHolder(holder as SpecialOfferBalanceInsufficientHolder, position)
+            onBindViewHolder(holder, position)
         } else if (holder is BalanceInsufficientHolder) {
-            onBindViewHolder(holder as BalanceInsufficientHolder, position)
+            onBindViewHolder(holder, position)
         }
     }
 

@@ -1461,7 +1461,7 @@ abstract class KRCommonActivity : BaseActivity(),
         val rewardAdsRewardEvents =
             removeGlobalMessages<RewardAdsRewardEvent>("event_yl_reward_ads_reward")
         if (rewardAdsRewardEvents != null && rewardAdsRewardEvents.isNotEmpty()) {
-            val payLood = (rewardAdsRewardEvents.last() as RewardAdsRewardEvent).payload
+            val payLood = rewardAdsRewardEvents.last().payload
             if ((payLood as AdsConfigDto).type == 2) {
                 showAdsRewardDialog(payLood)
             }
@@ -1488,7 +1488,7 @@ abstract class KRCommonActivity : BaseActivity(),
             }
             val isRequestAppEvaluateDialog: Boolean
             // If this dialog has a footer, the app evaluation pop-up window can be triggered
-            if (isCanShowAppEvaluateDialog() && (remove.payload as DialogPayload).footer != null) {
+            if (isCanShowAppEvaluateDialog() && remove.payload.footer != null) {
                 isRequestAppEvaluateDialog = requestShowAppEvaluateDialog()
             } else {
                 // Otherwise the event goes back to the end of the queue

@@ -68,7 +68,7 @@ class KRWebViewActivity: KRCommonActivity() {
 		super.onNewIntent(intent)
 		initData(null, intent)
 		title?.let { binding.titleTv.text = it }
-		url?.let { binding.webView.loadUrl(it.toString()) }
+		url?.let { binding.webView.loadUrl(it) }
 	}
 
 	private fun initData(savedInstanceState: Bundle?, intent: Intent) {

@@ -702,29 +702,29 @@ class MsgListAdapter(private val messageList: List<IMessageVo>) :
         // The eleven foundation_refuse_call strings are read and trimmed again on every bind of a
         // sent tip.
         val tipCancelMsg_1 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_1).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_1).trim()
         val tipCancelMsg_2 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_2).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_2).trim()
         val tipCancelMsg_3 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_3).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_3).trim()
         val tipCancelMsg_4 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_4).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_4).trim()
         val tipCancelMsg_5 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_5).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_5).trim()
 
         val tipCancelMsg_6 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_6).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_6).trim()
         val tipCancelMsg_7 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_7).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_7).trim()
         val tipCancelMsg_8 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_8).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_8).trim()
         val tipCancelMsg_9 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_9).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_9).trim()
         val tipCancelMsg_10 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_10).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_10).trim()
 
         val tipCancelMsg_11 =
-            holder.itemView.context.getString(R.string.foundation_refuse_call_11).trim().toString()
+            holder.itemView.context.getString(R.string.foundation_refuse_call_11).trim()
 
         val tipsContent = tipsMessage.content
         // The content as sent, untrimmed, must equal one of the trimmed strings exactly to get
@@ -740,7 +740,7 @@ class MsgListAdapter(private val messageList: List<IMessageVo>) :
         }
 
         // The displayed text is trimmed, unlike the value compared above.
-        holder.binging.tv.text = tipsContent.trim().toString()
+        holder.binging.tv.text = tipsContent.trim()
 
 
         holder.binging.messageWrapLl.setOnClickListener {

@@ -298,7 +298,7 @@ class MatchResultDialog : KRBaseDialogFragment(), View.OnClickListener {
         val charSequence: CharSequence = binding.matchAgainTimeTv.getText()
         // If the text is not a SpannedString, the plain fromHtml result stays shown.
         if (charSequence is SpannedString) {
-            var spannedString = charSequence as SpannedString
+            var spannedString = charSequence
             //截取获取字符串里面所有的链接 并转换成一个URLSpan对象返回
             val urlSpans = spannedString.getSpans(0, charSequence.length, URLSpan::class.java)
             //处理截取到的spannedString

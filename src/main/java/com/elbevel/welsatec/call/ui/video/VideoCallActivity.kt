@@ -941,7 +941,7 @@ abstract class VideoCallActivity :
      */
     fun sendAnswerOutTimeMessage() {
         val callerOutTimeMsg = mHandler.obtainMessage(WHAT_ANSWER_OUT_TIME_MSG)
-        mHandler.sendMessageDelayed(callerOutTimeMsg, ANSWER_OUT_TIME.toLong())
+        mHandler.sendMessageDelayed(callerOutTimeMsg, ANSWER_OUT_TIME)
     }
 
     /**
