@@ -241,7 +241,7 @@ public class CacheProxyManager {
 								}
 								// Invalid URLs are dropped, and preload is still called when none
 								// remain.
-								String[] preloadWithBackupUrls = (String[]) validUrls.toArray(new String[validUrls.size()]);
+								String[] preloadWithBackupUrls = validUrls.toArray(new String[validUrls.size()]);
 								boolean isBackupUrl = !TextUtils.isEmpty(preloadTask.backupUrl);
 								EntryCache.getInstance().preload(false, isBackupUrl, preloadTask.flag, preloadTask.url, null, preloadWithBackupUrls);
 							}

@@ -27,7 +27,7 @@ public class PendingEntryRemover extends g {
             Map<String, CacheItem> target = owner.maps.get(useSecondaryMap ? 1 : 0);
             if (target != null) {
                 // The key is hashed first unless it is already the stored map key.
-                removed = (CacheItem) target.remove(useRawKey ? cacheKey : app.diskcache.util.CacheKeys.hash(cacheKey));
+                removed = target.remove(useRawKey ? cacheKey : app.diskcache.util.CacheKeys.hash(cacheKey));
             } else {
                 removed = null;
             }

@@ -29,7 +29,7 @@ public final class FetchGiftConfigAction implements ObservableOnSubscribe {
         GiftConfigRequest request = GiftConfigRequest.newBuilder().build();
         // Each invocation builds a fresh request and stub, so every retry is a new call with its
         // own 7-second limit.
-        AbstractStub asyncStub = (UserSdkGrpc.AsyncStub) HeartbeatStreamClient.getInstance().asyncStub
+        AbstractStub asyncStub = HeartbeatStreamClient.getInstance().asyncStub
                 .withDeadlineAfter(7L, TimeUnit.SECONDS);
         // Value, error and completion reach the emitter only through this observer.
         GiftConfigObserver observer = new GiftConfigObserver(giftConfigRepository, emitter);

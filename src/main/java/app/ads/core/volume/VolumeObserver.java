@@ -59,8 +59,7 @@ public final class VolumeObserver extends ContentObserver {
     public VolumeObserver(Handler handler, Context context2, Marker marker, Callback callback2) {
         super(handler);
         this.context = context2;
-        // "audio" is Context.AUDIO_SERVICE.
-        this.audioManager = (AudioManager) context2.getSystemService("audio");
+        this.audioManager = (AudioManager) context2.getSystemService(Context.AUDIO_SERVICE);
         this.owner = marker;
         this.callback = callback2;
     }

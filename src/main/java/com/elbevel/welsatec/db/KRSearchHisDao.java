@@ -34,19 +34,17 @@ public class KRSearchHisDao extends AbstractDao<KRSearchHis, Long> {
 
     // Primary key of the entity, or null when there is no entity
     @Override public Long getKey(KRSearchHis entity) {
-        KRSearchHis his = (KRSearchHis) entity;
-        return his != null ? his.searchId : null;
+        return entity != null ? entity.searchId : null;
     }
 
     // Binds the entity's columns to a wrapped database statement
     @Override public void bindValues(DatabaseStatement stmt,
             KRSearchHis entity) {
-        KRSearchHis his = (KRSearchHis) entity;
         // Clearing first matters because a null searchId or keyword is skipped. It must start as
         // NULL, not as the previous row's value.
         stmt.clearBindings();
 
-        Long searchId = his.searchId;
+        Long searchId = entity.searchId;
         // A null searchId leaves index 1 NULL on insert, and updateKeyAfterInsert then writes the new row id
         // back.
         if (searchId != null) {
@@ -54,34 +52,33 @@ public class KRSearchHisDao extends AbstractDao<KRSearchHis, Long> {
         }
         // Indexes 1 to 5 are the Properties ordinals plus one and must match the SQLiteStatement
         // version below.
-        stmt.bindLong(2, his.uid);
+        stmt.bindLong(2, entity.uid);
 
-        String keyword = his.keyword;
+        String keyword = entity.keyword;
         if (keyword != null) {
             stmt.bindString(3, keyword);
         }
-        stmt.bindLong(4, his.createTime);
-        stmt.bindLong(5, his.updateTime);
+        stmt.bindLong(4, entity.createTime);
+        stmt.bindLong(5, entity.updateTime);
     }
 
     // Binds the entity's columns to an SQLite statement
     @Override public void bindValues(SQLiteStatement stmt,
             KRSearchHis entity) {
-        KRSearchHis his = (KRSearchHis) entity;
         stmt.clearBindings();
 
-        Long searchId = his.searchId;
+        Long searchId = entity.searchId;
         if (searchId != null) {
             stmt.bindLong(1, searchId.longValue());
         }
-        stmt.bindLong(2, his.uid);
+        stmt.bindLong(2, entity.uid);
 
-        String keyword = his.keyword;
+        String keyword = entity.keyword;
         if (keyword != null) {
             stmt.bindString(3, keyword);
         }
-        stmt.bindLong(4, his.createTime);
-        stmt.bindLong(5, his.updateTime);
+        stmt.bindLong(4, entity.createTime);
+        stmt.bindLong(5, entity.updateTime);
     }
 
     // Reads the primary key from the cursor row
@@ -93,7 +90,7 @@ public class KRSearchHisDao extends AbstractDao<KRSearchHis, Long> {
     // Stores the row id of a new row as the entity's key
     @Override public Long updateKeyAfterInsert(KRSearchHis entity,
             long rowId) {
-        ((KRSearchHis) entity).searchId = rowId;
+        entity.searchId = rowId;
         // The row id is stored on the entity and also returned, boxed as a Long.
         return rowId;
     }

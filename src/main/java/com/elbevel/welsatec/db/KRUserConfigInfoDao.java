@@ -33,43 +33,40 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
 
     // Primary key of the entity, or null when there is no entity
     @Override public Long getKey(TimedFlagRecord entity) {
-        TimedFlagRecord info = (TimedFlagRecord) entity;
-        return info != null ? info.uid : null;
+        return entity != null ? entity.uid : null;
     }
 
     // Binds the entity's columns to a wrapped database statement
     @Override public void bindValues(DatabaseStatement stmt,
             TimedFlagRecord entity) {
-        TimedFlagRecord info = (TimedFlagRecord) entity;
         // Clearing first matters because a null id is skipped. Without it, a reused statement
         // would keep the previous id at index 1.
         stmt.clearBindings();
 
-        Long id = info.uid;
+        Long id = entity.uid;
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
-        stmt.bindLong(2, info.doNotDisturbOpeningTime);
+        stmt.bindLong(2, entity.doNotDisturbOpeningTime);
         // The two flags go to indexes 3 and 4 as 1 or 0. The reader maps any nonzero value at
         // offset + 2 and offset + 3 back to true.
-        stmt.bindLong(3, info.isUploadedAttributionByInstallReferrer ? 1L : 0L);
-        stmt.bindLong(4, info.isUploadedAttributionByAdjust ? 1L : 0L);
+        stmt.bindLong(3, entity.isUploadedAttributionByInstallReferrer ? 1L : 0L);
+        stmt.bindLong(4, entity.isUploadedAttributionByAdjust ? 1L : 0L);
     }
 
     // Binds the entity's columns to an SQLite statement
     @Override public void bindValues(SQLiteStatement stmt,
             TimedFlagRecord entity) {
-        TimedFlagRecord info = (TimedFlagRecord) entity;
         stmt.clearBindings();
 
         // The index layout matches the wrapped-statement version above, so change both together.
-        Long id = info.uid;
+        Long id = entity.uid;
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
-        stmt.bindLong(2, info.doNotDisturbOpeningTime);
-        stmt.bindLong(3, info.isUploadedAttributionByInstallReferrer ? 1L : 0L);
-        stmt.bindLong(4, info.isUploadedAttributionByAdjust ? 1L : 0L);
+        stmt.bindLong(2, entity.doNotDisturbOpeningTime);
+        stmt.bindLong(3, entity.isUploadedAttributionByInstallReferrer ? 1L : 0L);
+        stmt.bindLong(4, entity.isUploadedAttributionByAdjust ? 1L : 0L);
     }
 
     // Reads the primary key from the cursor row
@@ -80,7 +77,7 @@ public class KRUserConfigInfoDao extends AbstractDao<TimedFlagRecord, Long> {
     // Stores the row id of a new row as the entity's key
     @Override public Long updateKeyAfterInsert(TimedFlagRecord entity,
             long rowId) {
-        ((TimedFlagRecord) entity).uid = rowId;
+        entity.uid = rowId;
         // After an insert with a null id, the entity holds the new row id from here on.
         return rowId;
     }

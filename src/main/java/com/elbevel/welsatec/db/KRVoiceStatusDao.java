@@ -33,54 +33,51 @@ public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
 
     // Primary key of the entity, or null when there is no entity
     @Override public Long getKey(FlaggedRecord entity) {
-        FlaggedRecord status = (FlaggedRecord) entity;
-        return status != null ? status.id : null;
+        return entity != null ? entity.id : null;
     }
 
     // Binds the entity's columns to a wrapped database statement
     @Override public void bindValues(DatabaseStatement stmt,
             FlaggedRecord entity) {
-        FlaggedRecord status = (FlaggedRecord) entity;
         // Clearing first matters because a null id or targetId is skipped. It must read as NULL, not
         // the previous row's value.
         stmt.clearBindings();
 
-        Long id = status.id;
+        Long id = entity.id;
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
 
         // A null targetId stays NULL and reads back as null at offset + 1. messageId and uid are always
         // bound.
-        String targetId = status.targetId;
+        String targetId = entity.targetId;
         if (targetId != null) {
             stmt.bindString(2, targetId);
         }
-        stmt.bindLong(3, status.messageId);
-        stmt.bindLong(4, status.uid);
+        stmt.bindLong(3, entity.messageId);
+        stmt.bindLong(4, entity.uid);
         // isRead is stored as 1 or 0 and read back as true for any nonzero value.
-        stmt.bindLong(5, status.isRead ? 1L : 0L);
+        stmt.bindLong(5, entity.isRead ? 1L : 0L);
     }
 
     // Binds the entity's columns to an SQLite statement
     @Override public void bindValues(SQLiteStatement stmt,
             FlaggedRecord entity) {
-        FlaggedRecord status = (FlaggedRecord) entity;
         stmt.clearBindings();
 
         // Indexes 1 to 5 must match the wrapped-statement version above.
-        Long id = status.id;
+        Long id = entity.id;
         if (id != null) {
             stmt.bindLong(1, id.longValue());
         }
 
-        String targetId = status.targetId;
+        String targetId = entity.targetId;
         if (targetId != null) {
             stmt.bindString(2, targetId);
         }
-        stmt.bindLong(3, status.messageId);
-        stmt.bindLong(4, status.uid);
-        stmt.bindLong(5, status.isRead ? 1L : 0L);
+        stmt.bindLong(3, entity.messageId);
+        stmt.bindLong(4, entity.uid);
+        stmt.bindLong(5, entity.isRead ? 1L : 0L);
     }
 
     // Reads the primary key from the cursor row
@@ -91,7 +88,7 @@ public class KRVoiceStatusDao extends AbstractDao<FlaggedRecord, Long> {
     // Stores the row id of a new row as the entity's key
     @Override public Long updateKeyAfterInsert(FlaggedRecord entity,
             long rowId) {
-        ((FlaggedRecord) entity).id = rowId;
+        entity.id = rowId;
         // After an insert with a null id, the entity holds the new row id from here on.
         return rowId;
     }

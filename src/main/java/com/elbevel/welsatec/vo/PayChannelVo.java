@@ -64,7 +64,7 @@ public class PayChannelVo implements Parcelable, Comparable {
         List<Commodity> commodityList = payChannel.getCommoditiesList();
         int i = 0;
         while (i < count) {
-            Commodity commodity = (Commodity) commodityList.get(i);
+            Commodity commodity = commodityList.get(i);
             if (commodity.getEnable()) {
                 if (!commodity.getIsLimitedDiscount()) {
                     this.goodsList.add(new GoodsVo(commodity));

@@ -59,7 +59,7 @@ public class KRGiftMsgAnimationView extends LinearLayout{
                     float endY = -binding.getRoot().getHeight();
                     // This moves the view by -(top + height). With top 200 and height 80 it moves
                     // by -280, which puts its bottom edge at this view's top.
-                    float translationY = (float) -(startY-endY);
+                    float translationY = -(startY-endY);
                     ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "translationY", binding.getRoot().getTranslationY(), translationY);
                     ObjectAnimator alphaHideAnimator = ObjectAnimator.ofFloat(binding.getRoot(), "alpha", 1.0f, 0.0f);
                     AnimatorSet set = new AnimatorSet();

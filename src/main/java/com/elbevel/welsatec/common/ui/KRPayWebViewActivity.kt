@@ -14,6 +14,7 @@ import android.net.http.SslError
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.WindowManager
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -193,7 +194,7 @@ class KRPayWebViewActivity : KRCommonActivity() {
 		binding.webView.settings.useWideViewPort = true
 		binding.webView.settings.loadWithOverviewMode = true // 缩放至屏幕的大小
 		// 开启硬件加速
-		this.window.addFlags(0x01000000)
+		this.window.addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
 
 		Log.d(TAG, "initView: url = ${commodity!!.name}")
 		binding.webView.loadUrl(commodity!!.name!!)

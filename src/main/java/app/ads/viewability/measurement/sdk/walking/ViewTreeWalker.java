@@ -54,7 +54,7 @@ public class ViewTreeWalker
       while (zIterator.hasNext()) {
         Float z = (Float) zIterator.next();
 
-        for (View sibling : (ArrayList<View>) zChildren.get(z)) {
+        for (View sibling : zChildren.get(z)) {
           ((ViewTracker) callback).visit(sibling, this, node);
         }
       }

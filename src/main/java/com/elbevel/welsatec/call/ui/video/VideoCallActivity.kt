@@ -7,6 +7,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Message
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -625,9 +626,8 @@ abstract class VideoCallActivity :
             root.setGiftCount(1)
             root.setGiftIcon(giftConfigVo.icon)
             root.playGiftAnimation()
-            // -2 is WRAP_CONTENT and gravity 16 is Gravity.CENTER_VERTICAL.
-            val params = LinearLayout.LayoutParams(-2, -2)
-            params.gravity = 16
+            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            params.gravity = Gravity.CENTER_VERTICAL
             msgAnimationView.addView(binding.root, params)
             msgAnimationView.activeBindings[giftConfigVo.id] = binding
             // measure(0, 0) is UNSPECIFIED in both directions, giving the natural width. The row
