@@ -455,24 +455,25 @@ open class KRVideoInFragment : BaseFragment() {
             showBottomBar(binding.zanShiBtn)
             showAnchorInfoView()
         } else {
-            // Outside a countdown, each control takes back the state of its id-keyed flag. A
-            // missing flag counts as false and leads to a hide.
-            val isAudioShow = binding.audioBtn.getTag(com.pure.dimok.R.id.audio_btn) as Boolean?
-            if (isAudioShow != null && isAudioShow) {
+            // Outside a countdown, each control flips the state that its id-keyed flag records
+            // (true: hidden), so a tap shows hidden controls and hides shown ones. A missing flag
+            // counts as false and leads to a hide.
+            val isAudioHidden = binding.audioBtn.getTag(com.pure.dimok.R.id.audio_btn) as Boolean?
+            if (isAudioHidden != null && isAudioHidden) {
                 showBottomBar(binding.audioBtn)
             } else {
                 hiddenBottomBar(binding.audioBtn)
             }
 
-            val isSwitchCameraShow = binding.switchCameraBtn.getTag(com.pure.dimok.R.id.switch_camera_btn) as Boolean?
-            if (isSwitchCameraShow != null && isSwitchCameraShow) {
+            val isSwitchCameraHidden = binding.switchCameraBtn.getTag(com.pure.dimok.R.id.switch_camera_btn) as Boolean?
+            if (isSwitchCameraHidden != null && isSwitchCameraHidden) {
                 showBottomBar(binding.switchCameraBtn)
             } else {
                 hiddenBottomBar(binding.switchCameraBtn)
             }
 
-            val isGiftBtnShow = binding.giftBtn.getTag(com.pure.dimok.R.id.gift_btn) as Boolean?
-            if (isGiftBtnShow != null && isGiftBtnShow) {
+            val isGiftBtnHidden = binding.giftBtn.getTag(com.pure.dimok.R.id.gift_btn) as Boolean?
+            if (isGiftBtnHidden != null && isGiftBtnHidden) {
                 showBottomBar(binding.giftBtn)
             } else {
                 if (isCountDownCalling) {
@@ -480,22 +481,22 @@ open class KRVideoInFragment : BaseFragment() {
                 }
             }
 
-            val isZanShiBuyBtnShow = binding.zanShiBtn.getTag(com.pure.dimok.R.id.zan_shi_btn) as Boolean?
-            if (isZanShiBuyBtnShow != null && isZanShiBuyBtnShow) {
+            val isZanShiBuyBtnHidden = binding.zanShiBtn.getTag(com.pure.dimok.R.id.zan_shi_btn) as Boolean?
+            if (isZanShiBuyBtnHidden != null && isZanShiBuyBtnHidden) {
                 showBottomBar(binding.zanShiBtn)
             } else {
                 hiddenBottomBar(binding.zanShiBtn)
             }
 
-            val isAnchorInfoShow = binding.headerTitle.getTag(com.pure.dimok.R.id.header_title) as Boolean?
-            if (isAnchorInfoShow != null && isAnchorInfoShow) {
+            val isAnchorInfoHidden = binding.headerTitle.getTag(com.pure.dimok.R.id.header_title) as Boolean?
+            if (isAnchorInfoHidden != null && isAnchorInfoHidden) {
                 showAnchorInfoView()
             } else {
                 hiddenAnchorInfoView()
             }
 
-            val isTipShow = binding.tipTv.getTag(com.pure.dimok.R.id.tip_tv) as Boolean?
-            if (isTipShow != null && isTipShow) {
+            val isTipHidden = binding.tipTv.getTag(com.pure.dimok.R.id.tip_tv) as Boolean?
+            if (isTipHidden != null && isTipHidden) {
                 if (isCountDownCalling) {
                     showTipView()
                 }
@@ -506,8 +507,8 @@ open class KRVideoInFragment : BaseFragment() {
     }
 
     fun showGiftVibrateAnim() {
-        val show = binding.giftBtn.getTag(com.pure.dimok.R.id.gift_btn) as Boolean?
-        if (show == null || show) {
+        val hidden = binding.giftBtn.getTag(com.pure.dimok.R.id.gift_btn) as Boolean?
+        if (hidden == null || hidden) {
             return
         }
     }
@@ -516,8 +517,8 @@ open class KRVideoInFragment : BaseFragment() {
     }
 
     fun showZanShiVibrateAnim() {
-        val show = binding.zanShiBtn.getTag(com.pure.dimok.R.id.zan_shi_btn) as Boolean?
-        if (show == null || show) {
+        val hidden = binding.zanShiBtn.getTag(com.pure.dimok.R.id.zan_shi_btn) as Boolean?
+        if (hidden == null || hidden) {
             return
         }
 
