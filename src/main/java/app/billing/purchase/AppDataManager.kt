@@ -163,7 +163,7 @@ class AppDataManager {
                 problemAnchorsLoaded = true
                 problemAnchorIds.clear()
                 for (anchor in list) {
-                    problemAnchorIds.add(anchor.rank)
+                    problemAnchorIds.add(anchor.anchorId)
                 }
             } catch (e: Exception) {
                 problemAnchorsLoaded = false

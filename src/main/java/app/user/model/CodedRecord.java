@@ -1,22 +1,22 @@
 package app.user.model;
 
 /**
- * The no-argument constructor leaves id and name null and kind and rank zero.
+ * The no-argument constructor leaves id and nickName null and uid and anchorId zero.
  */
 public class CodedRecord {
     public Long id;
 
-    public int kind;
+    public int uid;
 
-    public int rank;
+    public int anchorId;
 
-    public String name;
+    public String nickName;
 
-    public CodedRecord(Long id, int kind, int rank, String name){
+    public CodedRecord(Long id, int uid, int anchorId, String nickName){
         this.id = id;
-        this.kind = kind;
-        this.rank = rank;
-        this.name = name;
+        this.uid = uid;
+        this.anchorId = anchorId;
+        this.nickName = nickName;
     }
 
     public CodedRecord() {

@@ -48,12 +48,12 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
             // row id.
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.kind);
-        stmt.bindLong(3, entity.rank);
+        stmt.bindLong(2, entity.uid);
+        stmt.bindLong(3, entity.anchorId);
  
-        String name = entity.name;
-        if (name != null) {
-            stmt.bindString(4, name);
+        String nickName = entity.nickName;
+        if (nickName != null) {
+            stmt.bindString(4, nickName);
         }
     }
 
@@ -67,12 +67,12 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.kind);
-        stmt.bindLong(3, entity.rank);
+        stmt.bindLong(2, entity.uid);
+        stmt.bindLong(3, entity.anchorId);
  
-        String name = entity.name;
-        if (name != null) {
-            stmt.bindString(4, name);
+        String nickName = entity.nickName;
+        if (nickName != null) {
+            stmt.bindString(4, nickName);
         }
     }
 
@@ -116,9 +116,9 @@ public class KRProblemAnchorDao extends AbstractDao<CodedRecord, Long> {
     public void readEntity(Cursor cursor, CodedRecord entity, int offset) {
         CodedRecord read = readEntity(cursor, offset);
         entity.id = read.id;
-        entity.kind = read.kind;
-        entity.rank = read.rank;
-        entity.name = read.name;
+        entity.uid = read.uid;
+        entity.anchorId = read.anchorId;
+        entity.nickName = read.nickName;
     }
 
     @Override

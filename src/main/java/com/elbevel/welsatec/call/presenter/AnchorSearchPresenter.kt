@@ -139,7 +139,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
                             }
                         }
                         for (problemAnchor in problemAnchorList) {
-                            compareVo.anchorInfo.id = problemAnchor.rank
+                            compareVo.anchorInfo.id = problemAnchor.anchorId
                             val idx = anchorInfoVoList.indexOf(compareVo)
                             if (idx >= 0) {
                                 anchorInfoVoList.removeAt(idx)

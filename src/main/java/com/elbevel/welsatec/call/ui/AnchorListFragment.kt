@@ -531,7 +531,7 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
     }
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
-        val cellInfo = PopularAnchorInfoVo(event.payload.rank)
+        val cellInfo = PopularAnchorInfoVo(event.payload.anchorId)
         val index = anchorInfoList.indexOf(cellInfo)
         if (index < 0) {
             return

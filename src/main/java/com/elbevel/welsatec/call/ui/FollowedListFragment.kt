@@ -211,7 +211,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         val vo = AnchorInfoVo()
         // Here the anchor id comes from the record's rank field.
-        vo.id = (event.payload as CodedRecord).rank
+        vo.id = (event.payload as CodedRecord).anchorId
         val index = anchorInfoList.indexOf(vo)
         if (index >= 0) {
             anchorInfoList.removeAt(index)

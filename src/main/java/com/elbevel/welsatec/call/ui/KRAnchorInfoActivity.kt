@@ -786,7 +786,7 @@ class KRAnchorInfoActivity :
     }
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
-        if (anchorInfoVo != null && anchorInfoVo!!.id == event.payload.rank) finish()
+        if (anchorInfoVo != null && anchorInfoVo!!.id == event.payload.anchorId) finish()
     }
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {

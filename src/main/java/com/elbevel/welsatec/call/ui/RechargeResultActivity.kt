@@ -107,7 +107,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         // 删除被举报的主播并刷新主播列表
-        val itemIndex = anchorInfoList.indexOf(PopularAnchorInfoVo(event.payload.rank))
+        val itemIndex = anchorInfoList.indexOf(PopularAnchorInfoVo(event.payload.anchorId))
         if (itemIndex >= 0) {
             anchorInfoList.removeAt(itemIndex)
             adapter.notifyItemRemoved(itemIndex)

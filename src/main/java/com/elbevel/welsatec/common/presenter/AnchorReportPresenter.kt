@@ -85,17 +85,16 @@ class AnchorReportPresenter(view: ReportAnchorCallback) :
                     ThreadPools.diskExecutor
                 ) {
                     val anchor = CodedRecord()
-                    // kind carries the user id and rank carries the anchor id. The query below
-                    // matches these as Uid and AnchorId, giving at most one row per user-anchor
-                    // pair.
-                    anchor.kind = user.getId()
-                    anchor.rank = anchorId
-                    anchor.name = anchorNickname
+                    // The query below matches uid and anchorId, giving at most one row per
+                    // user-anchor pair.
+                    anchor.uid = user.getId()
+                    anchor.anchorId = anchorId
+                    anchor.nickName = anchorNickname
                     val dao: KRProblemAnchorDao = DatabaseManager.getInstance()
                         .getDaoSession().getKRProblemAnchorDao()
                     val tempList = dao.queryBuilder().where(
-                        KRProblemAnchorDao.Properties.Uid.eq(anchor.kind),
-                        KRProblemAnchorDao.Properties.AnchorId.eq(anchor.rank)
+                        KRProblemAnchorDao.Properties.Uid.eq(anchor.uid),
+                        KRProblemAnchorDao.Properties.AnchorId.eq(anchor.anchorId)
                     ).list()
                     if (tempList.isEmpty()) {
                         dao.insert(anchor)
@@ -145,7 +144,7 @@ class AnchorReportPresenter(view: ReportAnchorCallback) :
                 )
                 EventBus.getDefault().post(
                     AnchorFollowChangedEvent(
-                        entity.rank,
+                        entity.anchorId,
                         false
                     )
                 )

@@ -332,7 +332,7 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
      */
     override fun onAnchorReportEvent(event: AnchorReportEvent?) {
         val tempAnchor = AnchorInfoVo()
-        tempAnchor.id = event!!.payload.rank
+        tempAnchor.id = event!!.payload.anchorId
         val pos = followingAnchorList.indexOf(tempAnchor)
         if (pos >= 0) {
             followingAnchorList.removeAt(pos)

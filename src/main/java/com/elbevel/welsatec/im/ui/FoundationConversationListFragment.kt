@@ -817,7 +817,7 @@ class FoundationConversationListFragment : BaseFragment(), ConversationListView,
     override fun onAnchorReportEvent(event: AnchorReportEvent?) {
         val conversationVo = ConversationVo()
         val conversation = Conversation()
-        conversation.setTargetId((event!!.payload as CodedRecord).rank.toString())
+        conversation.setTargetId((event!!.payload as CodedRecord).anchorId.toString())
         conversationVo.conversation = conversation
         // The probe uses the reported record's rank as the target id. Lookup and removal follow
         // the same rule as conversationDelCallback.

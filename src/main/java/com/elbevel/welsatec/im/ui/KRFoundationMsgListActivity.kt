@@ -1379,7 +1379,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
 
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         val anchorInfoVo = anchorInfoVo
-        if (anchorInfoVo != null && event.payload.rank == anchorInfoVo.id) {
+        if (anchorInfoVo != null && event.payload.anchorId == anchorInfoVo.id) {
             finish()
         }
     }

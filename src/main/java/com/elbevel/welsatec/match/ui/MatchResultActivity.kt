@@ -386,7 +386,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         // The page closes only when the event value equals this anchor's id. A null anchorInfoVo
         // never matches.
-        if (this.anchorInfoVo?.id == event.payload.rank) {
+        if (this.anchorInfoVo?.id == event.payload.anchorId) {
             finish()
         }
     }

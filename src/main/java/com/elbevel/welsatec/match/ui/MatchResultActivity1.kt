@@ -246,7 +246,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         anchorInfoVo?.let {
             // The cast throws if the payload is not a CodedRecord.
-            if(it.id == (event.payload as CodedRecord).rank){
+            if(it.id == (event.payload as CodedRecord).anchorId){
                 finish()
             }
         }

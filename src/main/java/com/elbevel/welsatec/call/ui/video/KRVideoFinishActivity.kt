@@ -231,7 +231,7 @@ class KRVideoFinishActivity : KRCommonActivity(),
      */
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         mAnchorInfoVo?.let {
-            if ((event.payload as CodedRecord).rank == it.id) {
+            if ((event.payload as CodedRecord).anchorId == it.id) {
                 finish()
             }
         }

@@ -402,7 +402,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         if (anchorInfoVo != null){
             // Closes the screen only when the reported anchor is the one shown here.
-            if (event.payload.rank==anchorInfoVo!!.id){
+            if (event.payload.anchorId==anchorInfoVo!!.id){
                 finish()
             }
         }

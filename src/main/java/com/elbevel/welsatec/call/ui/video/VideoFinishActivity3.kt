@@ -478,8 +478,8 @@ class VideoFinishActivity3 : KRCommonActivity(),
     override fun onAnchorReportEvent(event: AnchorReportEvent) {
         anchorInfoVo?.let { anchorInfo ->
             val record = event.payload as CodedRecord
-            // Closes this screen only when the record's rank matches this anchor's id.
-            if (record.rank == anchorInfo.id) {
+            // Closes this screen only when the reported anchor is this one.
+            if (record.anchorId == anchorInfo.id) {
                 finish()
             }
         }
