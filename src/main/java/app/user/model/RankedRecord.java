@@ -1,28 +1,28 @@
 package app.user.model;
 
 /**
- * The no-argument constructor leaves id, name and code null and level and rank zero.
+ * The no-argument constructor leaves id, nickname and avatar null and anchorId and userId zero.
  */
 public class RankedRecord {
     public Long id;
 
-    public String name;
+    public String nickname;
 
-    public String code;
+    public String avatar;
 
-    public int level;
+    public int anchorId;
 
-    public int rank;
+    public int userId;
 
     public RankedRecord() {
     }
 
-    public RankedRecord(Long id, String name, String code, int level, int rank) {
+    public RankedRecord(Long id, String nickname, String avatar, int anchorId, int userId) {
         this.id = id;
-        this.name = name;
-        this.code = code;
-        this.level = level;
-        this.rank = rank;
+        this.nickname = nickname;
+        this.avatar = avatar;
+        this.anchorId = anchorId;
+        this.userId = userId;
     }
 
 }

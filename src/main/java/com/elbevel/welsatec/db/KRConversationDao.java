@@ -24,10 +24,10 @@ public class KRConversationDao extends AbstractDao<RankedRecord, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Nickname = new Property(1, String.class, "name", false, "NICKNAME");
-        public final static Property Avatar = new Property(2, String.class, "code", false, "AVATAR");
-        public final static Property AnchorId = new Property(3, int.class, "level", false, "ANCHOR_ID");
-        public final static Property UserId = new Property(4, int.class, "rank", false, "USER_ID");
+        public final static Property Nickname = new Property(1, String.class, "nickname", false, "NICKNAME");
+        public final static Property Avatar = new Property(2, String.class, "avatar", false, "AVATAR");
+        public final static Property AnchorId = new Property(3, int.class, "anchorId", false, "ANCHOR_ID");
+        public final static Property UserId = new Property(4, int.class, "userId", false, "USER_ID");
     }
 
     public KRConversationDao(DaoConfig config, AppDaoSession daoSession) {
@@ -43,17 +43,17 @@ public class KRConversationDao extends AbstractDao<RankedRecord, Long> {
             stmt.bindLong(1, id);
         }
 
-        String name = entity.name;
-        if (name != null) {
-            stmt.bindString(2, name);
+        String nickname = entity.nickname;
+        if (nickname != null) {
+            stmt.bindString(2, nickname);
         }
 
-        String code = entity.code;
-        if (code != null) {
-            stmt.bindString(3, code);
+        String avatar = entity.avatar;
+        if (avatar != null) {
+            stmt.bindString(3, avatar);
         }
-        stmt.bindLong(4, entity.level);
-        stmt.bindLong(5, entity.rank);
+        stmt.bindLong(4, entity.anchorId);
+        stmt.bindLong(5, entity.userId);
     }
 
     @Override
@@ -65,17 +65,17 @@ public class KRConversationDao extends AbstractDao<RankedRecord, Long> {
             stmt.bindLong(1, id);
         }
 
-        String name = entity.name;
-        if (name != null) {
-            stmt.bindString(2, name);
+        String nickname = entity.nickname;
+        if (nickname != null) {
+            stmt.bindString(2, nickname);
         }
 
-        String code = entity.code;
-        if (code != null) {
-            stmt.bindString(3, code);
+        String avatar = entity.avatar;
+        if (avatar != null) {
+            stmt.bindString(3, avatar);
         }
-        stmt.bindLong(4, entity.level);
-        stmt.bindLong(5, entity.rank);
+        stmt.bindLong(4, entity.anchorId);
+        stmt.bindLong(5, entity.userId);
     }
 
     @Override
@@ -87,10 +87,10 @@ public class KRConversationDao extends AbstractDao<RankedRecord, Long> {
     public RankedRecord readEntity(Cursor cursor, int offset) {
         RankedRecord entity = new RankedRecord( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // name
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // code
-            cursor.getInt(offset + 3), // level
-            cursor.getInt(offset + 4) // rank
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // nickname
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // avatar
+            cursor.getInt(offset + 3), // anchorId
+            cursor.getInt(offset + 4) // userId
         );
         return entity;
     }
@@ -98,10 +98,10 @@ public class KRConversationDao extends AbstractDao<RankedRecord, Long> {
     @Override
     public void readEntity(Cursor cursor, RankedRecord entity, int offset) {
         entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
-        entity.name = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
-        entity.code = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
-        entity.level = cursor.getInt(offset + 3);
-        entity.rank = cursor.getInt(offset + 4);
+        entity.nickname = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.avatar = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.anchorId = cursor.getInt(offset + 3);
+        entity.userId = cursor.getInt(offset + 4);
     }
 
     @Override
