@@ -460,8 +460,8 @@ object RongCloudHelper {
                         // 保存主播基本信息
                         keyedRecord = KeyedRecord().also { record ->
                             record.id = message.targetId.toLong()
-                            record.title = userInfo.name ?: ""
-                            record.subtitle = userInfo.portraitUri?.toString() ?: ""
+                            record.nickName = userInfo.name ?: ""
+                            record.avatar = userInfo.portraitUri?.toString() ?: ""
                         }
                     }
 
@@ -499,8 +499,8 @@ object RongCloudHelper {
                             // message's UserInfo. Its nickname and avatar take priority.
                             keyedRecord = KeyedRecord().also { record ->
                                 record.id = message.targetId.toLong()
-                                record.title = it.nickname
-                                record.subtitle = it.avatar
+                                record.nickName = it.nickname
+                                record.avatar = it.avatar
                             }
                         } ?: AppLogger.logError(TAG, "Unable to get anchor information!")
                     }
@@ -509,10 +509,10 @@ object RongCloudHelper {
                         // 插入或更新主播信息
                         withContext(ThreadPools.diskExecutor) {
                             /**
-                             * status holds the current user's id, so each saved anchor record is
+                             * uid holds the current user's id, so each saved anchor record is
                              * tied to the account that received it.
                              */
-                            record.status = uid
+                            record.uid = uid
                             DatabaseManager.getInstance().getDaoSession().anchorInfoDao
                                 .insertOrReplace(record)
                         }

@@ -50,9 +50,9 @@ class AibCallConversation(private val anchorId: Int) {
             }
             val record = KeyedRecord()
             record.id = anchorInfo.id.toLong()
-            record.title = anchorInfo.nickname
-            record.subtitle = anchorInfo.avatar
-            record.status = curUser.id
+            record.nickName = anchorInfo.nickname
+            record.avatar = anchorInfo.avatar
+            record.uid = curUser.id
             AppDataManager.instance.saveAnchorInfo(record)
             // Both anchor sets are initialized for the current user before the pullback check
             // reads them.

@@ -77,9 +77,9 @@ class CalleeLaunchCoroutine(private val remoteInvitation: RemoteInvitation) {
         // calls are still recorded.
         val callHistory = KeyedRecord().apply {
             id = anchorVo.id.toLong()
-            title = anchorVo.nickname
-            subtitle = anchorVo.avatar
-            status = oldUser.id
+            nickName = anchorVo.nickname
+            avatar = anchorVo.avatar
+            uid = oldUser.id
         }
         AppDataManager.instance.saveAnchorInfo(callHistory)
 

@@ -48,12 +48,12 @@ class ImVideoStarter(
             }
 
 
-            // Title holds the nickname, subtitle the avatar, and status the current user's id.
+            // uid holds the current user's id.
             val anchorInfo = KeyedRecord().apply {
                 id = vo.id.toLong()
-                title = vo.nickname
-                subtitle = vo.avatar
-                status = oldUser.id
+                nickName = vo.nickname
+                avatar = vo.avatar
+                uid = oldUser.id
             }
             AppDataManager.getInstance().saveAnchorInfo(anchorInfo)
             AppDataManager.getInstance().initProProblemAnchorSet(oldUser.id)

@@ -60,8 +60,8 @@ suspend fun startCallerCoroutine(
         // 保存主播信息
         val anchor = KeyedRecord()
         anchor.id = anchorInfoVo.id.toLong()
-        anchor.title = anchorInfoVo.nickname
-        anchor.subtitle = anchorInfoVo.avatar.toString()
+        anchor.nickName = anchorInfoVo.nickname
+        anchor.avatar = anchorInfoVo.avatar.toString()
         AppDataManager.instance.saveAnchorInfo(anchor)
 
         IdRecorder.record(1)

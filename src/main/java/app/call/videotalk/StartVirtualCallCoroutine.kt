@@ -47,9 +47,9 @@ class StartVirtualCallCoroutine(
 
             KeyedRecord().apply {
                 this.id = anchorInfoVo.id.toLong()
-                this.title = anchorInfoVo.nickname
-                this.subtitle = anchorInfoVo.avatar
-                this.status = user.id
+                this.nickName = anchorInfoVo.nickname
+                this.avatar = anchorInfoVo.avatar
+                this.uid = user.id
             }.also {
                 AppDataManager.getInstance().saveAnchorInfo(it)
             }

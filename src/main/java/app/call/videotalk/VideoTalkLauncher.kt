@@ -45,11 +45,11 @@ object VideoTalkLauncher {
 
                 val anchorModel = KeyedRecord().apply {
                     id       = anchorProto.id.toLong()
-                    title    = anchorProto.nickname
-                    subtitle = anchorProto.avatar
-                    // The anchor record stores the current user's id in status, which ties it to
+                    nickName = anchorProto.nickname
+                    avatar   = anchorProto.avatar
+                    // The anchor record stores the current user's id in uid, which ties it to
                     // this account.
-                    status   = currentUser.id
+                    uid      = currentUser.id
                 }
                 AppDataManager.instance.saveAnchorInfo(anchorModel)
 
@@ -148,9 +148,9 @@ object VideoTalkLauncher {
 
                 AppDataManager.instance.saveAnchorInfo(KeyedRecord().apply {
                     id       = anchorProto.id.toLong()
-                    title    = anchorProto.nickname
-                    subtitle = anchorProto.avatar
-                    status   = currentUser.id
+                    nickName = anchorProto.nickname
+                    avatar   = anchorProto.avatar
+                    uid      = currentUser.id
                 })
 
                 val uid = currentUser.id

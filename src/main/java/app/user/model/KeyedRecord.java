@@ -5,10 +5,10 @@ package app.user.model;
  */
 public class KeyedRecord {
     public Long id;
-    public String title;
-    public String subtitle;
-    public long timestamp;
-    public int status;
+    public String nickName;
+    public String avatar;
+    public long birthday;
+    public int uid;
 
     public KeyedRecord(Long id){
         this.id = id;
@@ -37,11 +37,11 @@ public class KeyedRecord {
     public KeyedRecord() {
     }
 
-    public KeyedRecord(Long id, String title, String subtitle, long timestamp, int status) {
+    public KeyedRecord(Long id, String nickName, String avatar, long birthday, int uid) {
         this.id = id;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.timestamp = timestamp;
-        this.status = status;
+        this.nickName = nickName;
+        this.avatar = avatar;
+        this.birthday = birthday;
+        this.uid = uid;
     }
 }

@@ -44,19 +44,19 @@ public class KRAnchorInfoDao extends AbstractDao<KeyedRecord, Long> {
 			stmt.bindLong(1, anchorId); //anchorId
 		}
 
-		String nickName = entity.title;
+		String nickName = entity.nickName;
 		if(nickName != null) {
 			stmt.bindString(2, nickName);// nickName
 		}
 
-		String avatar = entity.subtitle;
+		String avatar = entity.avatar;
 		if(avatar != null) {
 			stmt.bindString(3, avatar);	// avatar	
 		}
 
 		// Primitive fields are always bound, so zero is stored as 0, not NULL.
-		stmt.bindLong(4, entity.timestamp);	// birthday
-		stmt.bindLong(5, entity.status);		//uid
+		stmt.bindLong(4, entity.birthday);	// birthday
+		stmt.bindLong(5, entity.uid);		//uid
 		
 	}
 
@@ -87,18 +87,18 @@ public class KRAnchorInfoDao extends AbstractDao<KeyedRecord, Long> {
 			stmt.bindLong(1, anchorId);
 		}
 
-		String nickName = entity.title;
+		String nickName = entity.nickName;
 		if(nickName != null) {
 			stmt.bindString(2, nickName);// nickName
 		}
 		
-		String avatar = entity.subtitle;
+		String avatar = entity.avatar;
 		if(avatar != null) {
 			stmt.bindString(3, avatar);	// avatar	
 		}
 		
-		stmt.bindLong(4, entity.timestamp);	// birthday
-		stmt.bindLong(5, entity.status);  // uid
+		stmt.bindLong(4, entity.birthday);	// birthday
+		stmt.bindLong(5, entity.uid);  // uid
 	}
 
 	@Override
@@ -118,10 +118,10 @@ public class KRAnchorInfoDao extends AbstractDao<KeyedRecord, Long> {
 	public void readEntity(Cursor cursor, KeyedRecord entity, int offset) {
 		KeyedRecord read = readEntity(cursor, offset);
 		entity.id = read.id;
-		entity.title = read.title;
-		entity.subtitle = read.subtitle;
-		entity.timestamp = read.timestamp;
-		entity.status = read.status;
+		entity.nickName = read.nickName;
+		entity.avatar = read.avatar;
+		entity.birthday = read.birthday;
+		entity.uid = read.uid;
 	}
 
 	@Override

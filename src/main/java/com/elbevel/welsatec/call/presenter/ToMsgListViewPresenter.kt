@@ -31,8 +31,8 @@ class ToMsgListViewPresenter(view: ConversationMsgCallback) : BasePresenter<Conv
                         // anchor overwrites its nickname and avatar.
                         anchorInfoDao.insertOrReplace(KeyedRecord().apply {
                             id = anchorInfoVo.id.toLong()
-                            title = anchorInfoVo.nickname
-                            subtitle = anchorInfoVo.avatar
+                            nickName = anchorInfoVo.nickname
+                            avatar = anchorInfoVo.avatar
                         })
                     }
                 }

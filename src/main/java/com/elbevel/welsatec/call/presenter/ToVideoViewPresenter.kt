@@ -43,10 +43,10 @@ class ToVideoViewPresenter(view: UserConfigCallback) : BasePresenter<UserConfigC
                 dataManager.cacheAnchorInfo(anchorInfoVo1)
                 val record = KeyedRecord()
                 record.id = newAnchorInfo.getId().toLong()
-                record.title = newAnchorInfo.getNickname()
-                record.subtitle = newAnchorInfo.getAvatar()
-                // status holds the current user's id, tying the saved record to that user.
-                record.status = userInfo.getId()
+                record.nickName = newAnchorInfo.getNickname()
+                record.avatar = newAnchorInfo.getAvatar()
+                // uid holds the current user's id, tying the saved record to that user.
+                record.uid = userInfo.getId()
                 dataManager.saveAnchorInfo(record)
                 // The session is read again after the network call. The view is told only when
                 // both user info and config are present.

@@ -76,14 +76,12 @@ class ToAnchorInfoViewPresenter(videoCallView: AnchorInfoViewCallback) :
         //放到最近记录中
         val userInfo = UserSessionStore.DEFAULT.userInfo
         val record = KeyedRecord()
-        // Status holds the current user's id, or 0 when there is no session.
-        record.status = userInfo?.id ?: 0
-        // The record keeps id, nickname, avatar and birthday in its id, title, subtitle and
-        // timestamp fields.
+        // uid holds the current user's id, or 0 when there is no session.
+        record.uid = userInfo?.id ?: 0
         record.id = anchorInfoVo.id.toLong()
-        record.title = anchorInfoVo.nickname
-        record.subtitle = anchorInfoVo.avatar
-        record.timestamp = anchorInfoVo.birthday
+        record.nickName = anchorInfoVo.nickname
+        record.avatar = anchorInfoVo.avatar
+        record.birthday = anchorInfoVo.birthday
         AppDataManager.instance.saveAnchorInfo(record)
     }
 

@@ -57,17 +57,17 @@ class ToMessageListViewPresenter(
                     // untouched.
                     AnchorInfoVo(reply).also { AppDataManager.instance.cacheAnchorInfo(it) }
                 }
-                // The record stores nickname as title, avatar as subtitle and the current user's
-                // id as status, and is written before the view opens.
+                // The record stores the nickname, the avatar and the current user's id, and is
+                // written before the view opens.
                 withContext(ThreadPools.diskExecutor) {
                     AppDataManager.instance
                         .saveAnchorInfo(
                             KeyedRecord()
                                 .also {
                                     it.id = anchorInfoVo.id.toLong()
-                                    it.title = anchorInfoVo.nickname
-                                    it.subtitle = anchorInfoVo.avatar
-                                    it.status = userInfo.id
+                                    it.nickName = anchorInfoVo.nickname
+                                    it.avatar = anchorInfoVo.avatar
+                                    it.uid = userInfo.id
                                 }
                         )
                 }
@@ -114,9 +114,9 @@ class ToMessageListViewPresenter(
                             KeyedRecord()
                                 .also {
                                     it.id = anchorInfoVo.id.toLong()
-                                    it.title = anchorInfoVo.nickname
-                                    it.subtitle = anchorInfoVo.avatar
-                                    it.status = userInfo.id
+                                    it.nickName = anchorInfoVo.nickname
+                                    it.avatar = anchorInfoVo.avatar
+                                    it.uid = userInfo.id
                                 }
                         )
                 }

@@ -77,11 +77,11 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                     withContext(ThreadPools.diskExecutor) {
                         val keyedRecord = KeyedRecord().apply {
                             id = anchorInfoVo.id.toLong()
-                            this.title = anchorInfoVo.nickname
-                            this.subtitle = anchorInfoVo.avatar
-                            // The status field carries the current user's id, tying the saved
+                            this.nickName = anchorInfoVo.nickname
+                            this.avatar = anchorInfoVo.avatar
+                            // The uid field carries the current user's id, tying the saved
                             // anchor record to this session.
-                            status = userInfo.id
+                            uid = userInfo.id
                         }
                         AppDataManager.instance.saveAnchorInfo(keyedRecord)
                     }
@@ -133,9 +133,9 @@ class ToVideoViewPresenter(videoCallView: VideoCallCallback) : BasePresenter<Vid
                     withContext(ThreadPools.diskExecutor) {
                         val keyedRecord = KeyedRecord().apply {
                             id = anchorInfoVo.id.toLong()
-                            this.title = anchorInfoVo.nickname
-                            this.subtitle = anchorInfoVo.avatar
-                            status = userInfo.id
+                            this.nickName = anchorInfoVo.nickname
+                            this.avatar = anchorInfoVo.avatar
+                            uid = userInfo.id
                         }
                         AppDataManager.instance.saveAnchorInfo(keyedRecord)
                     }

@@ -32,12 +32,12 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                 val reply = withContext(ThreadPools.networkExecutor) {
                     HeartbeatStreamClient.getInstance().getBlockingStub().getAnchorInfo(request)
                 }
-                // status holds the id of the user captured at the start; the record is saved before
+                // uid holds the id of the user captured at the start; the record is saved before
                 // the session check below and is not undone if that check fails.
                 val anchorRecord = KeyedRecord().apply {
-                    status = user.id
-                    subtitle = reply.avatar
-                    title = reply.nickname
+                    uid = user.id
+                    avatar = reply.avatar
+                    nickName = reply.nickname
                     id = reply.id.toLong()
                 }
                 AppDataManager.instance.saveAnchorInfo(anchorRecord)
@@ -72,8 +72,8 @@ class ChatModulePresenter(view: MatchView) : BasePresenter<MatchView>(view), Dis
                 val dao = DatabaseManager.getInstance().daoSession.anchorInfoDao
                 val anchorInfo = KeyedRecord().apply {
                     id = anchorInfoVo.id.toLong()
-                    title = anchorInfoVo.nickname
-                    subtitle = anchorInfoVo.avatar
+                    nickName = anchorInfoVo.nickname
+                    avatar = anchorInfoVo.avatar
                 }
                 // A record with the same id is overwritten, and ownerId is left unset here.
                 dao.insertOrReplace(anchorInfo)
