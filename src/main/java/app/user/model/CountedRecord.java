@@ -1,19 +1,19 @@
 package app.user.model;
 
 /**
- * The no-argument constructor leaves id and label null and the ints zero.
+ * The no-argument constructor leaves id and nickName null and the ints zero.
  */
 public class CountedRecord {
     public Long id;
-    public int type;
-    public int count;
-    public String label;
+    public int uid;
+    public int anchorId;
+    public String nickName;
 
-    public CountedRecord(Long id, int type, int count, String label){
+    public CountedRecord(Long id, int uid, int anchorId, String nickName){
         this.id = id;
-        this.type = type;
-        this.count = count;
-        this.label = label;
+        this.uid = uid;
+        this.anchorId = anchorId;
+        this.nickName = nickName;
     }
 
     public CountedRecord() {

@@ -18,7 +18,7 @@ public class KRBlackAnchorDao extends AbstractDao<CountedRecord, Long> {
 	public static final String TABLENAME = "KRBLACK_ANCHOR";
 
 	/**
-	 * Ordinals set cursor offsets and, plus one, bind indices; type, count and label fill UID,
+	 * Ordinals set cursor offsets and, plus one, bind indices; uid, anchorId and nickName fill UID,
 	 * ANCHOR_ID and NICK_NAME in that order.
 	 */
 	public static class Properties {
@@ -39,12 +39,12 @@ public class KRBlackAnchorDao extends AbstractDao<CountedRecord, Long> {
 		if(id != null) {
 			stmt.bindLong(1, id); //id
 		}
-		// type goes to UID and count to ANCHOR_ID; swapping these lines swaps the stored columns.
-		stmt.bindLong(2, entity.type); // uid
-		stmt.bindLong(3, entity.count);	// anchorId
-		String label = entity.label;
-		if(label != null) {
-			stmt.bindString(4, label); // nickName
+		// uid goes to UID and anchorId to ANCHOR_ID; swapping these lines swaps the stored columns.
+		stmt.bindLong(2, entity.uid); // uid
+		stmt.bindLong(3, entity.anchorId);	// anchorId
+		String nickName = entity.nickName;
+		if(nickName != null) {
+			stmt.bindString(4, nickName); // nickName
 		}
 	}
 
@@ -73,11 +73,11 @@ public class KRBlackAnchorDao extends AbstractDao<CountedRecord, Long> {
 		if(id != null) {
 			stmt.bindLong(1, id); //id
 		}
-		stmt.bindLong(2, entity.type); // uid
-		stmt.bindLong(3, entity.count); // anchorId
-		String label = entity.label;
-		if(label != null) {
-			stmt.bindString(4, label); // nickName
+		stmt.bindLong(2, entity.uid); // uid
+		stmt.bindLong(3, entity.anchorId); // anchorId
+		String nickName = entity.nickName;
+		if(nickName != null) {
+			stmt.bindString(4, nickName); // nickName
 		}
 	}
 
@@ -97,9 +97,9 @@ public class KRBlackAnchorDao extends AbstractDao<CountedRecord, Long> {
 	public void readEntity(Cursor cursor, CountedRecord entity, int offset) {
 		CountedRecord read = readEntity(cursor, offset);
 		entity.id = read.id;
-		entity.type = read.type;
-		entity.count = read.count;
-		entity.label = read.label;
+		entity.uid = read.uid;
+		entity.anchorId = read.anchorId;
+		entity.nickName = read.nickName;
 	}
 
 	@Override

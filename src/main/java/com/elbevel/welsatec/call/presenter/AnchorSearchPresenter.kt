@@ -130,7 +130,7 @@ class AnchorSearchPresenter(view: SearchResultCallback) : BasePresenter<SearchRe
                         // defines equality.
                         val compareVo = AnchorSearchResultVo(AnchorInfoVo())
                         for (blackAnchor in blackAnchorList) {
-                            compareVo.anchorInfo.id = blackAnchor.count
+                            compareVo.anchorInfo.id = blackAnchor.anchorId
                             // Only the first match is removed, so each listed id removes at most
                             // one entry.
                             val idx = anchorInfoVoList.indexOf(compareVo)

@@ -521,8 +521,8 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
     }
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
-        val itemCount = event.payload.count
-        val index = anchorInfoList.indexOf(PopularAnchorInfoVo(itemCount))
+        val anchorId = event.payload.anchorId
+        val index = anchorInfoList.indexOf(PopularAnchorInfoVo(anchorId))
         if (index < 0) {
             return
         }

@@ -197,7 +197,7 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         // The lookup uses a fresh AnchorInfoVo. It finds an entry only if AnchorInfoVo equality
         // matches on the id passed here.
-        val anchorId = (event.payload as CountedRecord).count
+        val anchorId = (event.payload as CountedRecord).anchorId
         val index = anchorInfoList.indexOf(
             AnchorInfoVo(anchorId)
         )

@@ -790,7 +790,7 @@ class KRAnchorInfoActivity :
     }
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
-        if (anchorInfoVo!!.id == event.payload.count) finish()
+        if (anchorInfoVo!!.id == event.payload.anchorId) finish()
     }
 
     private fun showMorePopupWindow(v: View, targetId: Int, anchorName: String) {

@@ -98,7 +98,7 @@ class RechargeResultActivity : KRCommonActivity(), SimpleRefreshCallback, Anchor
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         // 删除拉黑的主播并刷新主播列表
-        val itemIndex = anchorInfoList.indexOf(PopularAnchorInfoVo(event.payload.count))
+        val itemIndex = anchorInfoList.indexOf(PopularAnchorInfoVo(event.payload.anchorId))
         if (itemIndex >= 0) {
             anchorInfoList.removeAt(itemIndex)
             adapter.notifyItemRemoved(itemIndex)

@@ -71,11 +71,9 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
                     // duplicate.
                     if (existingResults.isEmpty()) {
                         val newRecord = CountedRecord()
-                        // The record keeps the user id in type and the anchor id in count; line 88
-                        // reads count back as the anchor id.
-                        newRecord.type = uid
-                        newRecord.count = anchorId
-                        newRecord.label = nickname
+                        newRecord.uid = uid
+                        newRecord.anchorId = anchorId
+                        newRecord.nickName = nickname
                         dao.insertOrReplace(newRecord)
                         newRecord
                     } else {
@@ -93,7 +91,7 @@ class AnchorPullBlackPresenter(view: PullBlackCallback) : BasePresenter<PullBlac
                 UserSessionStore.DEFAULT.setUserInfo(updatedUserInfo)
                 EventBus.getDefault().post(UserInfoUpdateEvent(updatedUserInfo))
                 EventBus.getDefault().post(AnchorPullBlackEvent(entity))
-                EventBus.getDefault().post(AnchorFollowChangedEvent(entity.count, false))
+                EventBus.getDefault().post(AnchorFollowChangedEvent(entity.anchorId, false))
 
                 // The view may already be detached, so it is called only if still present.
                 view?.onPullBlackAnchorSuc()

@@ -1372,7 +1372,7 @@ class KRFoundationMsgListActivity : KRCommonActivity(), ChatMessageView, EmojiFr
         val anchorInfoVo = anchorInfoVo
         // Blocking or reporting this anchor elsewhere closes this screen. Other anchors are
         // ignored.
-        if (anchorInfoVo != null && event.payload.count == anchorInfoVo.id) {
+        if (anchorInfoVo != null && event.payload.anchorId == anchorInfoVo.id) {
             finish()
         }
     }

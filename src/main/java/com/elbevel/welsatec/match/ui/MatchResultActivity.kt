@@ -392,7 +392,7 @@ class MatchResultActivity : KRCommonActivity(), AnchorEventListener {
     }
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
-        if (this.anchorInfoVo?.id == event.payload.count) {
+        if (this.anchorInfoVo?.id == event.payload.anchorId) {
             finish()
         }
     }

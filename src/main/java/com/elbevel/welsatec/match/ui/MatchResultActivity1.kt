@@ -238,7 +238,7 @@ class MatchResultActivity1 : KRCommonActivity(), AnchorEventListener {
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         anchorInfoVo?.let {
             // The cast throws if the payload is not a CountedRecord.
-            if(it.id == (event.payload as CountedRecord).count){
+            if(it.id == (event.payload as CountedRecord).anchorId){
                 finish()
             }
         }

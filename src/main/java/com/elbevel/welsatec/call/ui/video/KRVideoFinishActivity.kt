@@ -219,7 +219,7 @@ class KRVideoFinishActivity : KRCommonActivity(),
      */
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         mAnchorInfoVo?.let {
-            if ((event.payload as CountedRecord).count == it.id) {
+            if ((event.payload as CountedRecord).anchorId == it.id) {
                 finish()
             }
         }

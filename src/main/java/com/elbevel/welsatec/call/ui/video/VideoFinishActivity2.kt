@@ -411,7 +411,7 @@ class VideoFinishActivity2 : KRCommonActivity(),FollowAnchorCallback,PullBlackCa
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         if (anchorInfoVo != null){
             // Closes the screen only when the blocked anchor is the one shown here.
-            if (event.payload.count==anchorInfoVo!!.id){
+            if (event.payload.anchorId==anchorInfoVo!!.id){
                 finish()
             }
         }

@@ -469,7 +469,7 @@ class VideoFinishActivity3 : KRCommonActivity(),
 
     override fun onAnchorPullBlackEvent(event: AnchorPullBlackEvent) {
         anchorInfoVo?.let { anchorInfo ->
-            if ((event.payload as CountedRecord).count == anchorInfo.id) {
+            if ((event.payload as CountedRecord).anchorId == anchorInfo.id) {
                 finish()
             }
         }
