@@ -1,22 +1,22 @@
 package app.user.model;
 
 /**
- * The no-argument constructor leaves id, ownerId and remark null and status zero.
+ * The no-argument constructor leaves anchorId, uid and anchorInfo null and order zero.
  */
 public class PairRecord {
-    public Long id;
+    public Long anchorId;
 
-    public Long ownerId;
+    public Long uid;
 
-    public int status;
+    public int order;
 
-    public String remark;
+    public String anchorInfo;
 
-    public PairRecord(Long id, Long ownerId, int status, String remark) {
-        this.id = id;
-        this.ownerId = ownerId;
-        this.status = status;
-        this.remark = remark;
+    public PairRecord(Long anchorId, Long uid, int order, String anchorInfo) {
+        this.anchorId = anchorId;
+        this.uid = uid;
+        this.order = order;
+        this.anchorInfo = anchorInfo;
     }
 
     public PairRecord() {

@@ -44,21 +44,21 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
         // keeps a prior row's value out of a parameter this row leaves unset.
         stmt.clearBindings();
  
-        Long anchorId = entity.id;
+        Long anchorId = entity.anchorId;
         if (anchorId != null) {
             // A null key is left unbound, so the insert passes NULL for _id. updateKeyAfterInsert
             // then stores the assigned row id.
             stmt.bindLong(1, anchorId);
         }
  
-        Long uid = entity.ownerId;
+        Long uid = entity.uid;
         if (uid != null) {
             stmt.bindLong(2, uid);
         }
         // order is a primitive, so it is always bound and never NULL.
-        stmt.bindLong(3, entity.status);
+        stmt.bindLong(3, entity.order);
  
-        String anchorInfo = entity.remark;
+        String anchorInfo = entity.anchorInfo;
         if (anchorInfo != null) {
             stmt.bindString(4, anchorInfo);
         }
@@ -70,18 +70,18 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
         // parameters in the same order.
         stmt.clearBindings();
  
-        Long anchorId = entity.id;
+        Long anchorId = entity.anchorId;
         if (anchorId != null) {
             stmt.bindLong(1, anchorId);
         }
  
-        Long uid = entity.ownerId;
+        Long uid = entity.uid;
         if (uid != null) {
             stmt.bindLong(2, uid);
         }
-        stmt.bindLong(3, entity.status);
+        stmt.bindLong(3, entity.order);
  
-        String anchorInfo = entity.remark;
+        String anchorInfo = entity.anchorInfo;
         if (anchorInfo != null) {
             stmt.bindString(4, anchorInfo);
         }
@@ -90,7 +90,7 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
     @Override
     public Long getKey(PairRecord entity) {
         if(entity != null) {
-            return entity.id;
+            return entity.anchorId;
         } else {
             return null;
         }
@@ -111,7 +111,7 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
     @Override
 
     public Long updateKeyAfterInsert(PairRecord entity, long rowId) {
-        entity.id = rowId;
+        entity.anchorId = rowId;
         return rowId;
     }
 
@@ -124,15 +124,15 @@ public class KRMatchingAnchorDao extends AbstractDao<PairRecord, Long> {
     @Override
     public void readEntity(Cursor cursor, PairRecord entity, int offset) {
         PairRecord read = readEntity(cursor, offset);
-        entity.id = read.id;
-        entity.ownerId = read.ownerId;
-        entity.status = read.status;
-        entity.remark = read.remark;
+        entity.anchorId = read.anchorId;
+        entity.uid = read.uid;
+        entity.order = read.order;
+        entity.anchorInfo = read.anchorInfo;
     }
 
     @Override
     public boolean hasKey(PairRecord entity) {
-        return entity.id != null;
+        return entity.anchorId != null;
     }
 
     @Override
