@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.common.presenter
 
+import app.util.failureNonCancellation
 import app.core.ThreadPools
 import app.grpc.stream.HeartbeatStreamClient
 import app.core.base.DisposableHost
@@ -13,7 +14,6 @@ import com.elbevel.welsatec.vo.AreaVo
 
 import java.util.ArrayList
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,8 +48,7 @@ class CrossAreaListPresenter(
                     }
                 }
                 view?.onRequestAreaListSuc(areaList)
-            }.onFailure {
-                if (it is CancellationException) throw it
+            }.failureNonCancellation {
                 it.printStackTrace()
                 // A throwable carrying no gRPC status maps to UNKNOWN here.
                 val status = Status.fromThrowable(it)

@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
+import app.util.failureNonCancellation
 import app.core.ThreadPools
 import app.base.core.contract.IGenderEditPresenter
 import app.grpc.stream.HeartbeatStreamClient
@@ -7,7 +8,6 @@ import app.event.report.UserSessionStore
 import app.core.common.profile.view.GenderView
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,8 +35,7 @@ class GenderEditPresenter(view: GenderView) : BasePresenter<GenderView>(view), I
                 // stored profile unchanged.
                 UserSessionStore.DEFAULT.setUserInfo(genderUser)
                 view?.onEditGenderSuc(genderUser)
-            }.onFailure {
-                if (it is CancellationException) throw it
+            }.failureNonCancellation {
                 val status = Status.fromThrowable(it)
                 handlerGrpcError(status)
 

@@ -1,11 +1,11 @@
 package com.elbevel.welsatec.my.presenter
 
+import app.util.failureNonCancellation
 import app.core.ThreadPools
 import app.core.base.LoadingView2
 import app.core.common.profile.view.NickMaxLengthView
 import app.core.common.profile.view.NickNameView
 import app.billing.purchase.AppDataManager
-import kotlinx.coroutines.CancellationException
 import text.format.TextBuilders
 import app.event.UserNickNameUpdateEvent
 import app.event.report.LanguageSettings
@@ -74,8 +74,7 @@ class NickNameEditPresenter(
                 } else {
                     lengthViewWrf.get()?.onGetNickMaxLengthFailure()
                 }
-            }.onFailure {
-                if (it is CancellationException) throw it
+            }.failureNonCancellation {
                 lengthViewWrf.get()?.onGetNickMaxLengthFailure()
                 handlerGrpcError(Status.fromThrowable(it))
             }
@@ -101,8 +100,7 @@ class NickNameEditPresenter(
                 UserSessionStore.instance.userInfo = editNickNameUser
                 EventBus.getDefault().post(UserNickNameUpdateEvent(editNickNameUser))
                 editorViewWrf.get()?.onEditNickNameSuc(editNickNameUser)
-            }.onFailure {
-                if (it is CancellationException) throw it
+            }.failureNonCancellation {
                 handlerGrpcError(Status.fromThrowable(it))
             }
         }

@@ -1,6 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
-import kotlinx.coroutines.CancellationException
+import app.util.failureNonCancellation
 import text.format.TextBuilders
 import app.core.ThreadPools
 import app.billing.purchase.AppDataManager
@@ -79,8 +79,7 @@ class SettingPresenter(view: DoNotDisturbView) : BasePresenter<DoNotDisturbView>
                     AppDataManager.instance.notDisturbStartTime = 0
                     OnlineManager.sharedInstance.release()
                 }
-            }.onFailure {
-                if (it is CancellationException) throw it
+            }.failureNonCancellation {
                 view?.onSetNoDotDisturbFailure()
                 // A non-gRPC exception maps to UNKNOWN here.
                 val status = Status.fromThrowable(it)

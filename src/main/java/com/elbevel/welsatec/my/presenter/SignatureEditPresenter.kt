@@ -1,5 +1,6 @@
 package com.elbevel.welsatec.my.presenter
 
+import app.util.failureNonCancellation
 import app.core.ThreadPools
 import app.shared.core.contract.ISignatureEditPresenter
 import app.grpc.stream.HeartbeatStreamClient
@@ -7,7 +8,6 @@ import app.core.common.profile.view.SignatureView
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.mvp.BasePresenter
 import io.grpc.Status
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,8 +37,7 @@ class SignatureEditPresenter(view: SignatureView) : BasePresenter<SignatureView>
                 // cached user unchanged.
                 UserSessionStore.DEFAULT.setUserInfo(updatedUser)
                 view?.onEditSignatureSuc(updatedUser)
-            }.onFailure { e ->
-                if (e is CancellationException) throw e
+            }.failureNonCancellation { e ->
                 handlerGrpcError(Status.fromThrowable(e))
             }
         }
