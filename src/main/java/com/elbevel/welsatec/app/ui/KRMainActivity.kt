@@ -157,7 +157,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
             // The presenter answers through onFirstChargeView, which opens the offer.
             commonPresenter.requestShowFirstChargeView(true)
         }
-        binding.firstChargeLl.visibility = View.GONE
+        binding.firstChargeLl.visibility = View.INVISIBLE
         binding.unreadCountIv.visibility = View.GONE
     }
 
@@ -342,7 +342,7 @@ class KRMainActivity : KRCommonActivity(), AnchorRoomView, VipActivityOpener, Cu
             binding.firstChargeLl.visibility = View.VISIBLE
             startFirstChargeDownTime()
         } else {
-            binding.firstChargeLl.visibility = View.GONE
+            binding.firstChargeLl.visibility = View.INVISIBLE
             stopFirstChargeDownTime()
         }
     }
