@@ -118,23 +118,23 @@ class PhoneScreenWalkTest {
     }
 
     /** The screen that the app started last, of that class, its controls checked. */
-    private fun opened(type: Class<out Activity>): Activity {
+    private fun <T : Activity> opened(type: Class<T>): T {
         idle()
         val activity = Screens.nextStarted()
         assertEquals(type, activity?.javaClass)
         idle()
         checkControls(activity!!.window.decorView)
-        return activity
+        return type.cast(activity)
     }
 
-    /** The shown view [id] of a dialog that [activity] shows, the dialog's controls checked. */
-    private fun inDialog(activity: Activity, id: Int): View {
+    /** The shown view [id] of a dialog that [main] shows, the dialog's controls checked. */
+    private fun inDialog(main: KRMainActivity, id: Int): View {
         idle()
-        val root = (activity as KRMainActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .mapNotNull { it.dialog }.filter { it.isShowing }.map { it.window!!.decorView }
-            .first { root -> find(root) { it.id == id && it.isShown }.isNotEmpty() }
-        checkControls(root)
-        return shown(root, id)
+        val view = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog }.filter { it.isShowing }
+            .flatMap { dialog -> find(dialog.window!!.decorView) { it.id == id && it.isShown } }.first()
+        checkControls(view.rootView)
+        return view
     }
 
     private fun shown(activity: Activity, id: Int): View = shown(activity.window.decorView, id)
@@ -152,7 +152,7 @@ class PhoneScreenWalkTest {
     private fun checkControls(root: View) {
         for (view in find(root) { it.isShown && it.isClickable }) {
             assertTrue("${name(view)} is 0 px", view.width > 0 && view.height > 0)
-            if (find(root) { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is ViewPager }.none { isAncestor(it, view) }) {
+            if (!scrolls(view)) {
                 val at = IntArray(2).also { view.getLocationInWindow(it) }
                 assertTrue("${name(view)} at ${at[0]},${at[1]} is off the screen",
                     at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= root.width && at[1] + view.height <= root.height)
@@ -160,10 +160,11 @@ class PhoneScreenWalkTest {
         }
     }
 
-    private fun isAncestor(group: View, view: View): Boolean {
+    /** Whether [view] lies in a scrolling container, whose content may reach past the window. */
+    private fun scrolls(view: View): Boolean {
         var parent = view.parent
         while (parent is View) {
-            if (parent === group) return true
+            if (parent is ScrollView || parent is NestedScrollView || parent is RecyclerView || parent is ViewPager) return true
             parent = parent.parent
         }
         return false
