@@ -32,12 +32,11 @@ class ConversationNativeAdRenderer(val context: Context) : ATNativeAdRenderer<Cu
     class RoundOutlineProvider() : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             val rect = Rect().apply {
-                view.getGlobalVisibleRect(this)
+                set(0, 0, view.width, view.height)
             }
-            // The radius is half the visible width, so the clip is a circle only when the view is
-            // square. A 120 by 120 visible area gives a radius of 60. A wider area gives a pill
-            // shape. The size comes from the on-screen visible area, not from the view's own
-            // bounds.
+            // The radius is half the width, so the clip is a circle only when the view is square.
+            // A 120 by 120 view gives a radius of 60. A wider view gives a pill shape. The size
+            // comes from the view's own bounds, whatever part of it is on screen.
             val mRect = Rect(0, 0, rect.right-rect.left-0, rect.bottom-rect.top-0)
             // 设置裁剪区域为圆形
             outline.setRoundRect(mRect, 1.0f*mRect.width()/2)

@@ -1,8 +1,12 @@
 package com.elbevel.welsatec.im.ui
 
+import android.graphics.Outline
+import android.graphics.Rect
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.player.ConversationNativeAdRenderer
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
@@ -17,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Jobs "conversation list" and "manage conversations", from the main screen's chats tab. */
@@ -125,5 +130,18 @@ class ConversationListJobsTest {
         Screens.idleUntil("only the system conversation") { conversations().map { it.last() } == listOf("System") }
         assertEquals(emptyList<Message>(), Im.history("2001"))
         assertEquals(listOf(WELCOME), Im.history("9999").map { (it.content as TextMessage).content })
+    }
+
+    /** The native ad row's icon is clipped to the circle of its own size, also while the list shows only part of it. */
+    @Test
+    fun nativeAdIconIsClippedToItsCircle() {
+        val icon = View(RuntimeEnvironment.getApplication())
+        FrameLayout(icon.context).apply { addView(icon); layout(0, 0, 120, 60) }
+        icon.layout(0, 0, 120, 120)
+        val outline = Outline()
+        ConversationNativeAdRenderer.RoundOutlineProvider().getOutline(icon, outline)
+        val clip = Rect()
+        assertTrue(outline.getRect(clip))
+        assertEquals(Rect(0, 0, 120, 120) to 60f, clip to outline.radius)
     }
 }
