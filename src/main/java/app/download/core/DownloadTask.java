@@ -171,6 +171,15 @@ public class DownloadTask {
         Request request = builder.build();
 
         Response response = client.newCall(request).execute();
+        // An error status is a failed attempt; a server that ignores the range sends the whole
+        // file, which is written from the beginning.
+        if (!response.isSuccessful()) {
+            response.close();
+            return false;
+        }
+        if (response.code() != 206) {
+            start = 0;
+        }
         ResponseBody body = response.body();
 
         if (body != null) {

@@ -3,6 +3,8 @@ package com.elbevel.welsatec.call.ui.video
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.download.core.DownloadTask
+import app.download.core.DownloadTask2
 import app.event.report.UserSessionStore
 import com.elbevel.welsatec.Backend
 import com.elbevel.welsatec.Screens
@@ -12,16 +14,22 @@ import com.elbevel.welsatec.call.ui.video.VideoCallTest.Companion.open
 import com.elbevel.welsatec.common.ui.PayChannelDialog
 import com.elbevel.welsatec.im.mesage.AibMessage
 import com.pure.dimok.R
+import com.zf.download.service.DownloadFileRequest
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.UserInfo
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
+import java.net.URL
+import java.nio.file.Files
 
 /** Jobs 24 and 25: calls the server pushes to the user (an anchor's AI call, a virtual video call). */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +96,20 @@ class PushedCallTest {
         (0 until pager.childCount).map { pager.getChildAt(it) }.single { coins(it) == "1000" }.performClick()
         val pay = summary.supportFragmentManager.fragments.filterIsInstance<PayChannelDialog>().single()
         assertEquals("1000", coins(pay.requireDialog().window!!.decorView))
+    }
+
+    /** The media server sends whole files and ignores a range: a resumed download is the whole file; a 404 is no file. */
+    @Test
+    fun aResumedVideoDownloadIsTheWholeFileAndAnErrorStatusFails() {
+        val media = Backend.server.logLines().first { "media at " in it }.substringAfter("media at ")
+        val dir = Files.createTempDirectory("download").toFile()
+        fun task(path: String) = DownloadTask2(DownloadFileRequest().apply { url = media + path }, File(dir, path.substringAfterLast("/")), File(dir, "$path.tmp".substringAfterLast("/")))
+        val video = task("/media/anchor-2002-virtual.mp4")
+        video.tempFile.writeBytes(byteArrayOf(1, 2, 3))
+        assertTrue(DownloadTask.DownloadTaskHolder.INSTANCE.download(video, null))
+        assertArrayEquals(URL(video.request.url).readBytes(), video.file.readBytes())
+        val missing = task("/missing/anchor-2002-virtual.mp4.gone")
+        assertFalse(DownloadTask.DownloadTaskHolder.INSTANCE.download(missing, null))
+        assertFalse(missing.file.exists())
     }
 }
