@@ -33,19 +33,19 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
 
     private lateinit var userInfoPresenter: UserInfoPresenter
 
-    private val callTimeTimer: Timer = Timer()
-    private val userBalanceTimer: Timer = Timer()
+    private var callTimeTimer: Timer = Timer()
+    private var userBalanceTimer: Timer = Timer()
 
     /**
      * TimerTasks run on the Timer's own thread, so they only post a message and the view work
-     * happens in handleMessage.
+     * happens in handleMessage. A task runs on one Timer only, so each read gives a new one.
      */
-    private val videoCallTimeUpdateTask = object : TimerTask() {
+    private val videoCallTimeUpdateTask get() = object : TimerTask() {
         override fun run() {
             mHandler.sendEmptyMessage(201)
         }
     }
-    private val userInfoUpdateTask = object : TimerTask() {
+    private val userInfoUpdateTask get() = object : TimerTask() {
         override fun run() {
             mHandler.sendEmptyMessage(WHAT_UPDATE_USER_BALANCE)
         }
@@ -110,11 +110,20 @@ class KRVideoCallInFragment : KRVideoInFragment(), UserInfoCallback {
     }
 
     private fun startUpdateCallTime() {
+        callTimeTimer.cancel()
+        callTimeTimer = Timer()
         callTimeTimer.schedule(videoCallTimeUpdateTask, 0, 1000)
     }
 
     private fun startUpdateUserBalance() {
+        userBalanceTimer.cancel()
+        userBalanceTimer = Timer()
         userBalanceTimer.schedule(userInfoUpdateTask, 0, UPDATE_USER_BALANCE_PERIOD)
+    }
+
+    override fun stopUpdateCallTime() {
+        super.stopUpdateCallTime()
+        callTimeTimer.cancel()
     }
 
     private fun stopUpdateUserBalance() {

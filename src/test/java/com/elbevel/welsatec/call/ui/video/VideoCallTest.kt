@@ -225,6 +225,10 @@ class VideoCallTest {
             call.findViewById<View>(R.id.switch_camera_btn).performClick()
             call.findViewById<View>(R.id.zan_shi_btn).performClick()
             assertTrue(call.supportFragmentManager.findFragmentByTag(TOP_UP)!!.isAdded)
+            // the call's screen rebuilt, as on a return from the back stack, keeps counting
+            val screen = inCall(call)!!
+            call.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+            call.supportFragmentManager.beginTransaction().attach(screen).commitNow()
             call.findViewById<View>(R.id.hang_up_btn).performClick()
             Screens.idleUntil("the hang-up") { call.isFinishing }
             assertTrue(lastLog("call ${anchor.invitations.last().channelId}: hung up (HangByUser)")!!.endsWith(", 60 coins"))
