@@ -50,13 +50,13 @@ public class JsWebSession extends SessionNode
         {
             webView.loadUrl("javascript: " + script);
         }
-        // any entry in the map ends in a NullPointerException
+        // each verification resource's script is added to the page
         Iterator<String> iterator = handlers.keySet().iterator();
-        if (iterator.hasNext())
+        while (iterator.hasNext())
         {
             String key = iterator.next();
-            Objects.requireNonNull(handlers.get(key));
-            throw null;
+            String url = Objects.requireNonNull(handlers.get(key)).resourceUrl;
+            webView.loadUrl("javascript: var script=document.createElement('script');script.setAttribute('src','" + url + "');document.getElementsByTagName('head')[0].appendChild(script);");
         }
 
         loadStartNanos = System.nanoTime();
