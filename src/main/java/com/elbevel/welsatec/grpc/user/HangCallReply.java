@@ -123,7 +123,7 @@ public final class HangCallReply extends GeneratedMessageLite<HangCallReply, Han
 		this.balance_ = i;
 	}
 
-	public final void setCallDuration(int i) {
+	private void setCallDuration(int i) {
 		this.callDuration_ = i;
 	}
 
