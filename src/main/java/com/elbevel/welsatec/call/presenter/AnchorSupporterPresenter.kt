@@ -47,9 +47,9 @@ class AnchorSupporterPresenter(view: IndexedRefreshCallback) : BasePresenter<Ind
             error?.takeIf { it !is CancellationException }?.let {
                 // 非取消异常按gRPC状态处理
                 handlerGrpcError(Status.fromThrowable(it))
+                // 失败时回调View层
+                view?.onLoadFailure(viewStatus)
             }
-            // 无论成功与否最后都会回调View层
-            view?.onLoadFailure(viewStatus)
         }
     }
 
