@@ -555,7 +555,11 @@ class AnchorListFragment : BaseFragment(), BannerListCallback, BannerCallback, B
     }
 
     override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
-        throw NullPointerException()
+        val index = anchorInfoList.indexOf(PopularAnchorInfoVo(event.payload?.id ?: return))
+        if (index >= 0) {
+            (anchorInfoList[index] as AnchorInfoVo).statusValue = event.payload.statusValue
+            adapter.notifyItemChanged(index)
+        }
     }
 
     /**

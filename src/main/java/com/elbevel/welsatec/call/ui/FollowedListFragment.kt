@@ -187,7 +187,11 @@ class FollowedListFragment : BaseFragment(), RefreshLoadCallback, AnchorStatusLi
     }
 
     override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
-        throw NullPointerException()
+        val index: Int = anchorInfoList.indexOf(AnchorInfoVo(event.payload?.id ?: return))
+        if (index >= 0) {
+            anchorInfoList.get(index).statusValue = event.payload.statusValue
+            adapter.notifyItemChanged(index)
+        }
     }
 
     override fun onAnchorFollowChangedEvent(event: AnchorFollowChangedEvent) {

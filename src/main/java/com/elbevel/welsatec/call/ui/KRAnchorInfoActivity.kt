@@ -1013,7 +1013,8 @@ class KRAnchorInfoActivity :
 
     override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
         anchorInfoVo?.let {
-            throw NullPointerException()
+            if (event.payload?.id == it.id) it.statusValue = event.payload.statusValue
+            updateAnchorStatusView()
         }
     }
 

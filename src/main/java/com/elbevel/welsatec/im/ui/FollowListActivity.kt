@@ -318,7 +318,13 @@ class FollowListActivity : KRCommonActivity(), RefreshLoadCallback, ImAnchorEven
         val busyAnchors = ArrayList<AnchorInfoVo>()
         val offlineAnchors = ArrayList<AnchorInfoVo>()
         val updatedAnchors = ArrayList<AnchorInfoVo>()
-        throw NullPointerException()
+        val tempAnchor = AnchorInfoVo()
+        tempAnchor.id = event?.payload?.id ?: return
+        val pos = followingAnchorList.indexOf(tempAnchor)
+        if (pos >= 0) {
+            followingAnchorList[pos].statusValue = event.payload.statusValue
+            adapter.notifyItemChanged(pos)
+        }
     }
 
     override fun onAnchorFollowingChangedEvent(event: AnchorFollowChangedEvent?) {

@@ -640,9 +640,9 @@ class MatchFragment : BaseFragment(),
     }
 
     override fun onAnchorStatusUpdateEvent(event: AnchorInfoEvent) {
-        // No status is applied here; the first listed anchor ends in a NullPointerException
+        // The status of the event's anchor is applied, as for AnchorStatusBodyEvent below.
         for (anchorInfoVo in curAnchorInfoVoList) {
-            throw NullPointerException()
+            if (event.payload?.id == anchorInfoVo.id) anchorInfoVo.statusValue = event.payload.statusValue
         }
     }
 
