@@ -70,7 +70,8 @@ class FreeCoinsAndBillsTest {
         val user = UserSessionStore.DEFAULT.userInfo!!
         repeat(3) { watchAd(screen, user.id) }
         assertEquals("ad: user ${user.id} watched ad 5, no views left today", watchAd(screen, user.id))
-        assertEquals(rules(screen, 3, 0), screen.findViewById<TextView>(R.id.rules_desc_tv).text.toString())
+        val rules = screen.findViewById<TextView>(R.id.rules_desc_tv)
+        Screens.idleUntil("the rules") { rules.text.toString() == rules(screen, 3, 0) }
         Screens.idleUntil("the rewards") { UserSessionStore.DEFAULT.userInfo!!.balance == user.balance + 9 }
     }
 
